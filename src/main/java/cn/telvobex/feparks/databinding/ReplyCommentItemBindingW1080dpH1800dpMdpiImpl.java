@@ -1,0 +1,133 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds the same five views and vo variable as ReplyCommentItemBindingImpl, with the same slot
+ * layout. Keep the two in step when this layout's bindings change.
+ */
+public class ReplyCommentItemBindingW1080dpH1800dpMdpiImpl extends ReplyCommentItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1;
+
+    public ReplyCommentItemBindingW1080dpH1800dpMdpiImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Slot order is 0 container, 1 img, 2 uname, 3 time and 4 content, the same as the default
+     * implementation.
+     */
+    private ReplyCommentItemBindingW1080dpH1800dpMdpiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.container.setTag(null);
+        this.content.setTag(null);
+        this.img.setTag(null);
+        this.time.setTag(null);
+        this.uname.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-refresh bit and 0x1 is set by setVo. Either one inside the 0x3
+                // mask makes the next pass rebind all views.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 33 is the id of the "vo" variable
+        if (33 == variableId) {
+            setVo((cn.telvobex.feparks.model.vo.TopicCommentVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVo(@Nullable cn.telvobex.feparks.model.vo.TopicCommentVO Vo) {
+        // mVo is written before the dirty bit, so the scheduled pass never sees the flag without
+        // the new value.
+        this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+        @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copying and clearing the flags in one locked step means a change made during the pass is
+        // not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String voContent = null;
+        java.lang.String voUserimg = null;
+        cn.telvobex.feparks.model.vo.TopicCommentVO vo = mVo;
+        java.lang.String voUsername = null;
+        java.lang.String voCreatetime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null vo all four values stay null, so each text is cleared and the avatar
+                // adapter gets null.
+                if (vo != null) {
+                    // read vo.content
+                    voContent = vo.getContent();
+                    // read vo.userimg
+                    voUserimg = vo.getUserimg();
+                    // read vo.username
+                    voUsername = vo.getUsername();
+                    // read vo.createtime
+                    voCreatetime = vo.getCreatetime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.content, voContent);
+            cn.telvobex.support.component.CustomBindingAdapter.lazyLoadHeadImage(this.img, voUserimg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, voCreatetime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.uname, voUsername);
+        }
+    }
+}
