@@ -86,7 +86,7 @@ private fun getServiceDate(): Date {
         }
 
     }
-    return date
+    return date!!
 }
 
 private var notifyService = false //是否有新的服务器时间待同步

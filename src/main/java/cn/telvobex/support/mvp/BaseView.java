@@ -1,0 +1,7 @@
+package cn.telvobex.support.mvp;
+
+/**
+ * MVP 视图接口
+ */
+public interface BaseView {
+}
