@@ -5,7 +5,7 @@
 set -euo pipefail
 out="$1"
 cd "$(dirname "$0")/.."
-mkdir -p "$out/generated-sources/r" "$out/test-config/com/android/tools" src/main/assets
+mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools" src/main/assets
 mkdir -p "$out/aars" "$out/classes"
 for file in "$out"/aar-files/*.aar; do
   [ -f "$file" ] || continue
@@ -13,7 +13,7 @@ for file in "$out"/aar-files/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -q -o "$file" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/classes"
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
     done
   fi
 done
@@ -30,7 +30,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   --custom-package cn.telvobex.feparks --extra-packages "$packages" -F "$out/resources.ap_"
 # The app's sources hold their own Manifest class.
 find "$out/generated-sources/r" -name Manifest.java -delete
-cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(realpath "$out/resources.ap_")
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
 android_merged_assets=$(realpath src/main/assets)

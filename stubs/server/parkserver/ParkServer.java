@@ -59,7 +59,7 @@ public class ParkServer {
         store = new Store();
         routes.clear();
         Accounts.register(routes, store);
-        Payments.register(routes, store);
+        Points.register(routes, store, Payments.register(routes, store));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -103,8 +103,7 @@ public class ParkServer {
                 JsonObject answer;
                 synchronized (store) {
                     store.identify(call);
-                    Route route = routes.get(call.path);
-                    answer = route != null ? route.answer(call) : store.generic(call);
+                    answer = dispatch(call);
                 }
                 bytes = text(call, success(answer));
             }
@@ -131,6 +130,24 @@ public class ParkServer {
         }
     }
 
+    /** By url; the generic /mobile url carries the request's namespace instead (in its body, or in a "json" form field). */
+    private static JsonObject dispatch(Call call) {
+        Route route = routes.get(call.path);
+        if (call.path.equals("/mobile") && call.get("json").startsWith("{")) {
+            JsonObject json = com.google.gson.JsonParser.parseString(call.get("json")).getAsJsonObject();
+            for (String key : json.keySet()) {
+                call.params.add(key, json.get(key));
+            }
+        }
+        if (route == null && call.path.equals("/mobile") && !call.get("namespace").isEmpty()) {
+            route = routes.get("/mobile#" + call.get("namespace"));
+            if (route == null) {
+                return store.generic(call, "/mobile/" + call.get("namespace"));
+            }
+        }
+        return route != null ? route.answer(call) : store.generic(call, call.path);
+    }
+
     static JsonObject error(String error, String description, String path) {
         JsonObject body = new JsonObject();
         body.addProperty("error", error);
@@ -141,9 +158,9 @@ public class ParkServer {
 
     private static JsonObject success(JsonObject answer) {
         JsonObject out = new JsonObject();
-        out.addProperty("errorCode", "0");
+        out.addProperty("errorCode", answer.has("errorCode") ? answer.get("errorCode").getAsString() : "0");
         out.addProperty("errorMessage", answer.has("errorMessage") ? answer.get("errorMessage").getAsString() : "操作成功");
-        out.addProperty("return_code", "0");
+        out.addProperty("return_code", out.get("errorCode").getAsString());
         out.addProperty("return_msg", out.get("errorMessage").getAsString());
         for (String key : answer.keySet()) {
             out.add(key, answer.get(key));

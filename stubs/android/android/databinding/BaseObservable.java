@@ -39,13 +39,6 @@ public class BaseObservable implements Observable {
     }
 
     /**
-     * Tells the callbacks that every property may have changed.
-     */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
-    /**
      * Tells the callbacks that the property with this BR id changed.
      */
     public void notifyPropertyChanged(int fieldId) {

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  * Fails the stream with FEException on a non-"0" return_code, binds it to the activity lifecycle
  * when possible, and sets the threads.
  */
-public class CustomTransformer implements ObservableTransformer {
+public class CustomTransformer<T> implements ObservableTransformer {
 
     private static String TAG = "CustomTransformer";
     private ObservableTransformer lifecycleTransformer;

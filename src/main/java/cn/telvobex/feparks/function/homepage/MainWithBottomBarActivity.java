@@ -318,7 +318,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
      * The three lists are kept in step by addFragment, so index i in each belongs to page i.
      * Fragments are created up front and returned as-is by getItem.
      */
-    static class Adapter extends FragmentPagerAdapter {
+    public static class Adapter extends FragmentPagerAdapter {
 
         private final List<Fragment> mFragments = new ArrayList<>();
         private final List<String> mFragmentTitles = new ArrayList<>();

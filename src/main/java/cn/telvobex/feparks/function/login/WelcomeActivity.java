@@ -15,6 +15,7 @@ import cn.telvobex.feparks.databinding.WelcomeActivityBinding;
 import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.setting.ModifyPasswordActivity;
+import cn.telvobex.feparks.model.protocol.homepage.LaunchImageRequest;
 import cn.telvobex.feparks.model.protocol.homepage.LaunchImageResponse;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.support.component.BaseActivity;
@@ -56,6 +57,7 @@ public class WelcomeActivity extends BaseActivity {
 
                     }
                 });
+        request4Https(new LaunchImageRequest(), LaunchImageResponse.class);
     }
 
     private void showAdImage(String url) {
@@ -100,8 +102,11 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void gotoNext() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         if ("0".equals(PreferencesUtils.getInstance().getPreferences("GUIDE_STATE_V4_WELCOME", "1"))) {
-            Intent intent = UserGuideActivity.newIntent(WelcomeActivity.this);
+            Intent intent = UserGuideV3Activity.newIntent(WelcomeActivity.this);
             startActivity(intent);
             overridePendingTransition(R.anim.screen_zoom_in, R.anim.screen_zoom_out);
             finish();
@@ -134,7 +139,7 @@ public class WelcomeActivity extends BaseActivity {
     public static Intent getNextActivity(Context context) {
         Intent intent;
         if ("0".equals(PreferencesUtils.getInstance().getPreferences("GUIDE_STATE_V4_WELCOME", "1"))) {
-            intent = UserGuideActivity.newIntent(context);
+            intent = UserGuideV3Activity.newIntent(context);
         } else {
             UserDao userDao = new UserDao();
             UserVO user = userDao.getUser();

@@ -9,6 +9,7 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 public class NotificationDetailListRequest extends Request4RESTful {
 	private static String URL = "/message/jpush-log/page/current-user";
 	private String openKey;
+	private String read;
 	public NotificationDetailListRequest(){
         url = URL;
         openKey = OpenKeyUtils.getOpenKey();
@@ -21,6 +22,10 @@ public class NotificationDetailListRequest extends Request4RESTful {
 
 	public void setOpenKey(String openKey) {
 		this.openKey = openKey;
+	}
+
+	public void setRead(String read) {
+		this.read = read;
 	}
 
 	

@@ -8,6 +8,12 @@ import java.io.Serializable;
 public class Request implements Serializable {
 
     private String namespace;
+    /**
+     * transient: not part of the JSON body (some requests declare their own url / pageNumber
+     * fields); pageNumber is sent as a parameter by XHttpClient for RESTful requests.
+     */
+    protected transient String url;
+    private transient String pageNumber;
 
     public String getNamespace() {
         return namespace;
@@ -15,5 +21,21 @@ public class Request implements Serializable {
 
     public void setNamespace(String namespace) {
         this.namespace = namespace;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getPageNumber() {
+        return pageNumber;
+    }
+
+    public void setPageNumber(String pageNumber) {
+        this.pageNumber = pageNumber;
     }
 }

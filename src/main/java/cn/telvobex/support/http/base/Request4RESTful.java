@@ -5,19 +5,9 @@ package cn.telvobex.support.http.base;
  */
 public class Request4RESTful extends Request {
 
-    protected String url;
-    protected boolean isWithHttps;
-    protected String pageNumber;
+    protected transient boolean isWithHttps;
     protected String pageSize;
     protected String searchKey;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 
     public boolean isWithHttps() {
         return isWithHttps;
@@ -25,14 +15,6 @@ public class Request4RESTful extends Request {
 
     public void setWithHttps(boolean withHttps) {
         isWithHttps = withHttps;
-    }
-
-    public String getPageNumber() {
-        return pageNumber;
-    }
-
-    public void setPageNumber(String pageNumber) {
-        this.pageNumber = pageNumber;
     }
 
     public String getPageSize() {

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class Response implements Serializable {
 
+    private String namespace;
     private String errorCode;
     private String errorMessage;
     private String return_code;
@@ -16,6 +17,14 @@ public class Response implements Serializable {
      * 1 来自网络，0 来自缓存
      */
     private int fromType = 1;
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public void setNamespace(String namespace) {
+        this.namespace = namespace;
+    }
 
     public String getErrorCode() {
         return errorCode;

@@ -43,7 +43,7 @@ public class HomepageV4Request extends Request4RESTful {
         }
         this.isWithHttps = false;
         // Homepage lists are paged at 15 items.
-        this.pageSize = 15;
+        this.pageSize = "15";
     }
 
     public String getParkscode() {

@@ -1,0 +1,106 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.telvobex.feparks.BR;
+import cn.telvobex.feparks.R;
+
+/**
+ * Binds R.layout.pay_traffic_recharge_result: finds its views by id. The variables are stored for
+ * the getters; the layout binds no expression to them.
+ */
+public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.apply_btn, 1);
+        sViewsWithIds.put(R.id.apply_img, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+    }
+
+    public PayTrafficRechargeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private PayTrafficRechargeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.amount == variableId) {
+            setAmount((java.lang.String) variable);
+        }
+        else if (BR.phone == variableId) {
+            setPhone((java.lang.String) variable);
+        }
+        else if (BR.packageName == variableId) {
+            setPackageName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAmount(@Nullable java.lang.String Amount) {
+        this.mAmount = Amount;
+    }
+    @Override
+    public void setPhone(@Nullable java.lang.String Phone) {
+        this.mPhone = Phone;
+    }
+    @Override
+    public void setPackageName(@Nullable java.lang.String PackageName) {
+        this.mPackageName = PackageName;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

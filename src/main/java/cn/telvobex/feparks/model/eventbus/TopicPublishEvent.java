@@ -1,0 +1,5 @@
+package cn.telvobex.feparks.model.eventbus;
+
+public class TopicPublishEvent {
+
+}

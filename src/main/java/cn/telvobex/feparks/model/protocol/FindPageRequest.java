@@ -1,0 +1,22 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request;
+
+@HttpAnnotation(url = "/parkResources/mobile/findPage", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+public class FindPageRequest extends Request {
+
+    private String parkscode;
+
+    public FindPageRequest() {
+        super.setNamespace("FindPageRequest");
+    }
+
+    public String getParkscode() {
+        return parkscode;
+    }
+
+    public void setParkscode(String parkscode) {
+        this.parkscode = parkscode;
+    }
+}

@@ -1,0 +1,40 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request;
+
+@HttpAnnotation(url = "/feBasics/user/app/login", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
+public class LoginRequest extends Request {
+
+    private String password;
+    private String phoneNo;
+    private String username;
+
+    public LoginRequest() {
+        super.setNamespace("LoginRequest");
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+}

@@ -1,0 +1,27 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request;
+
+@HttpAnnotation(url = "/parkResources/mobile/myTopicList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+public class MyTopicListRequest extends Request {
+
+    private String type;
+
+    public MyTopicListRequest() {
+        super.setNamespace("MyTopicListRequest");
+    }
+
+    public MyTopicListRequest(String type) {
+        this();
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,27 @@
+package cn.telvobex.feparks.model.protocol.homepage;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request4RESTful;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+@HttpAnnotation(url = "/feBasics/mobile/home/infoMsgCountRefresh", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+public class InfoMsgCountRefreshRequest extends Request4RESTful {
+
+    private static String URL = "/feBasics/mobile/home/infoMsgCountRefresh";
+
+    private String openKey;
+
+    public InfoMsgCountRefreshRequest() {
+        this.url = URL;
+        this.openKey = OpenKeyUtils.getOpenKey();
+        this.isWithHttps = false;
+    }
+
+    public String getOpenKey() {
+        return openKey;
+    }
+
+    public void setOpenKey(String openKey) {
+        this.openKey = openKey;
+    }
+}

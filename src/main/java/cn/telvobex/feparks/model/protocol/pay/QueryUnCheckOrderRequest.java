@@ -1,0 +1,27 @@
+package cn.telvobex.feparks.model.protocol.pay;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request4RESTful;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+@HttpAnnotation(url = "/fepay/app/queryUnCheckOrder", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+public class QueryUnCheckOrderRequest extends Request4RESTful {
+
+    private static String URL = "/fepay/app/queryUnCheckOrder";
+
+    private String openKey;
+
+    public QueryUnCheckOrderRequest() {
+        this.url = URL;
+        this.openKey = OpenKeyUtils.getOpenKey();
+        this.isWithHttps = false;
+    }
+
+    public String getOpenKey() {
+        return openKey;
+    }
+
+    public void setOpenKey(String openKey) {
+        this.openKey = openKey;
+    }
+}

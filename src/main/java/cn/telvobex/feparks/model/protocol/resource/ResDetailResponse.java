@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.protocol.resource;
+
+import cn.telvobex.support.http.base.Response;
+
+public class ResDetailResponse extends Response {
+
+}

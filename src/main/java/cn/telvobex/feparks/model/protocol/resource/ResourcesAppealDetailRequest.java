@@ -1,0 +1,41 @@
+package cn.telvobex.feparks.model.protocol.resource;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request4RESTful;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+@HttpAnnotation(url = "/parkResources/mobile/resource/resourcesAppealDetail", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+public class ResourcesAppealDetailRequest extends Request4RESTful {
+
+    private static String URL = "/parkResources/mobile/resource/resourcesAppealDetail";
+
+    private String id;
+    private String openKey;
+
+    public ResourcesAppealDetailRequest() {
+        this.url = URL;
+        this.openKey = OpenKeyUtils.getOpenKey();
+        this.isWithHttps = false;
+    }
+
+    public ResourcesAppealDetailRequest(String id) {
+        this();
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOpenKey() {
+        return openKey;
+    }
+
+    public void setOpenKey(String openKey) {
+        this.openKey = openKey;
+    }
+}

@@ -1,0 +1,27 @@
+package cn.telvobex.feparks.model.protocol.service;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request4RESTful;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+@HttpAnnotation(url = "/parkResources/mobile/service/onlineAskList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+public class OnlineAskListRequest extends Request4RESTful {
+
+    private static String URL = "/parkResources/mobile/service/onlineAskList";
+
+    private String openKey;
+
+    public OnlineAskListRequest() {
+        this.url = URL;
+        this.openKey = OpenKeyUtils.getOpenKey();
+        this.isWithHttps = false;
+    }
+
+    public String getOpenKey() {
+        return openKey;
+    }
+
+    public void setOpenKey(String openKey) {
+        this.openKey = openKey;
+    }
+}

@@ -1,0 +1,90 @@
+package cn.telvobex.feparks.model.protocol.setting;
+
+import cn.telvobex.support.http.base.HttpAnnotation;
+import cn.telvobex.support.http.base.Request4RESTful;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+@HttpAnnotation(url = "/parkResources/mobile/setting/updateAddress", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
+public class UpdateAddressRequest extends Request4RESTful {
+
+    private static String URL = "/parkResources/mobile/setting/updateAddress";
+
+    private String address;
+    private String area_id;
+    private String city_id;
+    private String id;
+    private String is_default;
+    private String mob_phone;
+    private String openKey;
+    private String true_name;
+
+    public UpdateAddressRequest() {
+        this.url = URL;
+        this.openKey = OpenKeyUtils.getOpenKey();
+        this.isWithHttps = false;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getArea_id() {
+        return area_id;
+    }
+
+    public void setArea_id(String area_id) {
+        this.area_id = area_id;
+    }
+
+    public String getCity_id() {
+        return city_id;
+    }
+
+    public void setCity_id(String city_id) {
+        this.city_id = city_id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getIs_default() {
+        return is_default;
+    }
+
+    public void setIs_default(String is_default) {
+        this.is_default = is_default;
+    }
+
+    public String getMob_phone() {
+        return mob_phone;
+    }
+
+    public void setMob_phone(String mob_phone) {
+        this.mob_phone = mob_phone;
+    }
+
+    public String getOpenKey() {
+        return openKey;
+    }
+
+    public void setOpenKey(String openKey) {
+        this.openKey = openKey;
+    }
+
+    public String getTrue_name() {
+        return true_name;
+    }
+
+    public void setTrue_name(String true_name) {
+        this.true_name = true_name;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.vo;
+
+import java.io.Serializable;
+
+public class ChannelPraise implements Serializable {
+
+}

@@ -1,0 +1,71 @@
+package cn.telvobex.feparks.model.vo;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ResVO implements Serializable {
+
+    private String id;
+    private List<ResOrderVO> officetime;
+    private String priceWithUnit;
+    private String res_name;
+    private String res_type;
+    private int scrollPosition;
+    private ResOwnerVO venues;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public List<ResOrderVO> getOfficetime() {
+        return officetime;
+    }
+
+    public void setOfficetime(List<ResOrderVO> officetime) {
+        this.officetime = officetime;
+    }
+
+    public String getPriceWithUnit() {
+        return priceWithUnit;
+    }
+
+    public void setPriceWithUnit(String priceWithUnit) {
+        this.priceWithUnit = priceWithUnit;
+    }
+
+    public String getRes_name() {
+        return res_name;
+    }
+
+    public void setRes_name(String res_name) {
+        this.res_name = res_name;
+    }
+
+    public String getRes_type() {
+        return res_type;
+    }
+
+    public void setRes_type(String res_type) {
+        this.res_type = res_type;
+    }
+
+    public int getScrollPosition() {
+        return scrollPosition;
+    }
+
+    public void setScrollPosition(int scrollPosition) {
+        this.scrollPosition = scrollPosition;
+    }
+
+    public ResOwnerVO getVenues() {
+        return venues;
+    }
+
+    public void setVenues(ResOwnerVO venues) {
+        this.venues = venues;
+    }
+}

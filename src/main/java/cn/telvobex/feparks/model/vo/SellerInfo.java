@@ -1,0 +1,34 @@
+package cn.telvobex.feparks.model.vo;
+
+import java.io.Serializable;
+
+public class SellerInfo implements Serializable {
+
+    private boolean approved;
+    private String comID;
+    private String devID;
+
+    public boolean isApproved() {
+        return approved;
+    }
+
+    public void setApproved(boolean approved) {
+        this.approved = approved;
+    }
+
+    public String getComID() {
+        return comID;
+    }
+
+    public void setComID(String comID) {
+        this.comID = comID;
+    }
+
+    public String getDevID() {
+        return devID;
+    }
+
+    public void setDevID(String devID) {
+        this.devID = devID;
+    }
+}

@@ -1,0 +1,25 @@
+package cn.telvobex.feparks.model.vo.resourcev5;
+
+import java.io.Serializable;
+
+public class TypeVO implements Serializable {
+
+    private String title;
+    private String type;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

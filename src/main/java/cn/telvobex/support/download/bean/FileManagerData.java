@@ -1,0 +1,23 @@
+package cn.telvobex.support.download.bean;
+
+import java.util.ArrayList;
+
+/**
+ * 已下载文件列表
+ */
+public class FileManagerData {
+
+    private ArrayList<FileInfo> checkedFiles = new ArrayList<>();
+
+    public ArrayList<FileInfo> getCheckedFiles() {
+        return checkedFiles;
+    }
+
+    public void setCheckedFiles(ArrayList<FileInfo> checkedFiles) {
+        this.checkedFiles = checkedFiles;
+    }
+
+    public void clearData() {
+        checkedFiles = new ArrayList<>();
+    }
+}

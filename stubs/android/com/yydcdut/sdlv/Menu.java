@@ -1,0 +1,50 @@
+// Stand-in for the SlideAndDragListView library's Menu: the buttons behind a list item and the item's background.
+package com.yydcdut.sdlv;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Menu {
+
+    private final Drawable itemBackground;
+    private final boolean wannaOver;
+    private final int menuViewType;
+    private final List<MenuItem> leftItems = new ArrayList<>();
+    private final List<MenuItem> rightItems = new ArrayList<>();
+
+    /**
+     * wannaOver: whether the item may slide beyond its menu; menuViewType: the adapter view type
+     * that this menu is for.
+     */
+    public Menu(Drawable itemBackground, boolean wannaOver, int menuViewType) {
+        this.itemBackground = itemBackground;
+        this.wannaOver = wannaOver;
+        this.menuViewType = menuViewType;
+    }
+
+    public void addItem(MenuItem item) {
+        if (item.direction == MenuItem.DIRECTION_RIGHT) {
+            rightItems.add(item);
+        } else {
+            leftItems.add(item);
+        }
+    }
+
+    public Drawable getItemBackground() {
+        return itemBackground;
+    }
+
+    public boolean isWannaOver() {
+        return wannaOver;
+    }
+
+    public int getMenuViewType() {
+        return menuViewType;
+    }
+
+    public List<MenuItem> getMenuItems(int direction) {
+        return direction == MenuItem.DIRECTION_RIGHT ? rightItems : leftItems;
+    }
+}
