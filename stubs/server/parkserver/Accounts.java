@@ -50,6 +50,7 @@ public class Accounts {
         routes.put("/feBasics/user/app/appUpgrade", accounts::upgrade);
         routes.put("/mobile#AppUpgradeRequest", accounts::upgrade);
         routes.put("/mobile#HomePageV2Request", accounts::homepage);
+        routes.put("/feBasics/mobile/home/homepageV2", accounts::homepage);
         for (String upload : new String[]{"/mobile/fileUpload2", "/parkResources/file/upload/multiple", "/feBasics/file/upload"}) {
             routes.put(upload, accounts::upload);
         }
@@ -322,7 +323,7 @@ public class Accounts {
         return answer;
     }
 
-    /** The home page: the park's floors, its newest topics, the caller's unread messages and card. */
+    /** The home page (v4 and v2): the park's floors, its newest topics, news, notices and activities, the caller's unread messages and card. */
     JsonObject homepage(Call call) {
         JsonObject user = store.requireUser(call);
         String parkCode = call.first("parkscode", "parkCode");
@@ -330,17 +331,18 @@ public class Accounts {
             parkCode = text(user, "parkCode");
         }
         JsonObject answer = store.data.getAsJsonObject("homepage").deepCopy();
-        JsonArray topics = new JsonArray();
-        JsonArray items = store.items("/parkResources/mobile/hometopic");
-        for (int i = items.size() - 1; i >= 0 && topics.size() < 3; i--) {
-            JsonObject topic = items.get(i).getAsJsonObject();
-            if (text(topic, "parkCode").isEmpty() || text(topic, "parkCode").equals(parkCode)) {
-                topics.add(topic);
-            }
-        }
-        answer.add("newTopicList", topics);
+        answer.add("newTopicList", newest("/parkResources/mobile/hometopic", parkCode, 3));
+        answer.add("newsList", newest("/parkResources/zx/news", parkCode, 3));
+        answer.add("noticeList", newest("/parkResources/zx/notice", parkCode, 3));
+        answer.add("activityList", newest("/activityManage/activity", parkCode, 3));
         for (JsonElement element : answer.getAsJsonArray("overlyList")) {
-            floor(element.getAsJsonObject(), user, parkCode);
+            JsonObject floor = element.getAsJsonObject();
+            floor(floor, user, parkCode);
+            if ("114".equals(text(floor, "type")) && !answer.has("topAdList")) {
+                answer.add("topAdList", floor.get("odList"));
+            } else if ("110".equals(text(floor, "type")) && !answer.has("moduleFunctionList")) {
+                answer.add("moduleFunctionList", floor.getAsJsonObject("modelMap").get("moduleFunctionList"));
+            }
         }
         int unread = unread(user);
         answer.addProperty("newMessage", unread > 0 ? "1" : "0");
@@ -351,6 +353,19 @@ public class Accounts {
         answer.addProperty("isOpenPay", text(user, "card_no").isEmpty() ? "false" : "true");
         answer.addProperty("is_trust", "0");
         return answer;
+    }
+
+    /** The newest items of a family that belong to the park (or to every park). */
+    private JsonArray newest(String family, String parkCode, int count) {
+        JsonArray found = new JsonArray();
+        JsonArray items = store.items(family);
+        for (int i = items.size() - 1; i >= 0 && found.size() < count; i--) {
+            String park = text(items.get(i).getAsJsonObject(), "parkCode");
+            if (park.isEmpty() || park.equals(parkCode)) {
+                found.add(items.get(i));
+            }
+        }
+        return found;
     }
 
     /** The topic square: the park's topics, newest first, and the topic types. */
@@ -397,7 +412,7 @@ public class Accounts {
         return answer;
     }
 
-    /** A floor that shows the caller's own numbers gets them: the card (109), news and notices (103), points (112). */
+    /** A floor that shows the caller's own numbers gets them: the card (109), news and notice counts (103), points (112), newest notices (111). */
     private void floor(JsonObject floor, JsonObject user, String parkCode) {
         JsonObject map = floor.has("modelMap") ? floor.getAsJsonObject("modelMap") : new JsonObject();
         String type = text(floor, "type");
@@ -418,6 +433,8 @@ public class Accounts {
             map.addProperty("noticeCount", String.valueOf(count("/parkResources/zx/notice", parkCode)));
         } else if ("112".equals(type)) {
             map.addProperty("integral", text(user, "integral"));
+        } else if ("111".equals(type)) {
+            map.add("noticeList", newest("/parkResources/zx/notice", parkCode, 3));
         }
         floor.add("modelMap", map);
     }

@@ -210,7 +210,12 @@ public class Home {
             }
         }
         JsonObject answer = store.page(call, found, "yellowPageList");
-        answer.add("yellowPageTypeList", ofPark(YELLOW_PAGE_TYPES, parkCode, 0));
+        JsonArray types = ofPark(YELLOW_PAGE_TYPES, parkCode, 0);
+        JsonArray inOrder = new JsonArray();
+        for (int i = types.size() - 1; i >= 0; i--) {
+            inOrder.add(types.get(i));
+        }
+        answer.add("yellowPageTypeList", inOrder);
         return answer;
     }
 

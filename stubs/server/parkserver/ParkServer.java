@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ParkServer {
@@ -45,6 +46,7 @@ public class ParkServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static HttpServer server;
+    private static ExecutorService executor;
     private static Store store;
     private static final Map<String, Route> routes = new HashMap<>();
 
@@ -59,10 +61,14 @@ public class ParkServer {
         store = new Store();
         routes.clear();
         Accounts.register(routes, store);
-        Points.register(routes, store, Payments.register(routes, store));
+        Payments payments = Payments.register(routes, store);
+        Points.register(routes, store, payments);
+        Home.register(routes, store);
+        Bus.register(routes, store, payments);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        executor = Executors.newCachedThreadPool();
+        server.setExecutor(executor);
         server.start();
         return baseUrl();
     }
@@ -70,6 +76,7 @@ public class ParkServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            executor.shutdownNow();
             server = null;
         }
     }

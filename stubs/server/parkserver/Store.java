@@ -247,8 +247,8 @@ public class Store {
                 noun.append(word);
             }
         }
-        String family = "/" + String.join("/", Arrays.copyOfRange(segments, 0, cut));
-        if (noun.length() > 0 && !segments[cut - 1].toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "").endsWith(noun.toString())) {
+        String family = cut == 0 ? "" : "/" + String.join("/", Arrays.copyOfRange(segments, 0, cut));
+        if (noun.length() > 0 && (cut == 0 || !segments[cut - 1].toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "").endsWith(noun.toString()))) {
             family += "/" + noun;
         }
         if (hasWord(segments[cut], Arrays.asList("reserve", "book"))) {

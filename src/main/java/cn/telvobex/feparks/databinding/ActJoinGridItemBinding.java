@@ -19,8 +19,7 @@ public abstract class ActJoinGridItemBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.String mUrl;
 
-    protected ActJoinGridItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected ActJoinGridItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

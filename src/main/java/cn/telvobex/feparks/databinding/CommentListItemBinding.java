@@ -19,8 +19,7 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
     @Bindable
     protected cn.telvobex.feparks.model.vo.CommentVO mVo;
 
-    protected CommentListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected CommentListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

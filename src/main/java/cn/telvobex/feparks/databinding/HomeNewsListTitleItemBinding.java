@@ -19,8 +19,7 @@ public abstract class HomeNewsListTitleItemBinding extends ViewDataBinding {
     @Bindable
     protected cn.telvobex.feparks.model.vo.NewsVO mInfo;
 
-    protected HomeNewsListTitleItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected HomeNewsListTitleItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

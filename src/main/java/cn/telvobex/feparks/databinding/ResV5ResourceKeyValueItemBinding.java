@@ -19,8 +19,7 @@ public abstract class ResV5ResourceKeyValueItemBinding extends ViewDataBinding {
     @Bindable
     protected cn.telvobex.feparks.model.vo.resourcev5.KeyValueVO mItem;
 
-    protected ResV5ResourceKeyValueItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected ResV5ResourceKeyValueItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -19,8 +19,7 @@ public abstract class RushBuyMyDuoBaoNoListItemBinding extends ViewDataBinding {
     @Bindable
     protected cn.telvobex.feparks.model.vo.rushbuy.OneYuanDuoBaoNoVO mVo;
 
-    protected RushBuyMyDuoBaoNoListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected RushBuyMyDuoBaoNoListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -19,8 +19,7 @@ public abstract class ServiceHouseListItemBinding extends ViewDataBinding {
     @Bindable
     protected cn.telvobex.feparks.model.vo.HouseVO mVo;
 
-    protected ServiceHouseListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected ServiceHouseListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

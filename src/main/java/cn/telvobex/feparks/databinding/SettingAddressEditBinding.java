@@ -17,7 +17,7 @@ import cn.telvobex.feparks.R;
  */
 public abstract class SettingAddressEditBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText addressDetailEdt;
+    public final cn.telvobex.support.view.MaxLengthEditText addressDetailEdt;
     @NonNull
     public final android.widget.TextView addressPickResultTv;
     @NonNull
@@ -29,19 +29,19 @@ public abstract class SettingAddressEditBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView saveBtn;
     @NonNull
-    public final android.widget.EditText userNameEdt;
+    public final cn.telvobex.support.view.MaxLengthEditText userNameEdt;
 
     @Bindable
     protected cn.telvobex.feparks.model.vo.setting.AddressVO mVo;
 
     protected SettingAddressEditBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText addressDetailEdt
+        , cn.telvobex.support.view.MaxLengthEditText addressDetailEdt
         , android.widget.TextView addressPickResultTv
         , android.widget.ImageView chooseContactBtn
         , android.widget.ImageView isDefaultAddress
         , android.widget.EditText phoneEdt
         , android.widget.TextView saveBtn
-        , android.widget.EditText userNameEdt
+        , cn.telvobex.support.view.MaxLengthEditText userNameEdt
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressDetailEdt = addressDetailEdt;

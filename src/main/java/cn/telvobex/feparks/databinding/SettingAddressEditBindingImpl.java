@@ -33,13 +33,13 @@ public class SettingAddressEditBindingImpl extends SettingAddressEditBinding {
     }
     private SettingAddressEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (cn.telvobex.support.view.MaxLengthEditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.EditText) bindings[7]
+            , (cn.telvobex.support.view.MaxLengthEditText) bindings[7]
             );
         this.addressDetailEdt.setTag(null);
         this.addressPickResultTv.setTag(null);

@@ -19,8 +19,7 @@ public abstract class TransferHistoryListItemBinding extends ViewDataBinding {
     @Bindable
     protected cn.telvobex.feparks.model.vo.TransferAccountVO mVo;
 
-    protected TransferHistoryListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected TransferHistoryListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -4,24 +4,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import cn.telvobex.feparks.databinding.GalleryTakeFileItemBinding;
-
-import java.util.ArrayList;
-import java.util.List;
+import cn.telvobex.support.view.swiperefresh.BaseSwipeRefreshAdapter;
 
 /**
  * 已选附件列表：显示文件图标、名称、大小，可删除
  */
-public class TakeFileAdapter extends BaseAdapter {
+public class TakeFileAdapter extends BaseSwipeRefreshAdapter<TakeFileAdapter.FileInfo> {
 
-    private final Context context;
-    private final List<FileInfo> items = new ArrayList<>();
     private FileItemListener itemListener;
 
     public TakeFileAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public interface FileItemListener {
@@ -32,48 +27,27 @@ public class TakeFileAdapter extends BaseAdapter {
         this.itemListener = itemListener;
     }
 
-    public void addItem(int position, FileInfo fileInfo) {
-        items.add(position, fileInfo);
-        notifyDataSetChanged();
-    }
-
     public void removeAll() {
-        items.clear();
+        dataSet.clear();
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public FileInfo getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         GalleryTakeFileItemBinding binding;
         if (convertView == null) {
-            binding = GalleryTakeFileItemBinding.inflate(LayoutInflater.from(context), parent, false);
+            binding = GalleryTakeFileItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
             convertView = binding.getRoot();
             convertView.setTag(binding);
         } else {
             binding = (GalleryTakeFileItemBinding) convertView.getTag();
         }
-        binding.setVo(items.get(position));
+        binding.setVo(getItem(position));
         binding.executePendingBindings();
         binding.delBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                items.remove(position);
-                notifyDataSetChanged();
+                removeItem(position);
                 if (itemListener != null) {
                     itemListener.onItemRemove(position);
                 }

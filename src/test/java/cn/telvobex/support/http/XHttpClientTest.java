@@ -1,6 +1,7 @@
 package cn.telvobex.support.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.telvobex.feparks.model.protocol.ActivityListRequest;
@@ -84,13 +85,14 @@ public class XHttpClientTest {
     }
 
     @Test
-    public void loginSendsClientBasicAuthAndDropsTheOldToken() throws Exception {
+    public void loginDropsTheOldBearerToken() throws Exception {
         LoginRequest req = new LoginRequest();
         req.setUsername("13800000001");
         XHttpClient.post(req, handler);
         LocalServer.await(() -> answered);
 
-        assertTrue(server.authorization, server.authorization.startsWith("Basic "));
+        assertEquals("/feBasics/user/app/login", server.path);
+        assertNull(server.authorization);
         assertEquals("", PreferencesUtils.getInstance().getPreferences("token", "x"));
     }
 }

@@ -547,14 +547,9 @@ public class BusOrderMainActivity extends BaseActivity {
         binding.vpMonth.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // Only position 0 shows the next arrow. Any later page hides it.
-                if (position == 0) {
-                    binding.prevMonth.setVisibility(View.INVISIBLE);
-                    binding.nextMonth.setVisibility(View.VISIBLE);
-                } else {
-                    binding.prevMonth.setVisibility(View.VISIBLE);
-                    binding.nextMonth.setVisibility(View.INVISIBLE);
-                }
+                // The first page hides the previous arrow and the last page the next arrow.
+                binding.prevMonth.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+                binding.nextMonth.setVisibility(position == months.size() - 1 ? View.INVISIBLE : View.VISIBLE);
                 currMonth = months.get(position);
                 binding.tvMonthTitle.setText(currMonth.getYear() + "年" +
                         currMonth.getMonth() + "月");

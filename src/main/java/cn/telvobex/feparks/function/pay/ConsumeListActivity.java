@@ -13,12 +13,14 @@ import cn.telvobex.feparks.model.protocol.pay.ConsumeListHeaderRequest;
 import cn.telvobex.feparks.model.protocol.pay.ConsumeListHeaderResponse;
 import cn.telvobex.feparks.model.protocol.pay.ConsumeListRequest;
 import cn.telvobex.feparks.model.protocol.pay.ConsumeListResponse;
+import cn.telvobex.feparks.model.vo.ConsumeDetailVo;
 import cn.telvobex.feparks.model.vo.ConsumeVO;
 import cn.telvobex.support.component.BaseRecyclerViewActivity;
 import cn.telvobex.support.component.ShopWebViewActivity;
 import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.utils.GsonUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
@@ -81,6 +83,7 @@ public class ConsumeListActivity extends BaseRecyclerViewActivity {
         consumeListAdapter = new ConsumeListAdapter(this, new ConsumeListAdapter.OnItemClickListener() {
             @Override
             public void onItem(ConsumeVO vo) {
+                ConsumeDetailActivity.start(ConsumeListActivity.this, GsonUtils.json2VO(GsonUtils.vo2Json(vo), ConsumeDetailVo.class));
             }
         });
         return consumeListAdapter;

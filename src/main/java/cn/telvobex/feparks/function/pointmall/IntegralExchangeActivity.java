@@ -71,7 +71,7 @@ public class IntegralExchangeActivity extends BaseActivity {
     //启动当前页面的方法
     public static void start(Context context, PointGoodsVO pointGoodsVO) {
         Intent i = new Intent(context, IntegralExchangeActivity.class);
-        i.putExtra("data", pointGoodsVO);
+        i.putExtra("data", (android.os.Parcelable) pointGoodsVO);
         context.startActivity(i);
     }
 

@@ -219,7 +219,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ParkListActivity.REQUEST_FOR_CHOOSE_PARK) {
             if (resultCode == Activity.RESULT_OK) {
-                park = (ParkVO) data.getParcelableExtra(ParkListActivity.CHOOSE_PARK);
+                park = (ParkVO) data.getSerializableExtra(ParkListActivity.CHOOSE_PARK);
                 binding.parkNameTv.setText(park.getParksname());
                 binding.parkNameTv.setTextColor(getResources().getColor(R.color.primary_text));
             }

@@ -53,7 +53,7 @@ public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.
      */
     public static Intent newIntent(Context context, MyWinningDetailResponse winVO) {
         Intent intent = new Intent(context, OneYuanGoodsTakeAwardActivity.class);
-        intent.putExtra("PARAM", winVO);
+        intent.putExtra("PARAM", (android.os.Parcelable) winVO);
         return intent;
     }
 

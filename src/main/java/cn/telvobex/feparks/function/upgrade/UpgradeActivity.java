@@ -38,7 +38,7 @@ public class UpgradeActivity extends BaseActivity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding=DataBindingUtil.setContentView(this,R.layout.app_upgrade);
-		appInfo=getIntent().getParcelableExtra(PARAM_DETAIL);
+		appInfo=(AppUpgradeResponse) getIntent().getSerializableExtra(PARAM_DETAIL);
 		downloadStatus=ApkUpdateUtils.getUpgradeStatus(appInfo);
 		binding.setVersionName(appInfo.getVersionName());
 		binding.updateContent.setText("更新内容\n"+appInfo.getDetail());

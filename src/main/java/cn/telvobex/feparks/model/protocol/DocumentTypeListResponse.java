@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.DocTypeVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class DocumentTypeListResponse extends Response {
 
-    private List docTypeList;
+    private List<DocTypeVO> docTypeList;
 
-    public List getDocTypeList() {
+    public List<DocTypeVO> getDocTypeList() {
         return docTypeList;
     }
 
-    public void setDocTypeList(List docTypeList) {
+    public void setDocTypeList(List<DocTypeVO> docTypeList) {
         this.docTypeList = docTypeList;
     }
 }

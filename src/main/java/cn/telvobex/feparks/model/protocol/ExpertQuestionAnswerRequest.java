@@ -3,7 +3,7 @@ package cn.telvobex.feparks.model.protocol;
 import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 
-@HttpAnnotation(url = "/parkResources/mobile/expertQuestionAnswer", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+@HttpAnnotation(url = "/parkResources/mobile/expertQuestionAnswer", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
 public class ExpertQuestionAnswerRequest extends Request {
 
     private String content;

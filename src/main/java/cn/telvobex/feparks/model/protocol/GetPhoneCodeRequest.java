@@ -3,7 +3,7 @@ package cn.telvobex.feparks.model.protocol;
 import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 
-@HttpAnnotation(url = "/feBasics/user/app/getPhoneCode", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+@HttpAnnotation(url = "/feBasics/user/app/getPhoneCode", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
 public class GetPhoneCodeRequest extends Request {
 
     private String password;

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.model.protocol;
 
 import cn.telvobex.MyApplication;
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.UserVOHelper;
@@ -8,6 +9,7 @@ import cn.telvobex.support.utils.UserVOHelper;
 /**
  * 首页功能 V2
  */
+@HttpAnnotation(url = "/feBasics/mobile/home/homepageV2", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class HomepageV2Request extends Request {
     /*园区编码*/
 	private String parkscode;

@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.ServiceHallVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OfficeHallServiceListResponse extends Response {
 
-    private List ohsList;
+    private List<ServiceHallVO> ohsList;
 
-    public List getOhsList() {
+    public List<ServiceHallVO> getOhsList() {
         return ohsList;
     }
 
-    public void setOhsList(List ohsList) {
+    public void setOhsList(List<ServiceHallVO> ohsList) {
         this.ohsList = ohsList;
     }
 }

@@ -1,8 +1,10 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+@HttpAnnotation(url = "/parkResources/mobile/hometopic/personTopicList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class PersonTopicListRequest extends Request {
 
     private String opneKey;

@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.PropertyRepairVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class PropertyRepairListResponse extends Response {
 
-    private List propertyRepairList;
+    private List<PropertyRepairVO> propertyRepairList;
 
-    public List getPropertyRepairList() {
+    public List<PropertyRepairVO> getPropertyRepairList() {
         return propertyRepairList;
     }
 
-    public void setPropertyRepairList(List propertyRepairList) {
+    public void setPropertyRepairList(List<PropertyRepairVO> propertyRepairList) {
         this.propertyRepairList = propertyRepairList;
     }
 }

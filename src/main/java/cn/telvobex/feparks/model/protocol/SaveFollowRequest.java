@@ -1,8 +1,10 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+@HttpAnnotation(url = "/parkResources/topic-user-focus/saveFocus", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
 public class SaveFollowRequest extends
         Request {
 

@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ServiceProvidersCommentListResponse extends Response {
 
-    private List commentList;
+    private List<CommentVO> commentList;
 
-    public List getCommentList() {
+    public List<CommentVO> getCommentList() {
         return commentList;
     }
 
-    public void setCommentList(List commentList) {
+    public void setCommentList(List<CommentVO> commentList) {
         this.commentList = commentList;
     }
 }

@@ -1,8 +1,10 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.UserVOHelper;
 
+@HttpAnnotation(url = "/parkResources/mobile/hometopic/topicList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class TopicListRequest extends Request {
 
     private String parkscode;

@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol;
 
+import cn.telvobex.feparks.model.vo.TopicVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class TopicListResponse extends Response {
 
-    private List topicList;
+    private List<TopicVO> topicList;
 
-    public List getTopicList() {
+    public List<TopicVO> getTopicList() {
         return topicList;
     }
 
-    public void setTopicList(List topicList) {
+    public void setTopicList(List<TopicVO> topicList) {
         this.topicList = topicList;
     }
 }

@@ -3,7 +3,7 @@ package cn.telvobex.feparks.model.protocol;
 import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 
-@HttpAnnotation(url = "/feBasics/user/app/verifiCode", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+@HttpAnnotation(url = "/feBasics/user/app/verifiCode", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
 public class VerifiCodeRequest extends Request {
 
     public static final String TYPE_FORGET_PASSWORD = "2";

@@ -1,6 +1,11 @@
 package cn.telvobex.feparks.model.vo;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+import cn.telvobex.MyApplication;
+import cn.telvobex.feparks.R;
 
 import java.io.Serializable;
 
@@ -9,10 +14,8 @@ public class PropertyRepairVO implements Serializable {
     private String address;
     private String content;
     private String createtime;
-    private Drawable icon;
     private String id;
     private String status;
-    private int textColor;
 
     public String getAddress() {
         return address;
@@ -38,14 +41,6 @@ public class PropertyRepairVO implements Serializable {
         this.createtime = createtime;
     }
 
-    public Drawable getIcon() {
-        return icon;
-    }
-
-    public void setIcon(Drawable icon) {
-        this.icon = icon;
-    }
-
     public String getId() {
         return id;
     }
@@ -62,12 +57,19 @@ public class PropertyRepairVO implements Serializable {
         this.status = status;
     }
 
-    public int getTextColor() {
-        return textColor;
-    }
-
-    public void setTextColor(int textColor) {
-        this.textColor = textColor;
+    /**
+     * 列表中的状态图标：待受理、处理中、已完成
+     */
+    public Drawable getIcon() {
+        int resId;
+        if ("0".equals(status)) {
+            resId = R.drawable.status_todo;
+        } else if ("3".equals(status) || "4".equals(status)) {
+            resId = R.drawable.status_complete;
+        } else {
+            resId = R.drawable.status_access;
+        }
+        return ContextCompat.getDrawable(MyApplication.getContext(), resId);
     }
 
     /**
@@ -86,5 +88,17 @@ public class PropertyRepairVO implements Serializable {
             return "已评价";
         }
         return "";
+    }
+
+    /**
+     * 状态文字颜色，与状态图标一致
+     */
+    public int getTextColor() {
+        if ("0".equals(status)) {
+            return Color.parseColor("#ffff9900");
+        } else if ("3".equals(status) || "4".equals(status)) {
+            return Color.parseColor("#ff999999");
+        }
+        return Color.parseColor("#ff44baf1");
     }
 }

@@ -1,17 +1,19 @@
 package cn.telvobex.feparks.model.vo;
 
+import cn.telvobex.feparks.model.vo.square.TopicVO;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class TopicListVo implements Serializable {
 
-    private List records;
+    private List<TopicVO> records;
 
-    public List getRecords() {
+    public List<TopicVO> getRecords() {
         return records;
     }
 
-    public void setRecords(List records) {
+    public void setRecords(List<TopicVO> records) {
         this.records = records;
     }
 }

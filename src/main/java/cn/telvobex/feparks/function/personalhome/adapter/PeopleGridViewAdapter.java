@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.PeopleGridItemBinding;
 import cn.telvobex.feparks.model.vo.PersonFollowVO;
+import cn.telvobex.support.utils.MyImageLoader;
 import cn.telvobex.support.view.swiperefresh.BaseSwipeRefreshAdapter;
 
 /**
@@ -30,7 +31,10 @@ public class PeopleGridViewAdapter extends BaseSwipeRefreshAdapter<PersonFollowV
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.binding.setVo(dataSet.get(position));
+        PersonFollowVO vo = dataSet.get(position);
+        holder.binding.setVo(vo);
+        holder.binding.mainGirdTv.setText(vo.getNickname());
+        MyImageLoader.loadCircleImage(holder.binding.mainGirdImgv, vo.getHeaderIcon());
         holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }

@@ -1,8 +1,10 @@
 package cn.telvobex.feparks.model.protocol.bus;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+@HttpAnnotation(url = "/mobilev4/wgj/ticketList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class BusTicketListRequest extends Request4RESTful {
 
     private static String URL = "/mobilev4/wgj/ticketList";

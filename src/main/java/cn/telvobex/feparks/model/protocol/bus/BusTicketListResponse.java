@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.model.protocol.bus;
 
+import cn.telvobex.feparks.model.vo.bus.TicketVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 public class BusTicketListResponse extends Response {
 
     private String is_free;
-    private List ticketList;
+    private List<TicketVO> ticketList;
 
     public String getIs_free() {
         return is_free;
@@ -17,11 +18,11 @@ public class BusTicketListResponse extends Response {
         this.is_free = is_free;
     }
 
-    public List getTicketList() {
+    public List<TicketVO> getTicketList() {
         return ticketList;
     }
 
-    public void setTicketList(List ticketList) {
+    public void setTicketList(List<TicketVO> ticketList) {
         this.ticketList = ticketList;
     }
 }

@@ -10,7 +10,7 @@ public class GetEnterpriseCostResponse extends Response {
 
     private String costUrl;
     private BillDetailCountVO count;
-    private List detailCostList;
+    private List<BillDetailInfoVO> detailCostList;
     private List<BillDetailInfoVO> detailList;
 
     public String getCostUrl() {
@@ -29,11 +29,11 @@ public class GetEnterpriseCostResponse extends Response {
         this.count = count;
     }
 
-    public List getDetailCostList() {
+    public List<BillDetailInfoVO> getDetailCostList() {
         return detailCostList;
     }
 
-    public void setDetailCostList(List detailCostList) {
+    public void setDetailCostList(List<BillDetailInfoVO> detailCostList) {
         this.detailCostList = detailCostList;
     }
 

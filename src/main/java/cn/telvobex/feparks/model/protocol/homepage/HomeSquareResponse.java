@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.model.protocol.homepage;
 
 import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.banner.BannerVO;
 
@@ -10,7 +11,7 @@ import java.util.List;
 public class HomeSquareResponse extends Response {
 
     private List<BannerVO> bannerList;
-    private List newTopicList;
+    private List<TopicVO> newTopicList;
     private String park_open_topic;
     private ArrayList<SquareTypeVO> squareTypeList;
 
@@ -22,11 +23,11 @@ public class HomeSquareResponse extends Response {
         this.bannerList = bannerList;
     }
 
-    public List getNewTopicList() {
+    public List<TopicVO> getNewTopicList() {
         return newTopicList;
     }
 
-    public void setNewTopicList(List newTopicList) {
+    public void setNewTopicList(List<TopicVO> newTopicList) {
         this.newTopicList = newTopicList;
     }
 

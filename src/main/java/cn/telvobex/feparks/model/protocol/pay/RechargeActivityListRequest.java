@@ -1,9 +1,11 @@
 package cn.telvobex.feparks.model.protocol.pay;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 
+@HttpAnnotation(url = "/mobilev4/homepage/getActiveMore", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class RechargeActivityListRequest extends Request4RESTful {
     private static String URL = "/mobilev4/homepage/getActiveMore";
     private String openKey;

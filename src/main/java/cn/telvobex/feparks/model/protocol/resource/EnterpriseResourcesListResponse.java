@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.feparks.model.vo.EnterpriseReourcesVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class EnterpriseResourcesListResponse extends Response {
 
-    private List enterpriseReourcesList;
+    private List<EnterpriseReourcesVO> enterpriseReourcesList;
 
-    public List getEnterpriseReourcesList() {
+    public List<EnterpriseReourcesVO> getEnterpriseReourcesList() {
         return enterpriseReourcesList;
     }
 
-    public void setEnterpriseReourcesList(List enterpriseReourcesList) {
+    public void setEnterpriseReourcesList(List<EnterpriseReourcesVO> enterpriseReourcesList) {
         this.enterpriseReourcesList = enterpriseReourcesList;
     }
 }

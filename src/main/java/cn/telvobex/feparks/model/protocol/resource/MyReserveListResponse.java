@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.feparks.model.vo.MyResVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class MyReserveListResponse extends Response {
 
-    private List myresourceList;
+    private List<MyResVO> myresourceList;
 
-    public List getMyresourceList() {
+    public List<MyResVO> getMyresourceList() {
         return myresourceList;
     }
 
-    public void setMyresourceList(List myresourceList) {
+    public void setMyresourceList(List<MyResVO> myresourceList) {
         this.myresourceList = myresourceList;
     }
 }

@@ -1,8 +1,10 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+@HttpAnnotation(url = "/parkResources/mobile/resource/resourcesAppealList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class ResourcesAppealListRequest extends Request {
 
     private String openKey;

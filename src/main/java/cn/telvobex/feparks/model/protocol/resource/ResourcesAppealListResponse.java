@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.resource;
 
+import cn.telvobex.feparks.model.vo.ReourcesAppealVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ResourcesAppealListResponse extends Response {
 
-    private List reourcesAppealList;
+    private List<ReourcesAppealVO> reourcesAppealList;
 
-    public List getReourcesAppealList() {
+    public List<ReourcesAppealVO> getReourcesAppealList() {
         return reourcesAppealList;
     }
 
-    public void setReourcesAppealList(List reourcesAppealList) {
+    public void setReourcesAppealList(List<ReourcesAppealVO> reourcesAppealList) {
         this.reourcesAppealList = reourcesAppealList;
     }
 }

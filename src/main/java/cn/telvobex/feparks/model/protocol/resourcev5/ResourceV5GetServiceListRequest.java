@@ -1,11 +1,13 @@
 package cn.telvobex.feparks.model.protocol.resourcev5;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
 /**
  * 获取会议室辅助服务列表
  * */
+@HttpAnnotation(url = "/mobile/parkresource/getMeetingRoomServiceList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class ResourceV5GetServiceListRequest extends Request4RESTful {
     private String openKey;
     private String mid;

@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.model.protocol.resourcev5;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.UserVOHelper;
@@ -7,6 +8,7 @@ import cn.telvobex.support.utils.UserVOHelper;
 /**
  * 场馆预约接口
  * */
+@HttpAnnotation(url = "/mobile/parkresource/getVenuesList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class ResourceV5VenuesListRequest extends Request4RESTful {
     private String openKey;
     private String parkscode;

@@ -1,9 +1,11 @@
 package cn.telvobex.feparks.model.protocol.resourcev5;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 
+@HttpAnnotation(url = "/mobile/parkresource/saveComment", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
 public class ResourcrV5CommentAddRequest extends Request4RESTful {
     private String openKey;
     private String parkscode;

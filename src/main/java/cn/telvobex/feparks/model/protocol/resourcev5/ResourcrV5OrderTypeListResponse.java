@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.resourcev5;
 
+import cn.telvobex.feparks.model.vo.resourcev5.TypeVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ResourcrV5OrderTypeListResponse extends Response {
 
-    private List types;
+    private List<TypeVO> types;
 
-    public List getTypes() {
+    public List<TypeVO> getTypes() {
         return types;
     }
 
-    public void setTypes(List types) {
+    public void setTypes(List<TypeVO> types) {
         this.types = types;
     }
 }

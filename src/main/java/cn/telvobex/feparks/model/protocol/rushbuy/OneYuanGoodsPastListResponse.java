@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.rushbuy;
 
+import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsWinnerVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OneYuanGoodsPastListResponse extends Response {
 
-    private List pastList;
+    private List<OneYuanGoodsWinnerVO> pastList;
 
-    public List getPastList() {
+    public List<OneYuanGoodsWinnerVO> getPastList() {
         return pastList;
     }
 
-    public void setPastList(List pastList) {
+    public void setPastList(List<OneYuanGoodsWinnerVO> pastList) {
         this.pastList = pastList;
     }
 }

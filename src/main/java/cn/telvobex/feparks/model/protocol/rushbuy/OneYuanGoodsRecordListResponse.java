@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.model.protocol.rushbuy;
 
+import cn.telvobex.feparks.model.vo.rushbuy.OneYuanGoodsRecordVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 public class OneYuanGoodsRecordListResponse extends Response {
 
     private String isJoinCount;
-    private List recordList;
+    private List<OneYuanGoodsRecordVO> recordList;
     private String status;
     private String winningRate;
 
@@ -19,11 +20,11 @@ public class OneYuanGoodsRecordListResponse extends Response {
         this.isJoinCount = isJoinCount;
     }
 
-    public List getRecordList() {
+    public List<OneYuanGoodsRecordVO> getRecordList() {
         return recordList;
     }
 
-    public void setRecordList(List recordList) {
+    public void setRecordList(List<OneYuanGoodsRecordVO> recordList) {
         this.recordList = recordList;
     }
 

@@ -1,8 +1,10 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+@HttpAnnotation(url = "/parkResources/mobile/service/contractViewDetail", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class ContractViewDetailRequest extends Request {
     private String openKey;
     private String contractId;

@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.model.protocol.service;
 
 import cn.telvobex.feparks.model.vo.ContractItemVO;
+import cn.telvobex.feparks.model.vo.DocVO;
 import cn.telvobex.feparks.model.vo.HouseVO;
 import cn.telvobex.support.http.base.Response;
 
@@ -8,15 +9,15 @@ import java.util.List;
 
 public class ContractViewDetailResponse extends Response {
 
-    private List attachmentList;
+    private List<DocVO> attachmentList;
     private List<HouseVO> houseList;
     private List<ContractItemVO> itemList;
 
-    public List getAttachmentList() {
+    public List<DocVO> getAttachmentList() {
         return attachmentList;
     }
 
-    public void setAttachmentList(List attachmentList) {
+    public void setAttachmentList(List<DocVO> attachmentList) {
         this.attachmentList = attachmentList;
     }
 

@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.EnergyVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class EnergyExpendListResponse extends Response {
 
-    private List energyExpendList;
+    private List<EnergyVO> energyExpendList;
 
-    public List getEnergyExpendList() {
+    public List<EnergyVO> getEnergyExpendList() {
         return energyExpendList;
     }
 
-    public void setEnergyExpendList(List energyExpendList) {
+    public void setEnergyExpendList(List<EnergyVO> energyExpendList) {
         this.energyExpendList = energyExpendList;
     }
 }

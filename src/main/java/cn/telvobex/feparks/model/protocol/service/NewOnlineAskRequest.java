@@ -4,7 +4,7 @@ import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
-@HttpAnnotation(url = "/parkResources/mobile/service/newOnlineAsk", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
+@HttpAnnotation(url = "/parkResources/mobile/service/newOnlineAsk", requsetType = "POST", contentType = "application/json", port = "9032", isHttps = false)
 public class NewOnlineAskRequest extends Request4RESTful {
 
     private static String URL = "/parkResources/mobile/service/newOnlineAsk";

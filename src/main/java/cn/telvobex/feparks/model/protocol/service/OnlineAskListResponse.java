@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.AskVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class OnlineAskListResponse extends Response {
 
-    private List askList;
+    private List<AskVO> askList;
 
-    public List getAskList() {
+    public List<AskVO> getAskList() {
         return askList;
     }
 
-    public void setAskList(List askList) {
+    public void setAskList(List<AskVO> askList) {
         this.askList = askList;
     }
 }

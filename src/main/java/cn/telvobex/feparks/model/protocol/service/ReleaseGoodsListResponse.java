@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.ReleaseGoodsVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class ReleaseGoodsListResponse extends Response {
 
-    private List releaseGoodsList;
+    private List<ReleaseGoodsVO> releaseGoodsList;
 
-    public List getReleaseGoodsList() {
+    public List<ReleaseGoodsVO> getReleaseGoodsList() {
         return releaseGoodsList;
     }
 
-    public void setReleaseGoodsList(List releaseGoodsList) {
+    public void setReleaseGoodsList(List<ReleaseGoodsVO> releaseGoodsList) {
         this.releaseGoodsList = releaseGoodsList;
     }
 }

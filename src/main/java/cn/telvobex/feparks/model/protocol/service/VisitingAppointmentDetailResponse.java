@@ -11,7 +11,6 @@ public class VisitingAppointmentDetailResponse extends Response {
     private String phone;
     private String reject_reason;
     private String status;
-    private String statusStr;
     private String username;
     private String visiting_date;
     private String visiting_person;
@@ -74,14 +73,6 @@ public class VisitingAppointmentDetailResponse extends Response {
         this.status = status;
     }
 
-    public String getStatusStr() {
-        return statusStr;
-    }
-
-    public void setStatusStr(String statusStr) {
-        this.statusStr = statusStr;
-    }
-
     public String getUsername() {
         return username;
     }
@@ -120,5 +111,15 @@ public class VisitingAppointmentDetailResponse extends Response {
 
     public void setVisiting_unit(String visiting_unit) {
         this.visiting_unit = visiting_unit;
+    }
+
+    /**
+     * 状态标签，与 VisitingAppointmentVO 相同
+     */
+    public String getStatusStr() {
+        return "1".equals(status) ?
+                "已受理" :
+                "2".equals(status) ? "已办结" :
+                        "3".equals(status) ? "驳回" : "未受理";
     }
 }

@@ -1,18 +1,19 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.VisitingAppointmentVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class VisitingAppointmentListResponse extends Response {
 
-    private List visitingAppointmentList;
+    private List<VisitingAppointmentVO> visitingAppointmentList;
 
-    public List getVisitingAppointmentList() {
+    public List<VisitingAppointmentVO> getVisitingAppointmentList() {
         return visitingAppointmentList;
     }
 
-    public void setVisitingAppointmentList(List visitingAppointmentList) {
+    public void setVisitingAppointmentList(List<VisitingAppointmentVO> visitingAppointmentList) {
         this.visitingAppointmentList = visitingAppointmentList;
     }
 }

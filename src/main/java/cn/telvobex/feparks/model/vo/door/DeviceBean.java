@@ -31,4 +31,22 @@ public class DeviceBean implements Serializable {
     public void setShowname(String showname) {
         this.showname = showname;
     }
+
+    /** Devices are the same when their serials are: a scan reports only the serial. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DeviceBean)) {
+            return false;
+        }
+        String otherSn = ((DeviceBean) o).devSn;
+        return devSn == null ? otherSn == null : devSn.equals(otherSn);
+    }
+
+    @Override
+    public int hashCode() {
+        return devSn == null ? 0 : devSn.hashCode();
+    }
 }

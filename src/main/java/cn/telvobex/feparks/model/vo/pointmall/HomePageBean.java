@@ -2,11 +2,10 @@ package cn.telvobex.feparks.model.vo.pointmall;
 
 import cn.telvobex.support.mvp.BaseHttpBean;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-public class HomePageBean extends BaseHttpBean implements Serializable {
+public class HomePageBean extends BaseHttpBean {
 
     private List<PointGoodsVO> igList;
     private String integral;

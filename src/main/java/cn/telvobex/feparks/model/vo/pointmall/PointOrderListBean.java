@@ -2,18 +2,17 @@ package cn.telvobex.feparks.model.vo.pointmall;
 
 import cn.telvobex.support.mvp.BaseHttpBean;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class PointOrderListBean extends BaseHttpBean implements Serializable {
+public class PointOrderListBean extends BaseHttpBean {
 
-    private List ieList;
+    private List<PointMallOrderVO> ieList;
 
-    public List getIeList() {
+    public List<PointMallOrderVO> getIeList() {
         return ieList;
     }
 
-    public void setIeList(List ieList) {
+    public void setIeList(List<PointMallOrderVO> ieList) {
         this.ieList = ieList;
     }
 }

@@ -2,18 +2,17 @@ package cn.telvobex.feparks.model.vo.pointmall;
 
 import cn.telvobex.support.mvp.BaseHttpBean;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class PointRecordListBean extends BaseHttpBean implements Serializable {
+public class PointRecordListBean extends BaseHttpBean {
 
-    private List ivList;
+    private List<PointRecordVO> ivList;
 
-    public List getIvList() {
+    public List<PointRecordVO> getIvList() {
         return ivList;
     }
 
-    public void setIvList(List ivList) {
+    public void setIvList(List<PointRecordVO> ivList) {
         this.ivList = ivList;
     }
 }

@@ -1,0 +1,375 @@
+package cn.telvobex.feparks.function.bus;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.bus.adapter.BusFlightListAdapter;
+import cn.telvobex.feparks.function.bus.adapter.BusLineListAdapter;
+import cn.telvobex.feparks.function.bus.adapter.BusLineSiteListAdapter;
+import cn.telvobex.feparks.function.bus.adapter.MyTicketListAdapter;
+import cn.telvobex.feparks.function.bus.view.PayTypeChooseFragment;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
+import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.utils.OpenKeyUtils;
+import cn.telvobex.support.view.password.GridPasswordView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void signIn() {
+        UserVO user = new UserVO();
+        user.setUserName("13800000001");
+        user.setPassword("7c4a8d09ca3762af61e59520943dc26494f8941b");
+        user.setUserID("1");
+        user.setParkCode("P001");
+        new UserDao().saveUser(user);
+    }
+
+    @Test
+    public void showsTheLinesAndAFlightsStops() {
+        BusMainActivity main = openBus();
+        assertNotNull(withText(main, "1号线"));
+        Dialog dialog = openFlight(main, "11");
+        assertNotNull(withText(dialog.getWindow().getDecorView(), "关山大道"));
+        assertNotNull(withText(dialog.getWindow().getDecorView(), "共4站"));
+    }
+
+    @Test
+    public void buysATicketWithTheCardPassword() {
+        MyTicketTabMainActivity tickets = buyWithCard(openBus(), "11");
+        assertEquals(1, holders(tickets, MyTicketListAdapter.ViewHolder.class).size());
+        assertTrue(get("/fepay/member-card/detail/app/current").contains("\"balance\":\"195.00\""));
+    }
+
+    @Test
+    public void aPayAppLeavesTheOrderUnpaid() {
+        BusOrderMainActivity order = orderFlight(openBus(), "11");
+        pickDay(order, false);
+        order.findViewById(R.id.buy_btn).performClick();
+        payWith(order, R.id.zhifubao_layout);
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertTrue(get("/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
+    }
+
+    @Test
+    public void transfersATicketToAnotherUser() {
+        MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
+        moreFunction(tickets, "转让");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.username_edt)).setText("13800000002");
+        dialog.findViewById(R.id.transfer).performClick();
+        waitForServer();
+        assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, holders(tickets, MyTicketListAdapter.ViewHolder.class).size());
+    }
+
+    @Test
+    public void refundsAFreeTicket() {
+        MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
+        moreFunction(tickets, "退票");
+        choose("手滑了~点错了");
+        assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, holders(tickets, MyTicketListAdapter.ViewHolder.class).size());
+    }
+
+    @Test
+    public void changesATicketToAnotherDay() {
+        MyTicketTabMainActivity tickets = buyWithCard(openBus(), "11");
+        String before = ticketDate(tickets);
+        moreFunction(tickets, "改签");
+        Intent changeIntent = shadowOf(tickets).getNextStartedActivityForResult().intent;
+        BusOrderMainActivity change = open(BusOrderMainActivity.class, changeIntent);
+        pickDay(change, true);
+        change.findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+        confirm();
+        assertTrue(change.isFinishing());
+        shadowOf(tickets).receiveResult(changeIntent, Activity.RESULT_OK, null);
+        waitForServer();
+        assertTrue(!before.equals(ticketDate(tickets)));
+    }
+
+    @Test
+    public void showsMyTicketQrAndChecksItOnTheBus() {
+        MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
+        holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.ticketQr.performClick();
+        ShowTicketQRMainActivity qr = open(ShowTicketQRMainActivity.class, shadowOf(tickets).getNextStartedActivity());
+        TicketCheckResultActivity result = scan(qr, qr.findViewById(R.id.scan_btn), "BUS3001");
+        assertTrue(((TextView) result.findViewById(R.id.msg_tv)).getText().toString().startsWith("该车票不是今日车票"));
+    }
+
+    @Test
+    public void showsAMembersRideCodeAndChecksIt() {
+        BusMainActivity main = openBus();
+        ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitForServer();
+        flight(main, "22").binding.memberCardBtn.performClick();
+        ShowTicketQR4MemberActivity member = open(ShowTicketQR4MemberActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("2分钟后自动刷新", ((TextView) member.findViewById(R.id.refresh_tip)).getText().toString());
+        TicketCheckResultActivity result = scan(member, member.findViewById(R.id.scan_btn), "BUS2002");
+        assertTrue(((TextView) result.findViewById(R.id.msg_tv)).getText().toString().startsWith("验票成功"));
+    }
+
+    @Test
+    public void suggestsALine() {
+        BusMainActivity main = openBus();
+        holders(main, BusLineListAdapter.SuggestViewHolder.class).get(0).binding.suggestBtn.performClick();
+        BusSuggestActivity suggest = open(BusSuggestActivity.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) suggest.findViewById(R.id.start_site_name)).setText("汉口站");
+        ((EditText) suggest.findViewById(R.id.end_site_name)).setText("东湖科技园");
+        ((EditText) suggest.findViewById(R.id.enterprise_name)).setText("东湖软件有限公司");
+        suggest.findViewById(R.id.monday_box).performClick();
+        suggest.findViewById(R.id.send).performClick();
+        confirm();
+        assertEquals("提交成功，感谢您的建议", ShadowToast.getTextOfLatestToast());
+        assertTrue(suggest.isFinishing());
+    }
+
+    @Test
+    public void votesForALineNotOpenYet() {
+        BusMainActivity main = openBus();
+        holders(main, BusLineListAdapter.PreOpenViewHolder.class).get(0).binding.voteBtn.performClick();
+        confirm();
+        assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(get("/sharedBus/appBus/listApp?bc_type=0").contains("\"vote_count\":\"13\""));
+    }
+
+    // ---- the ways through the screens
+
+    private BusMainActivity openBus() {
+        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "41");
+        return open(BusMainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static BusFlightListAdapter.ViewHolder flight(Activity main, String id) {
+        for (BusFlightListAdapter.ViewHolder holder : holders(main, BusFlightListAdapter.ViewHolder.class)) {
+            if (id.equals(holder.binding.getVo().getId())) {
+                return holder;
+            }
+        }
+        throw new AssertionError("no flight " + id);
+    }
+
+    private static Dialog openFlight(Activity main, String id) {
+        flight(main, id).binding.container.performClick();
+        waitForServer();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Chooses the first and the last stop of the flight, which opens the order screen. */
+    private static BusOrderMainActivity orderFlight(Activity main, String id) {
+        Dialog dialog = openFlight(main, id);
+        List<BusLineSiteListAdapter.ViewHolder> stops = holders(dialog.getWindow().getDecorView(), BusLineSiteListAdapter.ViewHolder.class);
+        stops.get(0).binding.container.performClick();
+        stops.get(stops.size() - 1).binding.container.performClick();
+        return open(BusOrderMainActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the first (or the last) day that has tickets left. */
+    private static void pickDay(Activity order, boolean last) {
+        List<View> days = new ArrayList<>();
+        for (View view : views(order.getWindow().getDecorView())) {
+            if (view instanceof TextView && view.getId() == R.id.ticket_tv && ((TextView) view).getText().toString().matches("\\d+张")) {
+                days.add((View) view.getParent());
+            }
+        }
+        days.get(last ? days.size() - 1 : 0).performClick();
+    }
+
+    private static void payWith(BusOrderMainActivity order, int payType) {
+        View panel = null;
+        for (Fragment fragment : order.getFragmentManager().getFragments()) {
+            if (fragment instanceof PayTypeChooseFragment) {
+                panel = fragment.getView();
+            }
+        }
+        panel.findViewById(payType).performClick();
+        panel.findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+    }
+
+    private MyTicketTabMainActivity buyWithCard(Activity main, String flightId) {
+        BusOrderMainActivity order = orderFlight(main, flightId);
+        pickDay(order, false);
+        order.findViewById(R.id.buy_btn).performClick();
+        payWith(order, R.id.yft_layout);
+        YFTPayActivity pay = open(YFTPayActivity.class, shadowOf(order).getNextStartedActivity());
+        pay.findViewById(R.id.pay_btn).performClick();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        open(BillDetailActivity.class, shadowOf(pay).getNextStartedActivity());
+        return open(MyTicketTabMainActivity.class, shadowOf(order).getNextStartedActivity());
+    }
+
+    private MyTicketTabMainActivity takeFreeTicket(Activity main) {
+        BusOrderMainActivity order = orderFlight(main, "31");
+        pickDay(order, true);
+        order.findViewById(R.id.buy_btn).performClick();
+        confirm();
+        return open(MyTicketTabMainActivity.class, shadowOf(order).getNextStartedActivity());
+    }
+
+    private static void moreFunction(MyTicketTabMainActivity tickets, String action) {
+        holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.container.performClick();
+        choose(action);
+    }
+
+    private static String ticketDate(MyTicketTabMainActivity tickets) {
+        return holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.getVo().getOrder_date();
+    }
+
+    /** The scan button opens the scanner; the scanned bus code comes back and the check's result screen opens. */
+    private static TicketCheckResultActivity scan(Activity activity, View scanButton, String busCode) {
+        scanButton.performClick();
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result", busCode));
+        waitForServer();
+        return open(TicketCheckResultActivity.class, shadowOf(activity).getNextStartedActivity());
+    }
+
+    // ---- helpers
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitForServer();
+        return activity;
+    }
+
+    /** Taps OK on the latest confirm dialog (the app's own or the support library's AlertDialog). */
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        ok.performClick();
+        waitForServer();
+    }
+
+    /** Taps the row with this text in the latest list dialog. */
+    private static void choose(String item) {
+        for (View view : views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (view instanceof ListView) {
+                ListView list = (ListView) view;
+                for (int i = 0; i < list.getCount(); i++) {
+                    if (item.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                        waitForServer();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private static <T> List<T> holders(Activity activity, Class<T> type) {
+        return holders(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T> List<T> holders(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (View view : views(root)) {
+            Object holder = view.getParent() instanceof RecyclerView ? ((RecyclerView) view.getParent()).getChildViewHolder(view) : view.getTag();
+            if (type.isInstance(holder)) {
+                found.add(type.cast(holder));
+            }
+        }
+        return found;
+    }
+
+    private static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View root, String text) {
+        for (View view : views(root)) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) {
+                    all.add(group.getChildAt(c));
+                }
+            }
+        }
+        return all;
+    }
+
+    /** Asks the stub server as the signed-in user, for what the screens do not show. */
+    private String get(String path) {
+        try {
+            String key = URLEncoder.encode(OpenKeyUtils.getOpenKey(), "UTF-8");
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url + path + (path.contains("?") ? "&" : "?") + "openKey=" + key).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                java.util.Scanner scanner = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A");
+                return scanner.hasNext() ? scanner.next() : "";
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void waitForServer() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

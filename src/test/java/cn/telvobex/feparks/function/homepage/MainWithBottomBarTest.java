@@ -1,0 +1,78 @@
+package cn.telvobex.feparks.function.homepage;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.personalhome.AllFunctionActivity;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainWithBottomBarTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    private MainWithBottomBarActivity main;
+    private View home;
+
+    @Before
+    public void openEnterpriseHome() {
+        signIn("2", "13800000002", "4");
+        main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        waitForServer();
+        home = fragment(main, HomeV2Fragment.class).getView();
+    }
+
+    @Test
+    public void moreThanTwelveFunctionsEndWithAllFunctions() {
+        GridView grid = home.findViewById(R.id.function_grideview);
+        assertEquals(12, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getChildAt(11), 11, 11);
+        Intent all = shadowOf(main).getNextStartedActivity();
+        assertEquals(AllFunctionActivity.class.getName(), all.getComponent().getClassName());
+
+        AllFunctionActivity allFunctions = Robolectric.buildActivity(AllFunctionActivity.class, all).setup().get();
+        ListView groups = allFunctions.findViewById(R.id.function_list_view);
+        assertEquals(3, groups.getAdapter().getCount());
+        assertNotNull(withText(groups, "生活服务"));
+        assertNotNull(withText(groups, "门禁"));
+    }
+
+    @Test
+    public void aFunctionWithoutRightIsRefused() {
+        GridView grid = home.findViewById(R.id.function_grideview);
+        View bill = withText(grid, "账单");
+        int position = grid.getPositionForView(bill);
+        grid.performItemClick(bill, position, position);
+        assertEquals("企业子账号不能使用账单功能", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void chartsTheAccountsMonthlyCosts() {
+        RecyclerView chart = home.findViewById(R.id.char_recycler_view);
+        assertEquals(2, chart.getAdapter().getItemCount());
+        assertNotNull(withText(chart, "12月"));
+    }
+}

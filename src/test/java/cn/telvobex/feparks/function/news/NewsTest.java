@@ -1,0 +1,69 @@
+package cn.telvobex.feparks.function.news;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
+import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void opensANoticeFromTheHomePageAndCountsTheView() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signInPersonal();
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        waitForServer();
+        fragment(home, PerHomeFragment.class).getView().findViewById(R.id.notice_view).performClick();
+        Intent list = shadowOf(home).getNextStartedActivity();
+        assertEquals(NoticeListActivity.class.getName(), list.getComponent().getClassName());
+
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, list).setup().get();
+        waitForServer();
+        ListView listView = notices.getListView();
+        assertEquals(2, listView.getAdapter().getCount());
+        assertNotNull(withText(listView, "消防演练"));
+        listView.performItemClick(listView.getChildAt(0), 0, 0);
+        Intent detail = shadowOf(notices).getNextStartedActivity();
+        assertEquals("2", detail.getStringExtra(NewsDetailActivity.ID_KEY));
+        assertEquals("2", detail.getStringExtra(NewsDetailActivity.TYPE_KEY));
+
+        Robolectric.buildActivity(NewsDetailActivity.class, detail).setup();
+        waitForServer();
+        JsonArray stored = JsonParser.parseString(get(server.url, "/parkResources/zx/notice/AppNoticeList"))
+                .getAsJsonObject().getAsJsonArray("noticeList");
+        for (JsonElement notice : stored) {
+            JsonObject n = notice.getAsJsonObject();
+            assertEquals(n.get("id").getAsString().equals("2") ? 1 : 0, n.get("viewCount").getAsInt());
+        }
+    }
+}

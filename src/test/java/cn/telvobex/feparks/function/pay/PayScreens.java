@@ -1,0 +1,129 @@
+package cn.telvobex.feparks.function.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.utils.OpenKeyUtils;
+import cn.telvobex.support.utils.PayUtils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The ways through the card, bill, points and one-yuan screens that the tests of these areas share. */
+public class PayScreens {
+
+    /** User 1 of the stub server's data, with the card and pay password (123456) that the app keeps. */
+    public static void signIn() {
+        UserVO user = new UserVO();
+        user.setUserName("13800000001");
+        user.setPassword("7c4a8d09ca3762af61e59520943dc26494f8941b");
+        user.setUserID("1");
+        user.setParkCode("P001");
+        user.setPhone("13800000001");
+        new UserDao().saveUser(user);
+        PayUtils.savePayInfo("880000000001", "123456");
+    }
+
+    /** Opens a home-page function by its id, as the home page does. */
+    public static <T extends Activity> T function(String id, Class<T> type) {
+        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), id);
+        return open(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(type, shadowOf(from).getNextStartedActivity());
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (!intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitForServer();
+        return activity;
+    }
+
+    public static <T> List<T> holders(Activity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view.getParent() instanceof RecyclerView) {
+                Object holder = ((RecyclerView) view.getParent()).getChildViewHolder(view);
+                if (type.isInstance(holder)) {
+                    found.add(type.cast(holder));
+                }
+            }
+        }
+        return found;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) all.get(i);
+                for (int c = 0; c < group.getChildCount(); c++) {
+                    all.add(group.getChildAt(c));
+                }
+            }
+        }
+        return all;
+    }
+
+    /** Asks the stub server as the signed-in user, for what the screens do not show. */
+    public static String get(StubServer server, String path) {
+        try {
+            String key = URLEncoder.encode(OpenKeyUtils.getOpenKey(), "UTF-8");
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url + path + (path.contains("?") ? "&" : "?") + "openKey=" + key).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                java.util.Scanner scanner = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A");
+                return scanner.hasNext() ? scanner.next() : "";
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void waitForServer() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package cn.telvobex.feparks.function.personalhome;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorInformationView;
+import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalHomeTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    private PersonalHomePageActivity openHome() {
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        waitForServer();
+        return home;
+    }
+
+    @Test
+    public void showsTheParkFloorsAndOpensAFunction() {
+        signInPersonal();
+        PersonalHomePageActivity home = openHome();
+        View page = fragment(home, PerHomeFragment.class).getView();
+        assertEquals("东湖科技园", ((TextView) page.findViewById(R.id.park_name_tv)).getText().toString());
+        LinearLayout floors = page.findViewById(R.id.floor_wrap);
+        assertFalse(views(floors, FloorBannerView.class).isEmpty());
+        assertFalse(views(floors, FloorInformationView.class).isEmpty());
+
+        FloorFunctionGridView functions = views(floors, FloorFunctionGridView.class).get(0);
+        GridView grid = views(functions, GridView.class).get(0);
+        View yellowPages = withText(functions, "园区黄页");
+        int position = grid.getPositionForView(yellowPages);
+        grid.performItemClick(yellowPages, position, position);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(YellowPageMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void moreTopicsOpensTheSquareTab() {
+        signInPersonal();
+        PersonalHomePageActivity home = openHome();
+        fragment(home, PerHomeFragment.class).getView().findViewById(R.id.topic_more).performClick();
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void anEnterpriseAccountGetsTheEnterpriseHome() {
+        signIn("2", "13800000002", "4");
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        assertTrue(home.isFinishing());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainWithBottomBarActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

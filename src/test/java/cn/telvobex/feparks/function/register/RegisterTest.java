@@ -1,0 +1,117 @@
+package cn.telvobex.feparks.function.register;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.LoginMainBinding;
+import cn.telvobex.feparks.databinding.RegisterPhonenumActivityBinding;
+import cn.telvobex.feparks.databinding.RegisterResetPasswordActivityBinding;
+import cn.telvobex.feparks.databinding.RegisterUserInfoBinding;
+import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.login.LoginForVisitorActivity;
+import cn.telvobex.feparks.function.login.Wait;
+import cn.telvobex.feparks.model.vo.ParkVO;
+import cn.telvobex.feparks.model.vo.UserVO;
+import parkserver.ParkServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void noUser() throws Exception {
+        UserDao.getBaseDao().deleteBuilder().delete();
+    }
+
+    @Test
+    public void registersWithPhoneCodeAndParkThenLogsIn() {
+        PhoneNumActivity phone = Robolectric.buildActivity(PhoneNumActivity.class).setup().get();
+        RegisterPhonenumActivityBinding phoneForm = binding(phone);
+        phoneForm.phoneNumEt.setText("13900000007");
+        phoneForm.identifyingCodeBt.performClick();
+        Wait.idle(500);
+        phoneForm.identifyingCodeEt.setText(ParkServer.sentCode("13900000007"));
+        phoneForm.nextBt.performClick();
+        Wait.idle(500);
+        Intent next = shadowOf(phone).getNextStartedActivity();
+
+        UserInfoActivity userInfo = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+        ShadowActivity info = shadowOf(userInfo);
+        binding(userInfo).getRoot().findViewById(R.id.park_name_tv).performClick();
+        Intent choose = info.getNextStartedActivityForResult().intent;
+        ParkListActivity parkList = Robolectric.buildActivity(ParkListActivity.class, choose).setup().get();
+        Wait.idle(500);
+        ListAdapter parks = ((ListView) parkList.findViewById(R.id.listview)).getAdapter();
+        ParkVO park = null;
+        for (int i = 0; park == null; i++) {
+            ParkVO item = (ParkVO) parks.getItem(i);
+            park = "P002".equals(item.getParkscode()) ? item : null;
+        }
+        parkList.onParkSelected(park);
+        info.receiveResult(choose, Activity.RESULT_OK, shadowOf(parkList).getResultIntent());
+
+        RegisterUserInfoBinding infoForm = binding(userInfo);
+        assertEquals(park.getParksname(), infoForm.parkNameTv.getText().toString());
+        infoForm.passwordEt.setText("abc12345");
+        infoForm.password2Et.setText("abc12345");
+        infoForm.nextBt.performClick();
+        Wait.idle(500);
+        assertEquals(ParkListActivity.class.getName(), info.getNextStartedActivity().getComponent().getClassName());
+
+        LoginForVisitorActivity login = Robolectric.buildActivity(LoginForVisitorActivity.class).setup().get();
+        LoginMainBinding loginForm = binding(login);
+        loginForm.usernameEdt.setText("13900000007");
+        loginForm.passwordEdt.setText("abc12345");
+        loginForm.loginBt.performClick();
+        Wait.idle(500);
+        UserVO user = new UserDao().getUser();
+        assertEquals("13900000007", user.getPhone());
+        assertEquals("P002", user.getParkCode());
+    }
+
+    @Test
+    public void resetsThePasswordWithAnSmsCode() {
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        RegisterResetPasswordActivityBinding form = binding(reset);
+        form.phoneNumEt.setText("13800000001");
+        form.identifyingCodeBt.performClick();
+        Wait.idle(500);
+        form.identifyingCodeEt.setText(ParkServer.sentCode("13800000001"));
+        form.password1.setText("abc12345");
+        form.password2.setText("abc12345");
+        form.nextBt.performClick();
+        Wait.until(reset::isFinishing);
+
+        LoginForVisitorActivity login = Robolectric.buildActivity(LoginForVisitorActivity.class).setup().get();
+        LoginMainBinding loginForm = binding(login);
+        loginForm.usernameEdt.setText("13800000001");
+        loginForm.passwordEdt.setText("abc12345");
+        loginForm.loginBt.performClick();
+        Wait.idle(500);
+        assertEquals("13800000001", new UserDao().getUser().getPhone());
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}

@@ -1,0 +1,91 @@
+package cn.telvobex.feparks.function.rushbuy;
+
+import android.app.Fragment;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.PayScreens;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
+import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsListAdapter;
+import cn.telvobex.feparks.function.rushbuy.view.PayTypeAndBuyCountChooseFragment;
+import cn.telvobex.support.view.password.GridPasswordView;
+
+import static cn.telvobex.feparks.function.pay.PayScreens.function;
+import static cn.telvobex.feparks.function.pay.PayScreens.get;
+import static cn.telvobex.feparks.function.pay.PayScreens.holders;
+import static cn.telvobex.feparks.function.pay.PayScreens.next;
+import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RushBuyTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void signIn() {
+        PayScreens.signIn();
+    }
+
+    @Test
+    public void buysNumbersOfAGoodsWithTheCard() {
+        OneYuanGoodsDetailMainActivity detail = openGoods("园区咖啡券");
+        chooser(detail, R.id.ok_btn).findViewById(R.id.yft_layout).performClick();
+        chooser(detail, 0).findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+        YFTPayActivity pay = next(detail, YFTPayActivity.class);
+        pay.findViewById(R.id.pay_btn).performClick();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        next(pay, BillDetailActivity.class);
+        String goods = get(server, "/parkResources/mobile/rushbuy/oneYuanGoodsDetail?id=3");
+        assertTrue(goods, goods.contains("\"join_count\":\"1\"") && goods.contains("\"is_join\":\"1\""));
+        assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanMyDuoBaoList?pid=3").contains("\"num\":\"10000001\""));
+    }
+
+    @Test
+    public void aPayAppLeavesTheBuyUnpaid() {
+        OneYuanGoodsDetailMainActivity detail = openGoods("园区咖啡券");
+        chooser(detail, R.id.ok_btn).findViewById(R.id.zhifubao_layout).performClick();
+        chooser(detail, 0).findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+        assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanGoodsDetail?id=3").contains("\"join_count\":\"0\""));
+        assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanMyBuyingList").contains("\"buyingList\":[]"));
+    }
+
+    /** From the one-yuan main page (home function 15), the goods' detail pages. */
+    private static OneYuanGoodsDetailMainActivity openGoods(String title) {
+        RushBuyMainActivity main = function("15", RushBuyMainActivity.class);
+        for (OneYuanGoodsListAdapter.ViewHolder holder : holders(main, OneYuanGoodsListAdapter.ViewHolder.class)) {
+            if (holder.binding != null && title.equals(holder.binding.getVo().getTitle())) {
+                holder.binding.container.performClick();
+                return next(main, OneYuanGoodsDetailMainActivity.class);
+            }
+        }
+        throw new AssertionError("no " + title);
+    }
+
+    /** Taps the button (if any) and returns the pay type and count chooser's view. */
+    private static View chooser(OneYuanGoodsDetailMainActivity detail, int button) {
+        if (button != 0) {
+            detail.findViewById(button).performClick();
+            waitForServer();
+        }
+        for (Fragment fragment : detail.getFragmentManager().getFragments()) {
+            if (fragment instanceof PayTypeAndBuyCountChooseFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no chooser");
+    }
+}
