@@ -63,8 +63,12 @@ public class ParkServer {
         Accounts.register(routes, store);
         Payments payments = Payments.register(routes, store);
         Points.register(routes, store, payments);
+        RushBuy.register(routes, store);
+        Bills.register(routes, store);
+        CardServices.register(routes, store);
         Home.register(routes, store);
         Bus.register(routes, store, payments);
+        Find.register(routes, store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
         executor = Executors.newCachedThreadPool();
@@ -92,6 +96,11 @@ public class ParkServer {
 
     public static Store store() {
         return store;
+    }
+
+    /** The running server's data (users, parks, settings, collections), for tests that set up a case. */
+    public static JsonObject data() {
+        return store.data;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {

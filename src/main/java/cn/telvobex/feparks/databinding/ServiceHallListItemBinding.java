@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -18,11 +19,21 @@ public abstract class ServiceHallListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.RecyclerView serviceGrideview;
 
+    @Bindable
+    protected cn.telvobex.feparks.model.vo.ServiceHallVO mHallVO;
+
     protected ServiceHallListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.support.v7.widget.RecyclerView serviceGrideview
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.serviceGrideview = serviceGrideview;
+    }
+
+    public abstract void setHallVO(@Nullable cn.telvobex.feparks.model.vo.ServiceHallVO hallVO);
+
+    @Nullable
+    public cn.telvobex.feparks.model.vo.ServiceHallVO getHallVO() {
+        return mHallVO;
     }
 
     @NonNull

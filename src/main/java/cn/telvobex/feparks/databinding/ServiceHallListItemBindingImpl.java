@@ -25,12 +25,14 @@ public class ServiceHallListItemBindingImpl extends ServiceHallListItemBinding {
     }
 
     public ServiceHallListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ServiceHallListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +40,7 @@ public class ServiceHallListItemBindingImpl extends ServiceHallListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +57,22 @@ public class ServiceHallListItemBindingImpl extends ServiceHallListItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 25 is BR.hallVO.
+        if (25 == variableId) {
+            setHallVO((cn.telvobex.feparks.model.vo.ServiceHallVO) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setHallVO(@Nullable cn.telvobex.feparks.model.vo.ServiceHallVO hallVO) {
+        this.mHallVO = hallVO;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -65,10 +82,23 @@ public class ServiceHallListItemBindingImpl extends ServiceHallListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.telvobex.feparks.model.vo.ServiceHallVO hallVO = mHallVO;
+        java.lang.String hallVOItemname = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (hallVO != null) {
+                hallVOItemname = hallVO.getItemname();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, hallVOItemname);
+        }
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

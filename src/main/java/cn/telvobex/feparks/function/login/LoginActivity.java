@@ -30,6 +30,8 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.StringUtils;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,6 +80,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         SharedPreferences mSharedPreferences = getSharedPreferences("isReadYS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mSharedPreferences.edit();
         editor.putBoolean("isReadYS", false).commit();
+        EventBus.getDefault().register(this);
     }
 
     private void protocolAlert() {

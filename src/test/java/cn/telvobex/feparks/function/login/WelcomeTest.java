@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.login;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
@@ -21,6 +22,8 @@ import cn.telvobex.feparks.model.protocol.LoginResponse;
 import cn.telvobex.support.storage.PreferencesUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +74,17 @@ public class WelcomeTest {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         activity.findViewById(R.id.tv_jump).performClick();
         assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void userGuideShowsItsTwoTipsThenCloses() {
+        UserGuideV3Activity guide = Robolectric.buildActivity(UserGuideV3Activity.class).setup().get();
+        View page = ((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0);
+        page.performClick();
+        assertEquals(View.GONE, guide.findViewById(R.id.pay_tip_layout).getVisibility());
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.find_tip_layout).getVisibility());
+        assertFalse(guide.isFinishing());
+        page.performClick();
+        assertTrue(guide.isFinishing());
     }
 }

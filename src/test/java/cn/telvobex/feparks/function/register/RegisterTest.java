@@ -23,6 +23,7 @@ import cn.telvobex.feparks.databinding.RegisterPhonenumActivityBinding;
 import cn.telvobex.feparks.databinding.RegisterResetPasswordActivityBinding;
 import cn.telvobex.feparks.databinding.RegisterUserInfoBinding;
 import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.login.LoginActivity;
 import cn.telvobex.feparks.function.login.LoginForVisitorActivity;
 import cn.telvobex.feparks.function.login.Wait;
 import cn.telvobex.feparks.model.vo.ParkVO;
@@ -45,6 +46,9 @@ public class RegisterTest {
 
     @Test
     public void registersWithPhoneCodeAndParkThenLogsIn() {
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        start.findViewById(R.id.login_tab).performClick();
+        Wait.idle(200);
         PhoneNumActivity phone = Robolectric.buildActivity(PhoneNumActivity.class).setup().get();
         RegisterPhonenumActivityBinding phoneForm = binding(phone);
         phoneForm.phoneNumEt.setText("13900000007");
@@ -59,24 +63,16 @@ public class RegisterTest {
         ShadowActivity info = shadowOf(userInfo);
         binding(userInfo).getRoot().findViewById(R.id.park_name_tv).performClick();
         Intent choose = info.getNextStartedActivityForResult().intent;
-        ParkListActivity parkList = Robolectric.buildActivity(ParkListActivity.class, choose).setup().get();
-        Wait.idle(500);
-        ListAdapter parks = ((ListView) parkList.findViewById(R.id.listview)).getAdapter();
-        ParkVO park = null;
-        for (int i = 0; park == null; i++) {
-            ParkVO item = (ParkVO) parks.getItem(i);
-            park = "P002".equals(item.getParkscode()) ? item : null;
-        }
-        parkList.onParkSelected(park);
-        info.receiveResult(choose, Activity.RESULT_OK, shadowOf(parkList).getResultIntent());
-
+        info.receiveResult(choose, Activity.RESULT_OK, shadowOf(choosePark(choose, "P002")).getResultIntent());
         RegisterUserInfoBinding infoForm = binding(userInfo);
-        assertEquals(park.getParksname(), infoForm.parkNameTv.getText().toString());
+        assertEquals("西溪创业园", infoForm.parkNameTv.getText().toString());
         infoForm.passwordEt.setText("abc12345");
         infoForm.password2Et.setText("abc12345");
         infoForm.nextBt.performClick();
-        Wait.idle(500);
-        assertEquals(ParkListActivity.class.getName(), info.getNextStartedActivity().getComponent().getClassName());
+        Wait.idle(1000);
+
+        ParkListActivity follow = choosePark(info.getNextStartedActivity(), "P001");
+        Wait.until(follow::isFinishing);
 
         LoginForVisitorActivity login = Robolectric.buildActivity(LoginForVisitorActivity.class).setup().get();
         LoginMainBinding loginForm = binding(login);
@@ -86,7 +82,22 @@ public class RegisterTest {
         Wait.idle(500);
         UserVO user = new UserDao().getUser();
         assertEquals("13900000007", user.getPhone());
-        assertEquals("P002", user.getParkCode());
+        assertEquals("P001", user.getParkCode());
+    }
+
+    /** Opens the park list and picks the park with this code. */
+    private static ParkListActivity choosePark(Intent intent, String parkCode) {
+        ParkListActivity parkList = Robolectric.buildActivity(ParkListActivity.class, intent).setup().get();
+        Wait.idle(500);
+        ListAdapter parks = ((ListView) parkList.findViewById(R.id.listview)).getAdapter();
+        for (int i = 0; i < parks.getCount(); i++) {
+            ParkVO park = (ParkVO) parks.getItem(i);
+            if (parkCode.equals(park.getParkscode())) {
+                parkList.onParkSelected(park);
+                return parkList;
+            }
+        }
+        throw new AssertionError("no park " + parkCode);
     }
 
     @Test

@@ -1,12 +1,15 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.AskReplyVO;
 import cn.telvobex.support.http.base.Response;
+
+import java.util.List;
 
 public class OnlineAskDetailResponse extends Response {
 
     private String content;
     private String date;
-    private String onlineReplyList;
+    private List<AskReplyVO> onlineReplyList;
     private int replyCount;
     private String title;
 
@@ -26,11 +29,11 @@ public class OnlineAskDetailResponse extends Response {
         this.date = date;
     }
 
-    public String getOnlineReplyList() {
+    public List<AskReplyVO> getOnlineReplyList() {
         return onlineReplyList;
     }
 
-    public void setOnlineReplyList(String onlineReplyList) {
+    public void setOnlineReplyList(List<AskReplyVO> onlineReplyList) {
         this.onlineReplyList = onlineReplyList;
     }
 

@@ -1,0 +1,127 @@
+// Stand-in for the app's park server: the discover area's own calls (discover page, activity comments, experts, lost and found) and its seed data (find-data.json).
+package parkserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.Scanner;
+
+import static parkserver.Store.text;
+
+public class Find {
+
+    static final String BANNERS = "/parkResources/mobile/find/banner";
+    static final String ARTICLES = "/parkResources/mobile/find/articleList";
+    static final String EXPERT_TYPES = "/parkResources/mobile/expert/typeList";
+    static final String QUESTIONS = "/parkResources/mobile/expertQuestionAnswerList";
+    static final String LOST_AND_FOUND = "/parkResources/mobile/lostAndFoundList";
+    static final String ACTIVITY_COMMENTS = "/activityManage/comment/add";
+    static final String TYPES = "/parkResources/type/info/getTypeList";
+
+    private final Store store;
+
+    private Find(Store store) {
+        this.store = store;
+    }
+
+    /** Adds the discover area's routes; its seed data joins the store's collections (each keyed by one of its urls). */
+    static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
+        JsonObject seeds = JsonParser.parseString(read()).getAsJsonObject();
+        for (String url : seeds.keySet()) {
+            store.items(store.route(url)[0]).addAll(seeds.getAsJsonArray(url));
+        }
+        Find find = new Find(store);
+        routes.put("/parkResources/mobile/findPage", find::findPage);
+        routes.put(ACTIVITY_COMMENTS, find::commentActivity);
+        ParkServer.Route types = routes.get(TYPES);
+        routes.put(TYPES, call -> "3".equals(call.get("type")) ? find.expertTypes(call)
+                : types != null ? types.answer(call) : store.generic(call, TYPES));
+        routes.put("/parkResources/mobile/expertQuestionAnswer", find::ask);
+        routes.put(LOST_AND_FOUND, find::lostAndFound);
+        routes.put("/parkResources/mobile/lostAndFoundSave", find::publishLostAndFound);
+    }
+
+    private static String read() throws IOException {
+        InputStream in = Find.class.getResourceAsStream("find-data.json");
+        if (in == null) {
+            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/find-data.json")), StandardCharsets.UTF_8);
+        }
+        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
+
+    /** The discover page of a park: its banners, the newest news, notices and articles, and its two newest current activities. */
+    JsonObject findPage(Call call) {
+        String park = call.first("parkscode", "parksCode", "parkCode");
+        JsonObject answer = new JsonObject();
+        answer.add("bannerList", newest(BANNERS, park, 5, false));
+        answer.add("newsList", newest("/parkResources/zx/news", park, 3, false));
+        answer.add("noticeList", newest("/parkResources/zx/notice", park, 3, false));
+        answer.add("articleList", newest(store.route(ARTICLES)[0], park, 3, false));
+        answer.add("activityList", newest("/activityManage/activity", park, 2, true));
+        return answer;
+    }
+
+    private JsonArray newest(String family, String park, int count, boolean currentOnly) {
+        JsonArray found = new JsonArray();
+        JsonArray items = store.items(family);
+        for (int i = items.size() - 1; i >= 0 && found.size() < count; i--) {
+            JsonObject item = items.get(i).getAsJsonObject();
+            String itemPark = text(item, "parkCode");
+            if ((itemPark.isEmpty() || park.isEmpty() || itemPark.equals(park)) && !(currentOnly && "1".equals(text(item, "isHistory")))) {
+                found.add(item.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    /** An activity comment, kept under the names that the comment list shows (author, time). */
+    JsonObject commentActivity(Call call) {
+        JsonObject answer = store.generic(call, ACTIVITY_COMMENTS);
+        JsonObject comment = store.find(store.route(ACTIVITY_COMMENTS)[0], text(answer, "id"));
+        comment.addProperty("commentUserId", text(comment, "userId"));
+        comment.addProperty("commentUserName", text(comment, "username"));
+        comment.addProperty("commentTime", text(comment, "createTime"));
+        return answer;
+    }
+
+    /** The expert categories, as the tabs of the expert screen. */
+    JsonObject expertTypes(Call call) {
+        JsonArray types = new JsonArray();
+        for (JsonElement type : store.items(store.route(EXPERT_TYPES)[0])) {
+            types.add(type.deepCopy());
+        }
+        return store.page(call, types, "typeList");
+    }
+
+    /** A question to an expert, unanswered until the expert replies. */
+    JsonObject ask(Call call) {
+        if (store.find(store.route("/parkResources/mobile/expertList")[0], call.get("expertid")) == null) {
+            throw new ParkServer.Failure("404", "专家不存在");
+        }
+        call.params.add("expertId", call.params.remove("expertid"));
+        call.params.addProperty("leaveTimeStr", Store.now());
+        call.params.add("answerList", new JsonArray());
+        return store.save(call, store.route(QUESTIONS)[0]);
+    }
+
+    /** Found ("0") or lost ("1") things; ismy "1" lists only the caller's. */
+    JsonObject lostAndFound(Call call) {
+        return store.list(call, store.route(LOST_AND_FOUND)[0], "1".equals(call.get("ismy")));
+    }
+
+    JsonObject publishLostAndFound(Call call) {
+        call.params.addProperty("createtime", Store.now());
+        return store.save(call, store.route(LOST_AND_FOUND)[0]);
+    }
+}
