@@ -26,6 +26,10 @@ public class Find {
     static final String LOST_AND_FOUND = "/parkResources/mobile/lostAndFoundList";
     static final String ACTIVITY_COMMENTS = "/activityManage/comment/add";
     static final String TYPES = "/parkResources/type/info/getTypeList";
+    static final String TOPIC_DETAIL = "/parkResources/mobile/hometopic/topicDetail";
+    static final String TOPIC_COMMENTS = "/parkResources/mobile/topic-comment/topicCommentList";
+    static final String TOPIC_REPLIES = "/parkResources/mobile/topic/saveTopicCommentReply";
+    static final String SQUARE_TYPES = "/parkResources/mobile/topic/getSquareTypeList";
 
     private final Store store;
 
@@ -48,6 +52,8 @@ public class Find {
         routes.put("/parkResources/mobile/expertQuestionAnswer", find::ask);
         routes.put(LOST_AND_FOUND, find::lostAndFound);
         routes.put("/parkResources/mobile/lostAndFoundSave", find::publishLostAndFound);
+        routes.put(TOPIC_DETAIL, find::topicDetail);
+        routes.put(TOPIC_COMMENTS, find::topicComments);
     }
 
     private static String read() throws IOException {
@@ -123,5 +129,39 @@ public class Find {
     JsonObject publishLostAndFound(Call call) {
         call.params.addProperty("createtime", Store.now());
         return store.save(call, store.route(LOST_AND_FOUND)[0]);
+    }
+
+    /** A topic; replies are open where its square type allows topics. */
+    JsonObject topicDetail(Call call) {
+        JsonObject answer = store.generic(call, TOPIC_DETAIL);
+        JsonObject topic = answer.getAsJsonObject("topicDetail");
+        JsonObject type = store.find(store.route(SQUARE_TYPES)[0], text(topic, "type"));
+        if (!topic.has("is_reply")) {
+            topic.addProperty("is_reply", type == null ? "0" : text(type, "is_allow_topic"));
+        }
+        return answer;
+    }
+
+    /** A topic's comments, each with its replies (oldest first) under the names the list shows. */
+    JsonObject topicComments(Call call) {
+        JsonObject answer = store.generic(call, TOPIC_COMMENTS);
+        String replies = store.route(TOPIC_REPLIES)[0];
+        for (JsonElement element : answer.getAsJsonArray("records")) {
+            JsonObject comment = element.getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonElement reply : store.items(replies)) {
+                JsonObject item = reply.getAsJsonObject();
+                if (text(comment, "id").equals(text(item, "commentId"))) {
+                    JsonObject shown = item.deepCopy();
+                    shown.addProperty("replyuserId", text(item, "userId"));
+                    shown.addProperty("replyuserName", text(item, "username"));
+                    JsonObject to = store.user("id", text(item, "commentuserId"));
+                    shown.addProperty("commentuserName", to == null ? "" : text(to, "nickname"));
+                    list.add(shown);
+                }
+            }
+            comment.add("replyList", list);
+        }
+        return answer;
     }
 }

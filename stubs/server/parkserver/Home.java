@@ -41,7 +41,7 @@ public class Home {
             store.items(family).addAll(seeds.getAsJsonObject(family).getAsJsonArray("items"));
         }
         Home home = new Home(store);
-        routes.put("/mobile#HomePageRequest", home::homepage);
+        routes.put("/feBasics/mobile/home/homepageV1", home::homepage);
         routes.put("/parkResources/officalHall/saveUserFunRelativeOverlying", home::saveRecent);
         ParkServer.Route hall = routes.get("/parkResources/officalHall/main");
         if (hall != null) {
@@ -53,8 +53,8 @@ public class Home {
         routes.put("/parkResources/mobile/costReportList", home::costReports);
         routes.put("/feBasics/user/app/personPage", home::personPage);
         routes.put("/feBasics/user/app/personFollow", home::follows);
-        routes.put("/mobile#SaveFollowRequest", home::saveFollow);
-        routes.put("/mobile#PersonTopicListRequest", home::personTopics);
+        routes.put("/parkResources/topic-user-focus/saveFocus", home::saveFollow);
+        routes.put("/parkResources/mobile/hometopic/personTopicList", home::personTopics);
     }
 
     private static String read() throws IOException {

@@ -261,7 +261,7 @@ public class Payments {
         return store.page(call, mine, "records");
     }
 
-    /** Spending and income summed by month. */
+    /** Spending and income summed by month: dataList holds the spending series, then the income series. */
     JsonObject months(Call call) {
         JsonObject user = store.requireUser(call);
         Map<String, BigDecimal[]> sums = new TreeMap<>();
@@ -273,14 +273,19 @@ public class Payments {
                 sum[slot] = sum[slot].add(amount(text(record, "propay")));
             }
         }
-        JsonArray list = new JsonArray();
+        JsonArray consumes = new JsonArray();
+        JsonArray incomes = new JsonArray();
         for (Map.Entry<String, BigDecimal[]> month : sums.entrySet()) {
-            JsonObject m = new JsonObject();
-            m.addProperty("month", month.getKey());
-            m.addProperty("consume", money(month.getValue()[0]));
-            m.addProperty("income", money(month.getValue()[1]));
-            list.add(m);
+            for (int slot = 0; slot < 2; slot++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("month", month.getKey());
+                m.addProperty("totalfee", money(month.getValue()[slot]));
+                (slot == 0 ? consumes : incomes).add(m);
+            }
         }
+        JsonArray list = new JsonArray();
+        list.add(consumes);
+        list.add(incomes);
         BigDecimal consume = BigDecimal.ZERO;
         BigDecimal income = BigDecimal.ZERO;
         for (BigDecimal[] sum : sums.values()) {
@@ -371,6 +376,9 @@ public class Payments {
             if (!UNSIGNED.contains(key) && !call.get(key).isEmpty()) {
                 fields.put(key, call.get(key));
             }
+        }
+        if (call.path.equals("/fepay/app/yFTPayByPwd")) {
+            fields.remove("detail"); // the app signs this call before it adds the detail
         }
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> field : fields.entrySet()) {

@@ -159,7 +159,7 @@ public class RushBuy {
         JsonObject answer = new JsonObject();
         answer.addProperty("out_trade_no", orderNo);
         answer.addProperty("order_id", orderNo);
-        answer.addProperty("actual_fee", text(order, "totalFee"));
+        answer.addProperty("actual_fee", Payments.amount(text(goods, "unitPrice")).multiply(BigDecimal.valueOf(num)).toPlainString());
         answer.addProperty("mch_name", "一元抢购");
         answer.addProperty("detail", text(order, "title"));
         answer.addProperty("orderInfo", "out_trade_no=" + orderNo + "&total_fee=" + text(order, "totalFee"));

@@ -15,14 +15,8 @@ import cn.telvobex.feparks.R;
  * Binding for R.layout.service_hall_list_item_tab.
  */
 public abstract class ServiceHallListItemTabBinding extends ViewDataBinding {
-    @NonNull
-    public final android.support.v7.widget.RecyclerView serviceGrideview;
-
-    protected ServiceHallListItemTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.RecyclerView serviceGrideview
-    ) {
+    protected ServiceHallListItemTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.serviceGrideview = serviceGrideview;
     }
 
     @NonNull

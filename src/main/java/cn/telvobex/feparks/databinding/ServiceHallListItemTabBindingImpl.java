@@ -7,10 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import cn.telvobex.feparks.R;
-
 /**
- * Binds R.layout.service_hall_list_item_tab: finds its views by id.
+ * Binds R.layout.service_hall_list_item_tab: its root is the tab strip (ServiceHallAdapter takes the root as a TabLayout).
  */
 public class ServiceHallListItemTabBindingImpl extends ServiceHallListItemTabBinding {
 
@@ -20,17 +18,14 @@ public class ServiceHallListItemTabBindingImpl extends ServiceHallListItemTabBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.service_grideview, 1);
+        sViewsWithIds = null;
     }
 
     public ServiceHallListItemTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ServiceHallListItemTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
-            );
+        super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();
     }

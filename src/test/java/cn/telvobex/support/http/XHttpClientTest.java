@@ -1,7 +1,6 @@
 package cn.telvobex.support.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.telvobex.feparks.model.protocol.ActivityListRequest;
@@ -85,14 +84,14 @@ public class XHttpClientTest {
     }
 
     @Test
-    public void loginDropsTheOldBearerToken() throws Exception {
+    public void loginSendsClientBasicAuthAndDropsTheOldToken() throws Exception {
         LoginRequest req = new LoginRequest();
         req.setUsername("13800000001");
         XHttpClient.post(req, handler);
         LocalServer.await(() -> answered);
 
         assertEquals("/feBasics/user/app/login", server.path);
-        assertNull(server.authorization);
+        assertTrue(server.authorization, server.authorization.startsWith("Basic "));
         assertEquals("", PreferencesUtils.getInstance().getPreferences("token", "x"));
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class BusTest {
 
     @Rule
@@ -222,6 +224,7 @@ public class BusTest {
     }
 
     private static void payWith(BusOrderMainActivity order, int payType) {
+        waitForServer();
         View panel = null;
         for (Fragment fragment : order.getFragmentManager().getFragments()) {
             if (fragment instanceof PayTypeChooseFragment) {

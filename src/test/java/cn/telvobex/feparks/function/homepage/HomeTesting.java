@@ -6,9 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +21,15 @@ import java.util.concurrent.TimeUnit;
 
 import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.support.storage.PreferencesUtils;
 
 /**
  * Shared steps of the home area's tests: a signed-in stub-server account, waiting for the server, finding views.
  */
 public class HomeTesting {
 
-    /** Signs in as one of the stub server's accounts (1: 张园丁, personal; 2: 李物业, enterprise). */
-    public static void signIn(String userId, String phone, String userType) {
+    /** Signs in as one of the stub server's accounts (1: 张园丁, personal; 2: 李物业, enterprise), with the server's token. */
+    public static void signIn(String baseUrl, String userId, String phone, String userType) {
         UserVO user = new UserVO();
         user.setUserName(phone);
         user.setPhone(phone);
@@ -35,18 +40,30 @@ public class HomeTesting {
         user.setParkName("东湖科技园");
         user.setIsLogin(true);
         new UserDao().saveUser(user);
+        try {
+            HttpURLConnection login = (HttpURLConnection) new URL(baseUrl + "/feBasics/user/app/login").openConnection();
+            login.setDoOutput(true);
+            login.getOutputStream().write(("username=" + phone + "&password=" + user.getPassword()).getBytes("UTF-8"));
+            try (Scanner scanner = new Scanner(login.getInputStream(), "UTF-8")) {
+                JsonObject answer = JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
+                PreferencesUtils.getInstance().putPreferences("token",
+                        answer.getAsJsonObject("tokenVo").get("access_token").getAsString());
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
-    public static void signInPersonal() {
-        signIn("1", "13800000001", "2");
+    public static void signInPersonal(String baseUrl) {
+        signIn(baseUrl, "1", "13800000001", "2");
     }
 
     /** Lets the screens' requests reach the stub server and their answers come back. */
     public static void waitForServer() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

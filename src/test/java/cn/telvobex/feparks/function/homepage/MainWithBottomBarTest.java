@@ -38,7 +38,7 @@ public class MainWithBottomBarTest {
 
     @Before
     public void openEnterpriseHome() {
-        signIn("2", "13800000002", "4");
+        signIn(server.url, "2", "13800000002", "4");
         main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
         waitForServer();
         home = fragment(main, HomeV2Fragment.class).getView();

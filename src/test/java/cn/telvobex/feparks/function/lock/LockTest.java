@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.storage.PreferencesUtils;
@@ -83,6 +84,7 @@ public class LockTest {
 
     /** Draws a stroke through the pad's nodes (1-9, row by row). */
     static void draw(Lock9View pad, int... nodes) {
+        ShadowLooper.idleMainLooper();
         float cell = Math.min(pad.getWidth() - pad.getPaddingLeft() - pad.getPaddingRight(),
                 pad.getHeight() - pad.getPaddingTop() - pad.getPaddingBottom()) / 3f;
         float left = (pad.getWidth() - cell * 3) / 2;

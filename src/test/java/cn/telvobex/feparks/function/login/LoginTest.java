@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -101,6 +102,26 @@ public class LoginTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void loginTakesAnSmsCodeWhenTheServerAsksForOne() throws Exception {
+        ParkServer.data().getAsJsonObject("settings").addProperty("loginNeedsCode", "1");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.mCheckboxPrivacy).performClick();
+        activity.findViewById(R.id.login_tab).performClick();
+        LoginMainFragmentBinding form = loginForm(activity);
+        waitForServer();
+        assertEquals(View.VISIBLE, form.llCodeType.getVisibility());
+
+        form.usernameEdt.setText("13800000001");
+        form.passwordEdt.setText("123456");
+        form.identifyingCodeBt.performClick();
+        waitForServer();
+        form.identifyingCodeEt.setText(ParkServer.sentCode("13800000001"));
+        form.loginBt.performClick();
+        waitForServer();
+        assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

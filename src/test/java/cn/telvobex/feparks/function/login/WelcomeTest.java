@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import cn.telvobex.StubServer;
+import parkserver.ParkServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
@@ -42,7 +43,7 @@ public class WelcomeTest {
     public void showsTheLaunchImageThenOpensLoginOnce() throws Exception {
         JsonObject image = new JsonObject();
         image.addProperty("url", server.url + "/files/launch.png");
-        ServerData.get().getAsJsonArray("launchImages").add(image);
+        ParkServer.data().getAsJsonArray("launchImages").add(image);
 
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowActivity welcome = shadowOf(activity);

@@ -40,7 +40,7 @@ public class NewsTest {
     public void opensANoticeFromTheHomePageAndCountsTheView() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        signInPersonal();
+        signInPersonal(server.url);
         PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
         waitForServer();
         fragment(home, PerHomeFragment.class).getView().findViewById(R.id.notice_view).performClick();
@@ -50,7 +50,7 @@ public class NewsTest {
         NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, list).setup().get();
         waitForServer();
         ListView listView = notices.getListView();
-        assertEquals(2, listView.getAdapter().getCount());
+        assertEquals(2, listView.getAdapter().getCount() - listView.getHeaderViewsCount() - listView.getFooterViewsCount());
         assertNotNull(withText(listView, "消防演练"));
         listView.performItemClick(listView.getChildAt(0), 0, 0);
         Intent detail = shadowOf(notices).getNextStartedActivity();

@@ -31,7 +31,7 @@ public class NotificationTest {
 
     @Test
     public void unreadMessagesShowADotUntilTheyAreRead() {
-        signInPersonal();
+        signInPersonal(server.url);
         View my = openMyTab();
         assertEquals(View.VISIBLE, my.findViewById(R.id.dot_view).getVisibility());
         my.findViewById(R.id.msg_icon).performClick();

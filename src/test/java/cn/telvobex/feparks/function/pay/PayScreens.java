@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -25,6 +24,7 @@ import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.PayUtils;
+import parkserver.ParkServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +45,9 @@ public class PayScreens {
 
     /** Opens a home-page function by its id, as the home page does. */
     public static <T extends Activity> T function(String id, Class<T> type) {
-        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), id);
-        return open(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(home, id);
+        return next(home, type);
     }
 
     public static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -57,7 +58,11 @@ public class PayScreens {
         if (!intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity;
+        // The server answers only after the screen's first layout, as a real network does.
+        synchronized (ParkServer.store()) {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        }
         waitForServer();
         return activity;
     }

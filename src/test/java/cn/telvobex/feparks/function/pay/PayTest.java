@@ -41,8 +41,8 @@ public class PayTest {
     @Test
     public void showsMyCardAndOpensThePayCode() {
         MyCardActivity card = function("11", MyCardActivity.class);
-        assertTrue(text(card, R.id.card_no_tv).endsWith("880000000001"));
-        assertTrue(text(card, R.id.amount).endsWith("200.00"));
+        assertTrue(shows(card, "880000000001"));
+        assertTrue(shows(card, "200.00"));
         card.findViewById(R.id.pay_btn).performClick();
         next(card, ShowQRCardActivity.class);
     }

@@ -23,7 +23,7 @@ public class PersonPageTest {
 
     @Test
     public void followsAPersonAndListsTheirFans() {
-        signInPersonal();
+        signInPersonal(server.url);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class,
                 HomePageActivity.newIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
         waitForServer();

@@ -48,7 +48,7 @@ public class PersonalHomeTest {
 
     @Test
     public void showsTheParkFloorsAndOpensAFunction() {
-        signInPersonal();
+        signInPersonal(server.url);
         PersonalHomePageActivity home = openHome();
         View page = fragment(home, PerHomeFragment.class).getView();
         assertEquals("东湖科技园", ((TextView) page.findViewById(R.id.park_name_tv)).getText().toString());
@@ -67,7 +67,7 @@ public class PersonalHomeTest {
 
     @Test
     public void moreTopicsOpensTheSquareTab() {
-        signInPersonal();
+        signInPersonal(server.url);
         PersonalHomePageActivity home = openHome();
         fragment(home, PerHomeFragment.class).getView().findViewById(R.id.topic_more).performClick();
         assertEquals(3, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
@@ -75,7 +75,7 @@ public class PersonalHomeTest {
 
     @Test
     public void anEnterpriseAccountGetsTheEnterpriseHome() {
-        signIn("2", "13800000002", "4");
+        signIn(server.url, "2", "13800000002", "4");
         PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
         assertTrue(home.isFinishing());
         Intent next = shadowOf(home).getNextStartedActivity();

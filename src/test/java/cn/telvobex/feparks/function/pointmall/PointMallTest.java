@@ -34,6 +34,8 @@ public class PointMallTest {
         MallMainActivity mall = function("19", MallMainActivity.class);
         mall.findViewById(R.id.check_in_tv).performClick();
         waitForServer();
+        waitForServer();
+        System.err.println("DEBUG " + get(server, "/parkResources/mobile/pointmall/getIntegral") + " toast=" + ShadowToast.getTextOfLatestToast());
         assertEquals("已签到", text(mall, R.id.check_in_tv));
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"125\""));
         mall.findViewById(R.id.check_in_tv).performClick();

@@ -29,7 +29,7 @@ public class ProgressTest {
 
     @Test
     public void listsTheAccountsOwnRequests() {
-        signInPersonal();
+        signInPersonal(server.url);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FunctionModuleUtils.startByFunctionId(from, "16");
         Intent next = shadowOf(from).getNextStartedActivity();

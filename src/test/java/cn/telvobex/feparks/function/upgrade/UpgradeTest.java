@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 
@@ -16,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import cn.telvobex.StubServer;
-import cn.telvobex.feparks.function.login.ServerData;
+import parkserver.ParkServer;
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.Wait;
 import cn.telvobex.support.storage.PreferencesUtils;
 
@@ -32,18 +34,18 @@ public class UpgradeTest {
 
     @Test
     public void offersTheNewVersionAndDownloadsIt() throws Exception {
-        JsonObject latest = ServerData.get().getAsJsonObject("latestVersion");
+        JsonObject latest = ParkServer.data().getAsJsonObject("latestVersion");
         latest.addProperty("versionCode", 558);
         latest.addProperty("versionName", "5.5.8");
         latest.addProperty("url", server.url + "/files/feparks-558.apk");
         latest.addProperty("detail", "修复已知问题");
 
         Application app = RuntimeEnvironment.getApplication();
-        Intent next = check(app);
+        Intent next = check(app, false);
         assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
 
         UpgradeActivity activity = Robolectric.buildActivity(UpgradeActivity.class, next).setup().get();
-        activity.upgrade(null);
+        activity.findViewById(R.id.update_id_ok).performClick();
 
         long id = PreferencesUtils.getInstance().getPreferences("downloadId", -1L);
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -53,12 +55,23 @@ public class UpgradeTest {
     }
 
     @Test
-    public void aCurrentVersionOpensNothing() {
-        assertNull(check(RuntimeEnvironment.getApplication()));
+    public void anIgnoredVersionIsOfferedAgainOnlyOnAManualCheck() throws Exception {
+        JsonObject latest = ParkServer.data().getAsJsonObject("latestVersion");
+        latest.addProperty("versionCode", 559);
+        latest.addProperty("url", server.url + "/files/feparks-559.apk");
+        Application app = RuntimeEnvironment.getApplication();
+
+        UpgradeActivity offer = Robolectric.buildActivity(UpgradeActivity.class, check(app, true)).setup().get();
+        ((CheckBox) offer.findViewById(R.id.update_id_check)).setChecked(true);
+        offer.findViewById(R.id.update_id_cancel).performClick();
+
+        assertNull(check(app, true));
+        assertEquals(UpgradeActivity.class.getName(), check(app, false).getComponent().getClassName());
     }
 
-    private static Intent check(Application app) {
-        Intent check = new Intent(app, UpgradeService.class).putExtra(UpgradeService.PARAM, true);
+    private static Intent check(Application app, boolean automatic) {
+        shadowOf(app).clearNextStartedActivities();
+        Intent check = new Intent(app, UpgradeService.class).putExtra(UpgradeService.PARAM, automatic);
         Robolectric.buildIntentService(UpgradeService.class, check).create().handleIntent();
         Wait.idle(500);
         return shadowOf(app).getNextStartedActivity();

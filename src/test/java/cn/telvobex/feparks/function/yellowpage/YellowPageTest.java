@@ -42,7 +42,7 @@ public class YellowPageTest {
 
     @Test
     public void browsesByTypeAndCallsAnEntry() {
-        signInPersonal();
+        signInPersonal(server.url);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FunctionModuleUtils.startByFunctionId(from, "4");
         YellowPageMainActivity all = open(shadowOf(from).getNextStartedActivity());

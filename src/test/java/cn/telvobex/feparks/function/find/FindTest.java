@@ -1,0 +1,261 @@
+package cn.telvobex.feparks.function.find;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.expertonline.ExpereDetailActivity;
+import cn.telvobex.feparks.function.expertonline.ExpertAskActivity;
+import cn.telvobex.feparks.function.find.join.NewActJoinActivity;
+import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
+import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
+import cn.telvobex.feparks.function.topicv4.TopicListActivity;
+import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.component.AllTypeTabActivity;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void signIn() {
+        signInPersonal(server.url);
+    }
+
+    @Test
+    public void likesAnActivityFromTheList() {
+        ActDetailActivity detail = openActivity();
+        assertNotNull(withText(root(detail), "新年联欢会"));
+        detail.findViewById(R.id.thumbs_up).performClick();
+        waitForServer();
+        assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
+        assertTrue(server("/activityManage/activity/detail/key?activityId=1").contains("\"isPraise\":\"1\""));
+    }
+
+    @Test
+    public void commentsOnAnActivityAndDeletesTheComment() {
+        ActDetailActivity detail = openActivity();
+        detail.findViewById(R.id.reply_layout).performClick();
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.reply_edt)).setText("节目很精彩");
+        reply.findViewById(R.id.reply_btn).performClick();
+        waitForServer();
+        clickable(withText(root(detail), "节目很精彩")).performClick();
+        confirm();
+        assertNull(withText(root(detail), "节目很精彩"));
+    }
+
+    @Test
+    public void enrollsInAnActivityAsAPerson() {
+        ActDetailActivity detail = openActivity();
+        detail.findViewById(R.id.join_btn).performClick();
+        NewActJoinActivity join = open(NewActJoinActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) join.findViewById(R.id.name)).setText("张园丁");
+        ((EditText) join.findViewById(R.id.phoneNo)).setText("13800000001");
+        join.findViewById(R.id.recharge_btn).performClick();
+        waitForServer();
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(join.isFinishing());
+        assertEquals("已报名", ((TextView) detail.findViewById(R.id.join_btn)).getText().toString());
+    }
+
+    @Test
+    public void showsTheArticlesOfATypeAndOpensOne() {
+        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "40");
+        ArticleMainActivity articles = open(ArticleMainActivity.class, nextStarted());
+        clickable(withText(root(articles), "冬季办公室绿植养护")).performClick();
+        assertEquals("冬季办公室绿植养护", shadowOf(articles).getNextStartedActivity().getStringExtra("title"));
+    }
+
+    @Test
+    public void publishesALostThingWithAPhotoAndDeletesIt() throws Exception {
+        LostAndFoundMainActivity main = open(LostAndFoundMainActivity.class, LostAndFoundMainActivity.newIntent(RuntimeEnvironment.getApplication(), "0", false));
+        shadowOf(main).clickMenuItem(R.id.topic_publish_btn);
+        LostAndFoundPublishActivity publish = open(LostAndFoundPublishActivity.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) publish.findViewById(R.id.topic_content)).setText("丢了一串钥匙");
+        publish.findViewById(R.id.tip_btn).performClick();
+        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo().getAbsolutePath());
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        publish.findViewById(R.id.send).performClick();
+        waitForServer();
+        assertTrue(publish.isFinishing());
+        String mine = server("/parkResources/mobile/lostAndFoundList?ismy=1&type=0");
+        assertTrue(mine.contains("丢了一串钥匙") && !mine.contains("\"img\":\"\""));
+
+        View row = clickable(withText(root(main), "丢了一串钥匙"));
+        row.performLongClick();
+        confirm();
+        assertFalse(server("/parkResources/mobile/lostAndFoundList?ismy=1&type=0").contains("丢了一串钥匙"));
+    }
+
+    @Test
+    public void commentsOnATopicAndRepliesToTheComment() {
+        TopicDetailActivity topic = openTopic();
+        ((EditText) topic.findViewById(R.id.reply_edt)).setText("我也想打球");
+        topic.findViewById(R.id.reply_btn).performClick();
+        waitForServer();
+        clickable(withText(root(topic), "我也想打球")).performClick();
+        ((EditText) topic.findViewById(R.id.reply_edt)).setText("周六见");
+        topic.findViewById(R.id.reply_btn).performClick();
+        waitForServer();
+        assertNotNull(withText(root(topic), "周六见"));
+        assertTrue(server("/parkResources/mobile/topic-comment/topicCommentList?id=1").contains("\"replyuserName\":\"张园丁\""));
+    }
+
+    @Test
+    public void publishesATopicInItsSquareType() {
+        TopicListActivity list = open(TopicListActivity.class, TopicListActivity.newIntent(RuntimeEnvironment.getApplication(), squareType()));
+        list.findViewById(R.id.add_topic).performClick();
+        TopicAddActivity add = open(TopicAddActivity.class, shadowOf(list).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.topic_content)).setText("园区食堂新开了湘菜窗口");
+        add.findViewById(R.id.publish_btn).performClick();
+        waitForServer();
+        assertTrue(add.isFinishing());
+        assertTrue(server("/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
+    }
+
+    @Test
+    public void asksAnExpertAQuestion() {
+        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "1");
+        AllTypeTabActivity tabs = open(AllTypeTabActivity.class, nextStarted());
+        clickRow(tabs, "王律师");
+        ExpereDetailActivity detail = open(ExpereDetailActivity.class, shadowOf(tabs).getNextStartedActivity());
+        assertNotNull(withText(root(detail), "劳动合同的试用期最长可以约定多久？"));
+        detail.findViewById(R.id.btn_ask).performClick();
+        ExpertAskActivity ask = open(ExpertAskActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) ask.findViewById(R.id.ask_content)).setText("公司注销要准备哪些材料？");
+        ask.saveCom(null);
+        waitForServer();
+        assertTrue(ask.isFinishing());
+        assertTrue(server("/parkResources/mobile/expertQuestionAnswerList?expertId=1").contains("公司注销要准备哪些材料？"));
+    }
+
+    // ---- the ways through the screens
+
+    private ActDetailActivity openActivity() {
+        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "3");
+        ActListActivity list = open(ActListActivity.class, nextStarted());
+        clickable(withText(root(list), "新年联欢会")).performClick();
+        return open(ActDetailActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    private TopicDetailActivity openTopic() {
+        TopicListActivity list = open(TopicListActivity.class, TopicListActivity.newIntent(RuntimeEnvironment.getApplication(), squareType()));
+        clickable(withText(root(list), "周六上午体育馆打羽毛球，三缺一，有人来吗？")).performClick();
+        return open(TopicDetailActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    /** The square's type "园区生活" as the square's type list hands it to the topic list. */
+    private static SquareTypeVO squareType() {
+        SquareTypeVO type = new SquareTypeVO();
+        type.setId("1");
+        type.setName("园区生活");
+        type.setIs_allow_topic("1");
+        return type;
+    }
+
+    // ---- helpers
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitForServer();
+        return activity;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The row (or button) that takes a tap for this text: the nearest view up from it with a listener. */
+    private static View clickable(View view) {
+        assertNotNull("not shown", view);
+        View found = view;
+        while (!found.hasOnClickListeners() && !found.isLongClickable() && found.getParent() instanceof View
+                && !(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        return found;
+    }
+
+    private static void clickRow(Activity activity, String text) {
+        View row = withText(root(activity), text);
+        assertNotNull("not shown", row);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Taps OK on the latest confirm dialog (the framework's or the support library's AlertDialog). */
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        ok.performClick();
+        waitForServer();
+    }
+
+    private static File photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "keys.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The stub server's answer for the signed-in user, for what the screens do not show. */
+    private String server(String path) {
+        try {
+            return get(server.url, path + "&openKey=" + java.net.URLEncoder.encode(OpenKeyUtils.getOpenKey(), "UTF-8"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
