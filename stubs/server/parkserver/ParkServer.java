@@ -69,6 +69,7 @@ public class ParkServer {
         Home.register(routes, store);
         Bus.register(routes, store, payments);
         Find.register(routes, store);
+        Doors.register(routes, store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
         executor = Executors.newCachedThreadPool();

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.telvobex.support.http.XHttpClient;
 import parkserver.ParkServer;
 
 /**
@@ -49,8 +50,7 @@ public class AppStart {
         @Test
         public void launch() {
             Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("User_Preferences", Context.MODE_PRIVATE).edit()
-                    .putString("debug_url", baseUrl).commit();
+            XHttpClient.setDebugBaseUrl(baseUrl);
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);

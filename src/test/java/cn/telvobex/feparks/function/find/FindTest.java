@@ -100,8 +100,7 @@ public class FindTest {
 
     @Test
     public void showsTheArticlesOfATypeAndOpensOne() {
-        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "40");
-        ArticleMainActivity articles = open(ArticleMainActivity.class, nextStarted());
+        ArticleMainActivity articles = open(ArticleMainActivity.class, function("40"));
         clickable(withText(root(articles), "冬季办公室绿植养护")).performClick();
         assertEquals("冬季办公室绿植养护", shadowOf(articles).getNextStartedActivity().getStringExtra("title"));
     }
@@ -157,8 +156,7 @@ public class FindTest {
 
     @Test
     public void asksAnExpertAQuestion() {
-        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "1");
-        AllTypeTabActivity tabs = open(AllTypeTabActivity.class, nextStarted());
+        AllTypeTabActivity tabs = open(AllTypeTabActivity.class, function("1"));
         clickRow(tabs, "王律师");
         ExpereDetailActivity detail = open(ExpereDetailActivity.class, shadowOf(tabs).getNextStartedActivity());
         assertNotNull(withText(root(detail), "劳动合同的试用期最长可以约定多久？"));
@@ -174,8 +172,7 @@ public class FindTest {
     // ---- the ways through the screens
 
     private ActDetailActivity openActivity() {
-        FunctionModuleUtils.startByFunctionId(RuntimeEnvironment.getApplication(), "3");
-        ActListActivity list = open(ActListActivity.class, nextStarted());
+        ActListActivity list = open(ActListActivity.class, function("3"));
         clickable(withText(root(list), "新年联欢会")).performClick();
         return open(ActDetailActivity.class, shadowOf(list).getNextStartedActivity());
     }
@@ -197,8 +194,11 @@ public class FindTest {
 
     // ---- helpers
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The screen that a home page function opens. */
+    private static Intent function(String functionId) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(home, functionId);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

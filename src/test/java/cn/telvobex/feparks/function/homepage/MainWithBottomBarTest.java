@@ -16,7 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.adapter.ChartViewAdapter;
+import cn.telvobex.feparks.function.homepage.view.HistogramView;
 import cn.telvobex.feparks.function.personalhome.AllFunctionActivity;
+import cn.telvobex.feparks.model.vo.ServiceHallVO;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
@@ -55,8 +58,9 @@ public class MainWithBottomBarTest {
         AllFunctionActivity allFunctions = Robolectric.buildActivity(AllFunctionActivity.class, all).setup().get();
         ListView groups = allFunctions.findViewById(R.id.function_list_view);
         assertEquals(3, groups.getAdapter().getCount());
-        assertNotNull(withText(groups, "生活服务"));
-        assertNotNull(withText(groups, "门禁"));
+        ServiceHallVO life = (ServiceHallVO) groups.getAdapter().getItem(2);
+        assertEquals("生活服务", life.getItemname());
+        assertEquals("门禁", life.getChildList().get(3).getItemname());
     }
 
     @Test
@@ -72,7 +76,10 @@ public class MainWithBottomBarTest {
     @Test
     public void chartsTheAccountsMonthlyCosts() {
         RecyclerView chart = home.findViewById(R.id.char_recycler_view);
-        assertEquals(2, chart.getAdapter().getItemCount());
-        assertNotNull(withText(chart, "12月"));
+        ChartViewAdapter bars = (ChartViewAdapter) chart.getAdapter();
+        assertEquals(2, bars.getListDataCount());
+        HistogramView.HistogramViewVO december = bars.getItem(1);
+        assertEquals("12月", december.getBottomText());
+        assertEquals("物业费", december.getTopText());
     }
 }

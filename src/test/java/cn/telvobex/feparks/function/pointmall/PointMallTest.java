@@ -9,12 +9,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.Wait;
 import cn.telvobex.feparks.function.pay.PayScreens;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static cn.telvobex.feparks.function.pay.PayScreens.text;
-import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,12 +31,9 @@ public class PointMallTest {
 
     @Test
     public void checksInOnceADay() {
-        MallMainActivity mall = function("19", MallMainActivity.class);
+        final MallMainActivity mall = function("19", MallMainActivity.class);
         mall.findViewById(R.id.check_in_tv).performClick();
-        waitForServer();
-        waitForServer();
-        System.err.println("DEBUG " + get(server, "/parkResources/mobile/pointmall/getIntegral") + " toast=" + ShadowToast.getTextOfLatestToast());
-        assertEquals("已签到", text(mall, R.id.check_in_tv));
+        Wait.until(() -> "已签到".equals(text(mall, R.id.check_in_tv)));
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"125\""));
         mall.findViewById(R.id.check_in_tv).performClick();
         assertEquals("已签到", ShadowToast.getTextOfLatestToast());

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -85,15 +85,15 @@ public class RegisterTest {
         assertEquals("P001", user.getParkCode());
     }
 
-    /** Opens the park list and picks the park with this code. */
+    /** Opens the park list and taps the park with this code. */
     private static ParkListActivity choosePark(Intent intent, String parkCode) {
         ParkListActivity parkList = Robolectric.buildActivity(ParkListActivity.class, intent).setup().get();
         Wait.idle(500);
-        ListAdapter parks = ((ListView) parkList.findViewById(R.id.listview)).getAdapter();
-        for (int i = 0; i < parks.getCount(); i++) {
-            ParkVO park = (ParkVO) parks.getItem(i);
-            if (parkCode.equals(park.getParkscode())) {
-                parkList.onParkSelected(park);
+        ListView parks = parkList.findViewById(R.id.listview);
+        for (int i = 0; i < parks.getChildCount(); i++) {
+            View row = parks.getChildAt(i).findViewById(R.id.parkName_Li);
+            if (parkCode.equals(((ParkVO) row.getTag()).getParkscode())) {
+                row.performClick();
                 return parkList;
             }
         }
