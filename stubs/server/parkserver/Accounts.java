@@ -227,6 +227,7 @@ public class Accounts {
         return answer;
     }
 
+    /** A new account; the answer carries its credentials, with which the app signs the new user in. */
     JsonObject registerUser(Call call) {
         String phone = call.first("phone", "phoneNo", "username");
         if (store.user("phone", phone) != null || store.user("username", call.first("username", "phone")) != null) {
@@ -255,6 +256,7 @@ public class Accounts {
         }
         store.users.add(user);
         JsonObject answer = publicUser(user);
+        answer.addProperty("password", text(user, "password"));
         answer.addProperty("errorMessage", "注册成功");
         return answer;
     }

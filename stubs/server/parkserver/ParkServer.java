@@ -70,6 +70,7 @@ public class ParkServer {
         Bus.register(routes, store, payments);
         Find.register(routes, store);
         Doors.register(routes, store);
+        Resources.register(routes, store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
         executor = Executors.newCachedThreadPool();

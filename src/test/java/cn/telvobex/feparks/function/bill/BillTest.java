@@ -22,7 +22,7 @@ public class BillTest {
 
     @Before
     public void signIn() {
-        PayScreens.signIn();
+        PayScreens.signIn(server);
     }
 
     /** This month's fees of the enterprise, what it still owes from last month, and what it has to pay in all. */

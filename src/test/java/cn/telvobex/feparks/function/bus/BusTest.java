@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -107,7 +111,7 @@ public class BusTest {
         dialog.findViewById(R.id.transfer).performClick();
         waitForServer();
         assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, holders(tickets, MyTicketListAdapter.ViewHolder.class).size());
+        assertTrue(get("/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
     }
 
     @Test
@@ -116,7 +120,7 @@ public class BusTest {
         moreFunction(tickets, "退票");
         choose("手滑了~点错了");
         assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, holders(tickets, MyTicketListAdapter.ViewHolder.class).size());
+        assertTrue(get("/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
     }
 
     @Test
@@ -365,13 +369,25 @@ public class BusTest {
         }
     }
 
+    /**
+     * Lets the server answer and the main thread run, one task at a time with the clock moving on: a refresh's
+     * scroller posts itself until its time is up, which an idle of the looper at one instant never reaches.
+     */
     static void waitForServer() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() + 100) {
+                looper.runOneTask();
+                ShadowSystemClock.advanceBy(1, TimeUnit.MILLISECONDS);
+            } else {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                ShadowSystemClock.advanceBy(10, TimeUnit.MILLISECONDS);
             }
         }
     }

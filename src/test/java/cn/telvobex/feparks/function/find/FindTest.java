@@ -75,6 +75,7 @@ public class FindTest {
     public void commentsOnAnActivityAndDeletesTheComment() {
         ActDetailActivity detail = openActivity();
         detail.findViewById(R.id.reply_layout).performClick();
+        waitForServer();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.reply_edt)).setText("节目很精彩");
         reply.findViewById(R.id.reply_btn).performClick();
@@ -95,6 +96,7 @@ public class FindTest {
         waitForServer();
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertTrue(join.isFinishing());
+        waitForServer();
         assertEquals("已报名", ((TextView) detail.findViewById(R.id.join_btn)).getText().toString());
     }
 

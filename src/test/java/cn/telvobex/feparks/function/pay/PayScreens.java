@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
@@ -31,7 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** The ways through the card, bill, points and one-yuan screens that the tests of these areas share. */
 public class PayScreens {
 
-    /** User 1 of the stub server's data, with the card and pay password (123456) that the app keeps. */
+    /** User 1 of the stub server's data (张园丁), with the card and pay password (123456) that the app keeps. */
+    public static void signIn(StubServer server) {
+        HomeTesting.signInPersonal(server.url);
+        PayUtils.savePayInfo("880000000001", "123456");
+    }
+
+    /** The same user without a server token: calls that send only the open key. */
     public static void signIn() {
         UserVO user = new UserVO();
         user.setUserName("13800000001");
@@ -85,12 +92,16 @@ public class PayScreens {
     }
 
     public static boolean shows(Activity activity, String text) {
+        return withText(activity, text) != null;
+    }
+
+    public static View withText(Activity activity, String text) {
         for (View view : views(activity.getWindow().getDecorView())) {
             if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-                return true;
+                return view;
             }
         }
-        return false;
+        return null;
     }
 
     static List<View> views(View root) {

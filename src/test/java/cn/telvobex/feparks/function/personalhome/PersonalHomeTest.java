@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.personalhome;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -16,10 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.feparks.function.homepage.adapter.HomeServiceRecyclerAdapter;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorHorizonScrollView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorHorizonScrollViewAdapter;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorInformationView;
+import cn.telvobex.feparks.function.perhomev5.ServiceV5Fragment;
+import cn.telvobex.feparks.function.service.adapter.ServiceHallAdapter;
+import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
@@ -31,6 +38,7 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +71,38 @@ public class PersonalHomeTest {
         grid.performItemClick(yellowPages, position, position);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(YellowPageMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void allFunctionsOpenTheServiceHallWhichKeepsTheRecentlyUsed() {
+        signInPersonal(server.url);
+        PersonalHomePageActivity home = openHome();
+        FloorFunctionGridView functions = views(fragment(home, PerHomeFragment.class).getView(), FloorFunctionGridView.class).get(0);
+        GridView grid = views(functions, GridView.class).get(0);
+        View all = withText(functions, "全部");
+        grid.performItemClick(all, grid.getPositionForView(all), 0);
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        waitForServer();
+
+        ServiceV5Fragment hall = (ServiceV5Fragment) home.getFragmentManager().findFragmentById(R.id.service_fragment_container);
+        ServiceHallAdapter groups = (ServiceHallAdapter) hall.getRecyclerView().getListView().getAdapter();
+        assertEquals(2, groups.getListDataCount());
+        assertNull(withText(hall.getView(), "最近使用"));
+        for (RecyclerView list : views(hall.getView(), RecyclerView.class)) {
+            if (list.getAdapter() instanceof HomeServiceRecyclerAdapter) {
+                ((HomeServiceRecyclerAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1)).binding.container.performClick();
+                break;
+            }
+        }
+        assertEquals(FormMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        waitForServer();
+
+        hall.refresh();
+        waitForServer();
+        assertNotNull(withText(hall.getView(), "最近使用"));
+        FloorHorizonScrollViewAdapter recent = (FloorHorizonScrollViewAdapter)
+                views(views(hall.getView(), FloorHorizonScrollView.class).get(0), RecyclerView.class).get(0).getAdapter();
+        assertEquals("我要报修", recent.getItem(0).getItemname());
     }
 
     @Test

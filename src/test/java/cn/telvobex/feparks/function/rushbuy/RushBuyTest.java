@@ -34,7 +34,7 @@ public class RushBuyTest {
 
     @Before
     public void signIn() {
-        PayScreens.signIn();
+        PayScreens.signIn(server);
     }
 
     @Test
