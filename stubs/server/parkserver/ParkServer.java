@@ -71,6 +71,7 @@ public class ParkServer {
         Find.register(routes, store);
         Doors.register(routes, store);
         Resources.register(routes, store);
+        Services.register(routes, store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
         executor = Executors.newCachedThreadPool();
@@ -124,6 +125,9 @@ public class ParkServer {
                     answer = dispatch(call);
                 }
                 bytes = text(call, success(answer));
+                if (Boolean.getBoolean("parkserver.log")) {
+                    System.out.println("parkserver " + call.path + " " + call.params + " -> " + new String(bytes, StandardCharsets.UTF_8));
+                }
             }
         } catch (Failure failure) {
             status = failure.status;

@@ -281,7 +281,7 @@ public class RushBuy {
         return answer;
     }
 
-    /** The winner takes the award: by mail to an address (consum_type "1") or on the spot. */
+    /** The winner takes the award: by mail to an address (consum_type "2"), at the service desk ("1") or online. */
     JsonObject takeAward(Call call) {
         JsonObject user = store.requireUser(call);
         JsonObject winner = store.find(WINNERS, call.get("id"));
@@ -291,7 +291,7 @@ public class RushBuy {
         if ("1".equals(text(winner, "has_exchange"))) {
             throw new ParkServer.Failure("3005", "奖品已领取");
         }
-        if ("1".equals(call.get("consum_type")) && call.get("address_id").isEmpty()) {
+        if ("2".equals(text(winner, "consum_type")) && call.get("address_id").isEmpty()) {
             throw new ParkServer.Failure("3006", "请选择收货地址");
         }
         winner.addProperty("has_exchange", "1");
@@ -363,7 +363,7 @@ public class RushBuy {
                 winner.addProperty("is_join_count", String.valueOf(joinedBy(goods, text(buy, "userId"))));
                 winner.addProperty("title", text(goods, "title"));
                 winner.addProperty("imgs", text(goods, "imgs"));
-                winner.addProperty("consum_type", "1");
+                winner.addProperty("consum_type", text(goods, "consum_type").isEmpty() ? "2" : text(goods, "consum_type"));
                 winner.addProperty("has_exchange", "0");
                 winner.addProperty("qrcode", "W" + text(winner, "id"));
                 winner.addProperty("create_time", Store.now());

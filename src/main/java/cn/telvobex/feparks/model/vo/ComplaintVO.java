@@ -1,8 +1,9 @@
 package cn.telvobex.feparks.model.vo;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ComplaintVO implements Serializable {
+public class ComplaintVO implements Parcelable {
 
     private String content;
     private String contentReply;
@@ -10,6 +11,9 @@ public class ComplaintVO implements Serializable {
     private String id;
     private String img;
     private String type;
+
+    public ComplaintVO() {
+    }
 
     public String getContent() {
         return content;
@@ -58,4 +62,40 @@ public class ComplaintVO implements Serializable {
     public void setType(String type) {
         this.type = type;
     }
+
+    protected ComplaintVO(Parcel in) {
+        content = in.readString();
+        contentReply = in.readString();
+        createtime = in.readString();
+        id = in.readString();
+        img = in.readString();
+        type = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(content);
+        dest.writeString(contentReply);
+        dest.writeString(createtime);
+        dest.writeString(id);
+        dest.writeString(img);
+        dest.writeString(type);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ComplaintVO> CREATOR = new Creator<ComplaintVO>() {
+        @Override
+        public ComplaintVO createFromParcel(Parcel in) {
+            return new ComplaintVO(in);
+        }
+
+        @Override
+        public ComplaintVO[] newArray(int size) {
+            return new ComplaintVO[size];
+        }
+    };
 }

@@ -1,8 +1,9 @@
 package cn.telvobex.feparks.model.vo;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ParkPropagandaVO implements Serializable {
+public class ParkPropagandaVO implements Parcelable {
 
     private String att;
     private String attCount;
@@ -13,6 +14,9 @@ public class ParkPropagandaVO implements Serializable {
     private String date;
     private String phone;
     private String title;
+
+    public ParkPropagandaVO() {
+    }
 
     public String getAtt() {
         return att;
@@ -85,4 +89,46 @@ public class ParkPropagandaVO implements Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    protected ParkPropagandaVO(Parcel in) {
+        att = in.readString();
+        attCount = in.readString();
+        attFileName = in.readString();
+        attFileSize = in.readString();
+        contacts = in.readString();
+        content = in.readString();
+        date = in.readString();
+        phone = in.readString();
+        title = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(att);
+        dest.writeString(attCount);
+        dest.writeString(attFileName);
+        dest.writeString(attFileSize);
+        dest.writeString(contacts);
+        dest.writeString(content);
+        dest.writeString(date);
+        dest.writeString(phone);
+        dest.writeString(title);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ParkPropagandaVO> CREATOR = new Creator<ParkPropagandaVO>() {
+        @Override
+        public ParkPropagandaVO createFromParcel(Parcel in) {
+            return new ParkPropagandaVO(in);
+        }
+
+        @Override
+        public ParkPropagandaVO[] newArray(int size) {
+            return new ParkPropagandaVO[size];
+        }
+    };
 }

@@ -1,8 +1,9 @@
 package cn.telvobex.feparks.model.vo;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ProviderVO implements Serializable {
+public class ProviderVO implements Parcelable {
 
     private String commentCount;
     private String id;
@@ -10,6 +11,9 @@ public class ProviderVO implements Serializable {
     private String name;
     private String rate;
     private String typename;
+
+    public ProviderVO() {
+    }
 
     public String getCommentCount() {
         return commentCount;
@@ -58,4 +62,40 @@ public class ProviderVO implements Serializable {
     public void setTypename(String typename) {
         this.typename = typename;
     }
+
+    protected ProviderVO(Parcel in) {
+        commentCount = in.readString();
+        id = in.readString();
+        img = in.readString();
+        name = in.readString();
+        rate = in.readString();
+        typename = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(commentCount);
+        dest.writeString(id);
+        dest.writeString(img);
+        dest.writeString(name);
+        dest.writeString(rate);
+        dest.writeString(typename);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ProviderVO> CREATOR = new Creator<ProviderVO>() {
+        @Override
+        public ProviderVO createFromParcel(Parcel in) {
+            return new ProviderVO(in);
+        }
+
+        @Override
+        public ProviderVO[] newArray(int size) {
+            return new ProviderVO[size];
+        }
+    };
 }

@@ -1,8 +1,9 @@
 package cn.telvobex.feparks.model.vo;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class ReleaseGoodsVO implements Serializable {
+public class ReleaseGoodsVO implements Parcelable {
 
     private String contacts;
     private String content;
@@ -11,6 +12,9 @@ public class ReleaseGoodsVO implements Serializable {
     private String phone;
     private String releaseTime;
     private String status;
+
+    public ReleaseGoodsVO() {
+    }
 
     public String getContacts() {
         return contacts;
@@ -67,4 +71,42 @@ public class ReleaseGoodsVO implements Serializable {
     public void setStatus(String status) {
         this.status = status;
     }
+
+    protected ReleaseGoodsVO(Parcel in) {
+        contacts = in.readString();
+        content = in.readString();
+        date = in.readString();
+        img = in.readString();
+        phone = in.readString();
+        releaseTime = in.readString();
+        status = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(contacts);
+        dest.writeString(content);
+        dest.writeString(date);
+        dest.writeString(img);
+        dest.writeString(phone);
+        dest.writeString(releaseTime);
+        dest.writeString(status);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ReleaseGoodsVO> CREATOR = new Creator<ReleaseGoodsVO>() {
+        @Override
+        public ReleaseGoodsVO createFromParcel(Parcel in) {
+            return new ReleaseGoodsVO(in);
+        }
+
+        @Override
+        public ReleaseGoodsVO[] newArray(int size) {
+            return new ReleaseGoodsVO[size];
+        }
+    };
 }

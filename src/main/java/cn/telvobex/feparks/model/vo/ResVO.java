@@ -1,9 +1,11 @@
 package cn.telvobex.feparks.model.vo;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
-public class ResVO implements Serializable {
+public class ResVO implements Parcelable {
 
     private String id;
     private List<ResOrderVO> officetime;
@@ -12,6 +14,9 @@ public class ResVO implements Serializable {
     private String res_type;
     private int scrollPosition;
     private ResOwnerVO venues;
+
+    public ResVO() {
+    }
 
     public String getId() {
         return id;
@@ -68,4 +73,42 @@ public class ResVO implements Serializable {
     public void setVenues(ResOwnerVO venues) {
         this.venues = venues;
     }
+
+    protected ResVO(Parcel in) {
+        id = in.readString();
+        officetime = (List<ResOrderVO>) in.readValue(getClass().getClassLoader());
+        priceWithUnit = in.readString();
+        res_name = in.readString();
+        res_type = in.readString();
+        scrollPosition = in.readInt();
+        venues = (ResOwnerVO) in.readValue(getClass().getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeValue(officetime);
+        dest.writeString(priceWithUnit);
+        dest.writeString(res_name);
+        dest.writeString(res_type);
+        dest.writeInt(scrollPosition);
+        dest.writeValue(venues);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ResVO> CREATOR = new Creator<ResVO>() {
+        @Override
+        public ResVO createFromParcel(Parcel in) {
+            return new ResVO(in);
+        }
+
+        @Override
+        public ResVO[] newArray(int size) {
+            return new ResVO[size];
+        }
+    };
 }

@@ -1,13 +1,17 @@
 package cn.telvobex.feparks.model.vo;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class YellowPageVO implements Serializable {
+public class YellowPageVO implements Parcelable {
 
     private String hname;
     private String logo;
     private String releaseTel;
     private String wnet;
+
+    public YellowPageVO() {
+    }
 
     public String getHname() {
         return hname;
@@ -40,4 +44,36 @@ public class YellowPageVO implements Serializable {
     public void setWnet(String wnet) {
         this.wnet = wnet;
     }
+
+    protected YellowPageVO(Parcel in) {
+        hname = in.readString();
+        logo = in.readString();
+        releaseTel = in.readString();
+        wnet = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(hname);
+        dest.writeString(logo);
+        dest.writeString(releaseTel);
+        dest.writeString(wnet);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<YellowPageVO> CREATOR = new Creator<YellowPageVO>() {
+        @Override
+        public YellowPageVO createFromParcel(Parcel in) {
+            return new YellowPageVO(in);
+        }
+
+        @Override
+        public YellowPageVO[] newArray(int size) {
+            return new YellowPageVO[size];
+        }
+    };
 }

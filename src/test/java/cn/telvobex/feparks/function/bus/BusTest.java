@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,7 +51,9 @@ import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
+import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
+import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,13 +69,20 @@ public class BusTest {
     public StubServer server = new StubServer();
 
     @Before
-    public void signIn() {
+    public void signIn() throws ReflectiveOperationException {
+        // screens of earlier tests stay subscribed to the app's event bus; each test starts with a fresh one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+
         UserVO user = new UserVO();
         user.setUserName("13800000001");
         user.setPassword("7c4a8d09ca3762af61e59520943dc26494f8941b");
         user.setUserID("1");
         user.setParkCode("P001");
         new UserDao().saveUser(user);
+        // the home page's card floor keeps the member card's number
+        PayUtils.saveCardNo("880000000001");
     }
 
     @Test
@@ -164,6 +174,12 @@ public class BusTest {
     @Test
     public void suggestsALine() {
         BusMainActivity main = openBus();
+        for (View view : views(main.getWindow().getDecorView())) {
+            if (view instanceof RecyclerView) {
+                ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+            }
+        }
+        waitForServer();
         holders(main, BusLineListAdapter.SuggestViewHolder.class).get(0).binding.suggestBtn.performClick();
         BusSuggestActivity suggest = open(BusSuggestActivity.class, shadowOf(main).getNextStartedActivity());
         ((EditText) suggest.findViewById(R.id.start_site_name)).setText("汉口站");
@@ -253,8 +269,13 @@ public class BusTest {
         return open(MyTicketTabMainActivity.class, shadowOf(order).getNextStartedActivity());
     }
 
+    /** A free line picks its first day by itself; the ticket is taken for the last day instead. */
     private MyTicketTabMainActivity takeFreeTicket(Activity main) {
         BusOrderMainActivity order = orderFlight(main, "31");
+        View picked = withText(order, "已选");
+        if (picked != null) {
+            ((View) picked.getParent()).performClick();
+        }
         pickDay(order, true);
         order.findViewById(R.id.buy_btn).performClick();
         confirm();

@@ -20,10 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import cn.telvobex.StubServer;
@@ -41,7 +44,7 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
-import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -131,17 +134,20 @@ public class FindTest {
     }
 
     @Test
-    public void commentsOnATopicAndRepliesToTheComment() {
+    public void commentsOnATopicRepliesToAnotherCommentAndDeletesItsOwn() {
         TopicDetailActivity topic = openTopic();
         ((EditText) topic.findViewById(R.id.reply_edt)).setText("我也想打球");
         topic.findViewById(R.id.reply_btn).performClick();
         waitForServer();
-        clickable(withText(root(topic), "我也想打球")).performClick();
+        clickable(withText(root(topic), "周六上午九点开始")).performClick();
         ((EditText) topic.findViewById(R.id.reply_edt)).setText("周六见");
         topic.findViewById(R.id.reply_btn).performClick();
         waitForServer();
-        assertNotNull(withText(root(topic), "周六见"));
-        assertTrue(server("/parkResources/mobile/topic-comment/topicCommentList?id=1").contains("\"replyuserName\":\"张园丁\""));
+        assertNotNull(withText(root(topic), "张园丁回复了李物业:周六见"));
+
+        clickable(withText(root(topic), "我也想打球")).performClick();
+        confirm();
+        assertNull(withText(root(topic), "我也想打球"));
     }
 
     @Test
@@ -161,6 +167,7 @@ public class FindTest {
         AllTypeTabActivity tabs = open(AllTypeTabActivity.class, function("1"));
         clickRow(tabs, "王律师");
         ExpereDetailActivity detail = open(ExpereDetailActivity.class, shadowOf(tabs).getNextStartedActivity());
+        toTheEnd(detail);
         assertNotNull(withText(root(detail), "劳动合同的试用期最长可以约定多久？"));
         detail.findViewById(R.id.btn_ask).performClick();
         ExpertAskActivity ask = open(ExpertAskActivity.class, shadowOf(detail).getNextStartedActivity());
@@ -235,6 +242,14 @@ public class FindTest {
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
+    /** Scrolls the screen's lists to their last rows. */
+    private static void toTheEnd(Activity activity) {
+        for (RecyclerView list : views(root(activity), RecyclerView.class)) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        waitForServer();
+    }
+
     /** Taps OK on the latest confirm dialog (the framework's or the support library's AlertDialog). */
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -250,6 +265,25 @@ public class FindTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /**
+     * Lets the screens' requests reach the stub server and their answers come back. The clock moves in steps, as the
+     * pull-to-refresh header re-posts its scroll check until its scroller's time is up.
+     */
+    private static void waitForServer() {
+        ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 100; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            for (int task = 0; task < 200 && !looper.isIdle(); task++) {
+                looper.runOneTask();
+            }
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** The stub server's answer for the signed-in user, for what the screens do not show. */

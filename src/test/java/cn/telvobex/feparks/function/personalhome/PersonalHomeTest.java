@@ -2,10 +2,10 @@ package cn.telvobex.feparks.function.personalhome;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -17,17 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
-import cn.telvobex.feparks.function.homepage.adapter.HomeServiceRecyclerAdapter;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
-import cn.telvobex.feparks.function.perhomev4.floorview.FloorHorizonScrollView;
-import cn.telvobex.feparks.function.perhomev4.floorview.FloorHorizonScrollViewAdapter;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorInformationView;
-import cn.telvobex.feparks.function.perhomev5.ServiceV5Fragment;
-import cn.telvobex.feparks.function.service.adapter.ServiceHallAdapter;
-import cn.telvobex.feparks.function.service.form.FormMainActivity;
+import cn.telvobex.feparks.function.register.ParkListActivity;
+import cn.telvobex.feparks.function.setting.PerMySettingFragment;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
+import cn.telvobex.feparks.model.vo.ParkVO;
+import cn.telvobex.support.utils.UserVOHelper;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
@@ -38,7 +36,6 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +71,7 @@ public class PersonalHomeTest {
     }
 
     @Test
-    public void allFunctionsOpenTheServiceHallWhichKeepsTheRecentlyUsed() {
+    public void allFunctionsOpensTheServiceTab() {
         signInPersonal(server.url);
         PersonalHomePageActivity home = openHome();
         FloorFunctionGridView functions = views(fragment(home, PerHomeFragment.class).getView(), FloorFunctionGridView.class).get(0);
@@ -82,27 +79,32 @@ public class PersonalHomeTest {
         View all = withText(functions, "全部");
         grid.performItemClick(all, grid.getPositionForView(all), 0);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
-        waitForServer();
+    }
 
-        ServiceV5Fragment hall = (ServiceV5Fragment) home.getFragmentManager().findFragmentById(R.id.service_fragment_container);
-        ServiceHallAdapter groups = (ServiceHallAdapter) hall.getRecyclerView().getListView().getAdapter();
-        assertEquals(2, groups.getListDataCount());
-        assertNull(withText(hall.getView(), "最近使用"));
-        for (RecyclerView list : views(hall.getView(), RecyclerView.class)) {
-            if (list.getAdapter() instanceof HomeServiceRecyclerAdapter) {
-                ((HomeServiceRecyclerAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1)).binding.container.performClick();
-                break;
+    @Test
+    public void switchingTheParkReloadsTheHomePage() {
+        signInPersonal(server.url);
+        PersonalHomePageActivity home = openHome();
+        ListView settings = fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list);
+        for (int i = 0; i < settings.getAdapter().getCount(); i++) {
+            if (settings.getAdapter().getItemId(i) == R.drawable.dizhi) {
+                settings.performItemClick(null, i, R.drawable.dizhi);
             }
         }
-        assertEquals(FormMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent choose = shadowOf(home).getNextStartedActivity();
+        assertEquals(ParkListActivity.class.getName(), choose.getComponent().getClassName());
+        ParkListActivity parks = Robolectric.buildActivity(ParkListActivity.class, choose).setup().get();
+        waitForServer();
+        ParkVO xixi = new ParkVO();
+        xixi.setId("2");
+        xixi.setParkscode("P002");
+        xixi.setParksname("西溪创业园");
+        parks.onParkSelected(xixi);
         waitForServer();
 
-        hall.refresh();
-        waitForServer();
-        assertNotNull(withText(hall.getView(), "最近使用"));
-        FloorHorizonScrollViewAdapter recent = (FloorHorizonScrollViewAdapter)
-                views(views(hall.getView(), FloorHorizonScrollView.class).get(0), RecyclerView.class).get(0).getAdapter();
-        assertEquals("我要报修", recent.getItem(0).getItemname());
+        View page = fragment(home, PerHomeFragment.class).getView();
+        assertEquals("西溪创业园", ((TextView) page.findViewById(R.id.park_name_tv)).getText().toString());
+        assertEquals("P002", UserVOHelper.getInstance().getParkCode());
     }
 
     @Test

@@ -2,21 +2,26 @@ package cn.telvobex.feparks.function.rushbuy;
 
 import android.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAward3Binding;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsListAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsListAdapter2;
 import cn.telvobex.feparks.function.rushbuy.view.PayTypeAndBuyCountChooseFragment;
+import cn.telvobex.support.push.NotificationController;
 import cn.telvobex.support.view.password.GridPasswordView;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
@@ -24,7 +29,9 @@ import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static cn.telvobex.feparks.function.pay.PayScreens.next;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RushBuyTest {
@@ -61,6 +68,35 @@ public class RushBuyTest {
         waitForServer();
         assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanGoodsDetail?id=3").contains("\"join_count\":\"0\""));
         assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanMyBuyingList").contains("\"buyingList\":[]"));
+    }
+
+    @Test
+    public void listsTheGoodsOfAType() {
+        RushBuyMainActivity main = function("15", RushBuyMainActivity.class);
+        main.findViewById(R.id.more_activity_tv).performClick();
+        OneYuanGoodsListMainActivity list = next(main, OneYuanGoodsListMainActivity.class);
+        list.findViewById(R.id.typeName).performClick();
+        waitForServer();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        waitForServer();
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (OneYuanGoodsListAdapter2.ViewHolder holder : holders(list, OneYuanGoodsListAdapter2.ViewHolder.class)) {
+            titles.add(holder.binding.getVo().getTitle());
+        }
+        assertEquals(java.util.Collections.singleton("蓝牙耳机"), titles);
+    }
+
+    /** The winning notice (push extra "1_<type>") opens the award page; an online award takes the winner's account. */
+    @Test
+    public void takesAnAwardFromTheWinningNotice() {
+        OneYuanGoodsTakeAwardActivity award = PayScreens.open(OneYuanGoodsTakeAwardActivity.class,
+                NotificationController.getRushBuyIntent(RuntimeEnvironment.getApplication(), "3", "1_3"));
+        ((EditText) award.findViewById(R.id.user_no_edt)).setText("13800000001");
+        View root = ((android.view.ViewGroup) award.findViewById(android.R.id.content)).getChildAt(0);
+        android.databinding.DataBindingUtil.<RushBuyOneYuanGoodsTakeAward3Binding>getBinding(root).saveBtn.performClick();
+        waitForServer();
+        String winning = get(server, "/parkResources/mobile/rushbuy/myWinningDetail?wid=3");
+        assertTrue(winning, winning.contains("\"has_exchange\":\"1\"") && winning.contains("\"exchange_info\":\"13800000001\""));
     }
 
     /** From the one-yuan main page (home function 15), the goods' detail pages. */

@@ -1,0 +1,67 @@
+package cn.telvobex.feparks.function.property;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.model.vo.ComplaintVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.gallery.NewTakePhontoGridView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void publishesAComplaintThenListsShowsAndDeletesIt() throws Exception {
+        signInPersonal(server.url);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "10", "", "", null, "", "");
+        ComplaintMainActivity main = Robolectric.buildActivity(ComplaintMainActivity.class, intent).setup().get();
+        File photo = File.createTempFile("complaint", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ((NewTakePhontoGridView) main.findViewById(R.id.take_photo_grid)).onPhotoResult(Collections.singletonList(photo.getPath()));
+        main.findViewById(R.id.complaint).performClick();
+        ((EditText) main.findViewById(R.id.contact)).setText("张园丁");
+        ((EditText) main.findViewById(R.id.topic_content)).setText("电梯噪音太大");
+        main.findViewById(R.id.send).performClick();
+        until(() -> ((EditText) main.findViewById(R.id.topic_content)).getText().length() == 0);
+
+        ComplaintMainListActivity mine = Robolectric.buildActivity(ComplaintMainListActivity.class,
+                ComplaintMainListActivity.newIntent(main)).setup().get();
+        ComplaintListFragment list = fragment(mine, ComplaintListFragment.class);
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        ComplaintVO complaint = (ComplaintVO) adapter.getItem(0);
+        assertEquals("2", complaint.getType());
+        assertTrue(complaint.getImg().startsWith(server.url + "/files/"));
+
+        ComplaintDetailActivity detail = Robolectric.buildActivity(ComplaintDetailActivity.class,
+                ComplaintDetailActivity.newIntent(mine, complaint)).setup().get();
+        assertEquals("电梯噪音太大", detail.binding.getVo().getContent());
+
+        list.onItemDelete(complaint);
+        list.onConfirm();
+        until(() -> adapter.getListDataCount() == 0);
+    }
+}

@@ -1,0 +1,74 @@
+package cn.telvobex.feparks.function.property;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.property.adapter.RepairListAdapter;
+import cn.telvobex.feparks.model.vo.PropertyRepairVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.gallery.NewTakePhontoGridView;
+import parkserver.ParkServer;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RepairTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void publishesARepairWithAPhotoThenListsShowsAndEvaluatesIt() throws Exception {
+        signInPersonal(server.url);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "9", "", "", null, "", "");
+        RepairPublishActivity publish = Robolectric.buildActivity(RepairPublishActivity.class, intent).setup().get();
+        File photo = File.createTempFile("repair", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ((NewTakePhontoGridView) publish.findViewById(R.id.take_photo_grid)).onPhotoResult(Collections.singletonList(photo.getPath()));
+        ((EditText) publish.findViewById(R.id.address)).setText("A座三楼");
+        ((EditText) publish.findViewById(R.id.content)).setText("空调不制冷");
+        ((EditText) publish.findViewById(R.id.contacts)).setText("张园丁");
+        publish.publish(null);
+        until(publish::isFinishing);
+
+        RepairMainActivity list = Robolectric.buildActivity(RepairMainActivity.class, RepairMainActivity.newIntent(publish)).setup().get();
+        final RepairListAdapter adapter = (RepairListAdapter) list.getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        PropertyRepairVO repair = adapter.getItem(0);
+        assertEquals("空调不制冷", repair.getContent());
+
+        RepairDetailActivity detail = Robolectric.buildActivity(RepairDetailActivity.class,
+                RepairDetailActivity.newIntent(list, repair.getId())).setup().get();
+        until(() -> detail.binding.getVo() != null);
+        assertEquals("A座三楼", detail.binding.getVo().getAddress());
+        assertEquals("0", detail.binding.getVo().getStatus());
+        assertTrue(detail.binding.getVo().getPics().startsWith(server.url + "/files/"));
+
+        // the property staff finish the repair
+        ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/mobile/propertyrepair")
+                .getAsJsonArray("items").get(0).getAsJsonObject().addProperty("status", "3");
+        detail.requestDetail();
+        until(() -> "3".equals(detail.binding.getVo().getStatus()));
+
+        detail.onSubmit("修得很快", 5f, 4f, 5f);
+        until(detail::isFinishing);
+        assertTrue(get(server.url, "/parkResources/mobile/propertyRepairDetail?id=" + repair.getId()).contains("修得很快"));
+    }
+}
