@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 环形进度（下载进度），中间显示百分比
+ * 环形进度，中间显示百分比
  */
 public class DonutProgress extends View {
 
