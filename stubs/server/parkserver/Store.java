@@ -76,11 +76,14 @@ public class Store {
 
     // ---- users, tokens and codes
 
-    /** Finds the caller by the bearer token, else by the user name and password in the openKey parameter; calls that need a user refuse a stale token. */
+    /**
+     * Finds the caller by the bearer token, else by the user name and password that the request's openKey carries;
+     * a call that needs a user and has neither refuses a stale token as invalid.
+     */
     void identify(Call call) {
         String token = call.bearer();
-        if (!token.isEmpty()) {
-            call.user = tokens.containsKey(token) ? user("id", tokens.get(token)) : null;
+        if (tokens.containsKey(token)) {
+            call.user = user("id", tokens.get(token));
             return;
         }
         JsonObject key = call.openKey();

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -44,7 +45,6 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
-import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +53,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The screens are tall enough to show every row of the short lists below their headers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FindTest {
 
     @Rule
@@ -167,7 +169,6 @@ public class FindTest {
         AllTypeTabActivity tabs = open(AllTypeTabActivity.class, function("1"));
         clickRow(tabs, "王律师");
         ExpereDetailActivity detail = open(ExpereDetailActivity.class, shadowOf(tabs).getNextStartedActivity());
-        toTheEnd(detail);
         assertNotNull(withText(root(detail), "劳动合同的试用期最长可以约定多久？"));
         detail.findViewById(R.id.btn_ask).performClick();
         ExpertAskActivity ask = open(ExpertAskActivity.class, shadowOf(detail).getNextStartedActivity());
@@ -240,14 +241,6 @@ public class FindTest {
         ListView list = (ListView) row.getParent();
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
-    }
-
-    /** Scrolls the screen's lists to their last rows. */
-    private static void toTheEnd(Activity activity) {
-        for (RecyclerView list : views(root(activity), RecyclerView.class)) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        }
-        waitForServer();
     }
 
     /** Taps OK on the latest confirm dialog (the framework's or the support library's AlertDialog). */
