@@ -59,6 +59,7 @@ public class Find {
         });
         routes.put(TOPIC_DETAIL, find::topicDetail);
         routes.put(TOPIC_COMMENTS, find::topicComments);
+        routes.put("/parkResources/mobile/hometopic/myTopicList", find::myTopics);
     }
 
     private static String read() throws IOException {
@@ -168,5 +169,21 @@ public class Find {
             comment.add("replyList", list);
         }
         return answer;
+    }
+
+    /** The caller's topics: flag "1" the ones the caller likes (follows), else the ones the caller started. */
+    JsonObject myTopics(Call call) {
+        String family = store.route(TOPIC_DETAIL)[0];
+        if (!"1".equals(call.get("flag"))) {
+            return store.list(call, family, true);
+        }
+        store.requireUser(call);
+        JsonArray liked = new JsonArray();
+        for (JsonElement topic : store.list(call, family, false).getAsJsonArray("records")) {
+            if ("1".equals(text(topic.getAsJsonObject(), "is_follow"))) {
+                liked.add(topic);
+            }
+        }
+        return store.page(call, liked, "records");
     }
 }

@@ -72,6 +72,7 @@ public class ParkServer {
         Doors.register(routes, store);
         Resources.register(routes, store);
         Services.register(routes, store);
+        Settings.register(routes, store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ParkServer::handle);
         executor = Executors.newCachedThreadPool();

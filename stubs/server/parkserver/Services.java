@@ -1,30 +1,46 @@
 // Stand-in for the app's park server: office and property services (attachments of repairs, complaints and posts, evaluations).
 package parkserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import static parkserver.Store.text;
 
 public class Services {
 
     private static final String REPAIRS = "/parkResources/mobile/propertyrepair";
+    /** The filled-in forms (one item per submission; its "values" hold the fields by column name). */
+    private static final String FILLED = "/parkResources/mobile/service/form";
+    /** Fields of a form submission that describe the call or the form rather than the applicant's values. */
+    private static final List<String> FORM_META = java.util.Arrays.asList("openKey", "mobile", "functionCode", "titleColumn",
+            "titleColumnValue", "faceId", "submitURL", "tblName", "publishFaceId", "enterpriseId");
 
     private final Store store;
     /** attachmentGUID of an upload -> the links of its files. */
     private final Map<String, List<String>> attachments = new HashMap<>();
+    private final JsonArray forms;
 
-    private Services(Store store) {
+    private Services(Store store, JsonArray forms) {
         this.store = store;
+        this.forms = forms;
     }
 
-    static void register(Map<String, ParkServer.Route> routes, Store store) {
-        Services services = new Services(store);
+    static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
+        Services services = new Services(store, JsonParser.parseString(read()).getAsJsonObject().getAsJsonArray("forms"));
         for (String upload : new String[]{"/mobile/fileUpload2", "/parkResources/file/upload/multiple", "/feBasics/file/upload"}) {
             ParkServer.Route plain = routes.get(upload);
             if (plain != null) {
@@ -38,6 +54,27 @@ public class Services {
             routes.put(save[0], call -> services.saveWithFiles(call, save[1]));
         }
         routes.put("/parkResources/mobile/propertyEvaluate", services::evaluate);
+        for (String mine : new String[]{"/parkResources/mobile/propertyRepairList", "/parkResources/mobile/complaintList",
+                "/parkResources/mobile/service/onlineAskList", "/parkResources/mobile/service/visitingAppointmentList"}) {
+            routes.put(mine, call -> store.list(call, store.route(call.path)[0], true));
+        }
+        routes.put("/parkResources/mobile/service/newOnlineAsk", services::ask);
+        routes.put("/parkResources/mobile/service/newOnlineReply", services::askAgain);
+        routes.put("/parkResources/mobile/service/getForm", services::form);
+        routes.put("/parkResources/mobile/service/saveForm", services::saveForm);
+        routes.put("/parkResources/mobile/service/formList", services::formList);
+        routes.put("/parkResources/mobile/service/getFormDetail", services::formDetail);
+        routes.put("/parkResources/mobile/evaluateSave", services::evaluateForm);
+    }
+
+    private static String read() throws IOException {
+        InputStream in = Services.class.getResourceAsStream("services-data.json");
+        if (in == null) {
+            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/services-data.json")), StandardCharsets.UTF_8);
+        }
+        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
     }
 
     /** Remembers which files an upload's attachment id stands for. */
@@ -65,6 +102,28 @@ public class Services {
         return answer;
     }
 
+    /** A new consultation, dated now. */
+    private JsonObject ask(Call call) {
+        call.params.addProperty("date", Store.now());
+        call.params.addProperty("replyCount", 0);
+        return store.generic(call, call.path);
+    }
+
+    /** The asker adds to an own consultation (flag "0"; the park's replies carry "1"). */
+    private JsonObject askAgain(Call call) {
+        JsonObject user = store.requireUser(call);
+        JsonObject ask = store.find("/parkResources/mobile/service/onlineask", call.get("oid"));
+        if (ask == null || !text(ask, "userId").equals(text(user, "id"))) {
+            throw new ParkServer.Failure("404", "数据不存在或已删除");
+        }
+        call.params.addProperty("flag", "0");
+        call.params.addProperty("date", Store.now());
+        JsonObject answer = store.generic(call, call.path);
+        ask.addProperty("replyCount", (long) Store.number(ask, "replyCount") + 1);
+        answer.addProperty("errorMessage", "追加成功");
+        return answer;
+    }
+
     /** The owner evaluates a finished repair ("3"), which then shows as evaluated ("4"). */
     private JsonObject evaluate(Call call) {
         JsonObject user = store.requireUser(call);
@@ -77,6 +136,131 @@ public class Services {
         }
         JsonObject answer = store.generic(call, call.path);
         repair.addProperty("status", "4");
+        return answer;
+    }
+
+    private JsonObject findForm(String id) {
+        for (JsonElement form : forms) {
+            if (text(form.getAsJsonObject(), "id").equals(id)) {
+                return form.getAsJsonObject().deepCopy();
+            }
+        }
+        throw new ParkServer.Failure("404", "表单不存在");
+    }
+
+    /** A form to fill in: its fields, where it is submitted and its workflow page. */
+    private JsonObject form(Call call) {
+        JsonObject form = findForm(call.get("form_id"));
+        form.addProperty("titleColumnValue", text(form, "title"));
+        return form;
+    }
+
+    /** Saves the caller's submission of a form once every field that must be filled in is; it then waits to be handled (spflag "1"). */
+    private JsonObject saveForm(Call call) {
+        JsonObject user = store.requireUser(call);
+        JsonObject form = findForm(call.first("publishFaceId", "faceId"));
+        JsonObject values = new JsonObject();
+        for (String key : call.params.keySet()) {
+            if (!FORM_META.contains(key)) {
+                values.add(key, call.params.get(key));
+            }
+        }
+        for (JsonElement column : form.getAsJsonArray("columns")) {
+            JsonObject field = column.getAsJsonObject();
+            if ("true".equals(text(field, "ismust")) && text(values, text(field, "columnName")).trim().isEmpty()) {
+                throw new ParkServer.Failure("400", text(field, "columnDesc") + "不能为空");
+            }
+        }
+        JsonObject filled = new JsonObject();
+        String id = store.nextId(FILLED);
+        filled.addProperty("id", id);
+        filled.addProperty("dataid", id);
+        filled.addProperty("cid", id);
+        filled.addProperty("form_id", text(form, "id"));
+        filled.addProperty("menu_id", text(form, "menuId"));
+        filled.addProperty("title", text(form, "title") + "-" + text(values, text(form, "titleColumn")));
+        filled.addProperty("createTime", Store.now());
+        filled.addProperty("spflag", "1");
+        filled.addProperty("userId", text(user, "id"));
+        filled.add("values", values);
+        store.items(FILLED).add(filled);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("dataid", id);
+        answer.addProperty("errorMessage", "提交成功");
+        return answer;
+    }
+
+    /** The caller's submissions of a form, newest first. */
+    private JsonObject formList(Call call) {
+        JsonObject user = store.requireUser(call);
+        JsonArray found = new JsonArray();
+        JsonArray items = store.items(FILLED);
+        for (int i = items.size() - 1; i >= 0; i--) {
+            JsonObject filled = items.get(i).getAsJsonObject();
+            if (text(filled, "userId").equals(text(user, "id"))
+                    && (call.get("formId").isEmpty() || call.get("formId").equals(text(filled, "form_id")))) {
+                JsonObject item = filled.deepCopy();
+                item.remove("values");
+                found.add(item);
+            }
+        }
+        return store.page(call, found, "list");
+    }
+
+    private JsonObject ownFilled(Call call, String id) {
+        JsonObject user = store.requireUser(call);
+        JsonObject filled = store.find(FILLED, id);
+        if (filled == null || !text(filled, "userId").equals(text(user, "id"))) {
+            throw new ParkServer.Failure("404", "数据不存在或已删除");
+        }
+        return filled;
+    }
+
+    /** A submitted form to view: its fields read-only with the values given, its state and the caller's comment. */
+    private JsonObject formDetail(Call call) {
+        JsonObject filled = ownFilled(call, call.get("dataId"));
+        JsonObject form = findForm(text(filled, "form_id"));
+        JsonObject values = filled.getAsJsonObject("values");
+        for (JsonElement column : form.getAsJsonArray("columns")) {
+            JsonObject field = column.getAsJsonObject();
+            String name = text(field, "columnName");
+            field.addProperty("values", text(values, name));
+            field.addProperty("defaultValue", text(values, name));
+            field.addProperty("showDefault", "true");
+            field.addProperty("isReadOnly", "true");
+            for (JsonElement sub : field.has("columns") ? field.getAsJsonArray("columns") : new JsonArray()) {
+                JsonArray subValues = new JsonArray();
+                String value = text(values, name + "." + text(sub.getAsJsonObject(), "columnName"));
+                if (!value.isEmpty()) {
+                    subValues.add(value);
+                }
+                sub.getAsJsonObject().add("subValues", subValues);
+            }
+        }
+        form.addProperty("title", text(filled, "title"));
+        for (String key : new String[]{"spflag", "level", "cmtContent", "cmtTime"}) {
+            form.addProperty(key, text(filled, key));
+        }
+        return form;
+    }
+
+    /** The applicant comments once on a submission that has been handled (spflag "2"). */
+    private JsonObject evaluateForm(Call call) {
+        if (store.find(FILLED, call.get("id")) == null) {
+            return store.generic(call, call.path);
+        }
+        JsonObject filled = ownFilled(call, call.get("id"));
+        if (!"2".equals(text(filled, "spflag"))) {
+            throw new ParkServer.Failure("409", "办结后才能评论");
+        }
+        if (!text(filled, "level").isEmpty()) {
+            throw new ParkServer.Failure("409", "已经评论过了");
+        }
+        filled.addProperty("level", call.get("level"));
+        filled.addProperty("cmtContent", call.get("content"));
+        filled.addProperty("cmtTime", Store.now());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("errorMessage", "评论成功");
         return answer;
     }
 }

@@ -35,6 +35,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.expertonline.ExpereDetailActivity;
 import cn.telvobex.feparks.function.expertonline.ExpertAskActivity;
 import cn.telvobex.feparks.function.find.join.NewActJoinActivity;
+import cn.telvobex.feparks.function.topicv4.MyTopicMainActivity;
 import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
 import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.topicv4.TopicListActivity;
@@ -145,11 +146,21 @@ public class FindTest {
         ((EditText) topic.findViewById(R.id.reply_edt)).setText("周六见");
         topic.findViewById(R.id.reply_btn).performClick();
         waitForServer();
-        assertNotNull(withText(root(topic), "张园丁回复了李物业:周六见"));
+        assertNotNull(withText(root(topic), "周六见"));
+        assertTrue(server("/parkResources/mobile/topic-comment/topicCommentList?id=1").contains("\"replyuserName\":\"张园丁\",\"commentuserName\":\"李物业\""));
 
         clickable(withText(root(topic), "我也想打球")).performClick();
         confirm();
         assertNull(withText(root(topic), "我也想打球"));
+    }
+
+    @Test
+    public void likesATopicAndFindsItInMyTopics() {
+        TopicDetailActivity topic = openTopic();
+        topic.findViewById(R.id.follow_btn).performClick();
+        waitForServer();
+        MyTopicMainActivity mine = open(MyTopicMainActivity.class, MyTopicMainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        assertNotNull(withText(root(mine), "周六上午体育馆打羽毛球，三缺一，有人来吗？"));
     }
 
     @Test

@@ -22,9 +22,12 @@ import cn.telvobex.support.gallery.NewTakePhontoGridView;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,7 @@ public class ComplaintTest {
         ((EditText) main.findViewById(R.id.topic_content)).setText("电梯噪音太大");
         main.findViewById(R.id.send).performClick();
         until(() -> ((EditText) main.findViewById(R.id.topic_content)).getText().length() == 0);
+        idle(700);
 
         ComplaintMainListActivity mine = Robolectric.buildActivity(ComplaintMainListActivity.class,
                 ComplaintMainListActivity.newIntent(main)).setup().get();
@@ -62,6 +66,10 @@ public class ComplaintTest {
 
         list.onItemDelete(complaint);
         list.onConfirm();
-        until(() -> adapter.getListDataCount() == 0);
+        // checked at the server: the list's refresh that follows runs a pull-to-refresh animation that a paused looper never ends
+        for (int i = 0; i < 100 && get(server.url, "/parkResources/mobile/complaintList").contains("电梯噪音太大"); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(get(server.url, "/parkResources/mobile/complaintList").contains("电梯噪音太大"));
     }
 }

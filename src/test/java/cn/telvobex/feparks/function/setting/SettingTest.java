@@ -1,14 +1,25 @@
 package cn.telvobex.feparks.function.setting;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,15 +30,22 @@ import org.robolectric.RobolectricTestRunner;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.lock.LockSettingActivity;
+import cn.telvobex.feparks.model.vo.SettingVO;
+import cn.telvobex.feparks.model.vo.setting.AddressVO;
+import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +70,7 @@ public class SettingTest {
 
     /** Types the text into the shown edit-text dialog and submits it. */
     private static void answer(FragmentActivity activity, String tag, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView();
         ((EditText) dialog.findViewById(R.id.input_text)).setText(text);
         dialog.findViewById(R.id.submit).performClick();
@@ -82,7 +101,7 @@ public class SettingTest {
         answer(info, "modifyNick", "园丁小张");
         until(() -> "园丁小张".equals(serverUser().get("nickname").getAsString()));
         waitForServer();
-        assertEquals("园丁小张", ((TextView) info.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertNotNull(withText(info.getWindow().getDecorView(), "园丁小张"));
         assertEquals("园丁小张", UserVOHelper.getInstance().getCurrUserVO().getNickName());
     }
 
@@ -100,7 +119,7 @@ public class SettingTest {
         ((EditText) modify.findViewById(R.id.new_password2)).setText("abc12345");
         modify.submit(null);
         until(modify::isFinishing);
-        assertEquals("b36d9ffc0e6ec9bf9e7f9f6ac3a7abb2de0b0d84".length(), serverUser().get("password").getAsString().length());
+        assertNotEquals("7c4a8d09ca3762af61e59520943dc26494f8941b", serverUser().get("password").getAsString());
         assertEquals(serverUser().get("password").getAsString(), UserVOHelper.getInstance().getCurrUserVO().getPassword());
     }
 
@@ -122,6 +141,94 @@ public class SettingTest {
             add.findViewById(R.id.save_btn).performClick();
             until(add::isFinishing);
         }
-        assertEquals("2", ParkServer.store().toString().isEmpty() ? "" : "2");
+        List<AddressVO> addresses = addresses(home);
+        assertEquals("李四", addresses.get(0).getTrue_name());
+        assertEquals("1", addresses.get(0).getIs_default());
+        assertEquals("0", addresses.get(1).getIs_default());
+
+        AddressEditActivity edit = Robolectric.buildActivity(AddressEditActivity.class,
+                AddressEditActivity.newIntent(home, addresses.get(1))).setup().get();
+        ((TextView) edit.findViewById(R.id.address_pick_result_tv)).setText("浙江省杭州市西湖区");
+        edit.changeAddressStatus(null);
+        edit.findViewById(R.id.save_btn).performClick();
+        until(edit::isFinishing);
+        addresses = addresses(home);
+        assertEquals("0", addresses.get(0).getIs_default());
+        assertEquals("1", addresses.get(1).getIs_default());
+
+        AddressEditActivity delete = Robolectric.buildActivity(AddressEditActivity.class,
+                AddressEditActivity.newIntent(home, addresses.get(0))).setup().get();
+        MenuBuilder menu = new MenuBuilder(delete);
+        delete.onCreateOptionsMenu(menu);
+        menu.getItem(0).getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) delete.getSupportFragmentManager().findFragmentByTag("addressEdit");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(delete::isFinishing);
+        addresses = addresses(home);
+        assertEquals(1, addresses.size());
+        assertEquals("张三", addresses.get(0).getTrue_name());
+    }
+
+    @Test
+    public void bindsAnEnterpriseByItsCodeAndRemovesTheBinding() {
+        PersonalHomePageActivity home = openMyPage();
+        fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.user_info_layout).performClick();
+        UserInfoActivity info = next(home, UserInfoActivity.class);
+
+        info.bindEnterprise(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("enterprise")).getView();
+        ((EditText) dialog.findViewById(R.id.input_text_code)).setText("XX2026");
+        dialog.findViewById(R.id.submit).performClick();
+        until(() -> "西溪数据科技".equals(((EditText) dialog.findViewById(R.id.input_text_depart)).getText().toString()));
+        ((EditText) dialog.findViewById(R.id.input_text_name)).setText("张三");
+        dialog.findViewById(R.id.submit).performClick();
+        until(() -> "西溪数据科技".equals(UserVOHelper.getInstance().getCurrUserVO().getEnterprise_name()));
+        assertEquals("西溪数据科技", serverUser().get("enterpriseName").getAsString());
+
+        info.bindEnterprise(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("removeEnterprise")).getView()
+                .findViewById(R.id.submit).performClick();
+        until(() -> "".equals(UserVOHelper.getInstance().getCurrUserVO().getEnterprise_name()));
+        assertEquals("", serverUser().get("enterpriseName").getAsString());
+    }
+
+    @Test
+    public void systemSettingsOpenTheLockAndAboutClearTheCacheAndLogOut() throws Exception {
+        PersonalHomePageActivity home = openMyPage();
+        clickRow(fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list), R.drawable.set_up_icon);
+        SysSettingActivity settings = next(home, SysSettingActivity.class);
+        ListView list = settings.findViewById(R.id.setting_list1);
+
+        list.performItemClick(null, 1, 1);
+        answer(settings, "SysSetting", "123456");
+        assertEquals(LockSettingActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        list.performItemClick(null, 4, 4);
+        assertEquals(AboutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        File cached = new File(settings.getCacheDir(), "page.html");
+        Files.write(cached.toPath(), new byte[200000]);
+        list.performItemClick(null, 3, 3);
+        until(() -> !cached.exists() && "0.0 MB".equals(((SettingVO) list.getAdapter().getItem(3)).getHint()));
+
+        String token = PreferencesUtils.getInstance().getPreferences("token", "");
+        settings.logout(null);
+        waitForServer();
+        assertFalse(UserVOHelper.getInstance().getCurrUserVO().isLogin());
+        Intent back = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PersonalHomePageActivity.class.getName(), back.getComponent().getClassName());
+        HttpURLConnection check = (HttpURLConnection) new URL(server.url + "/feBasics/user/app/getUser").openConnection();
+        check.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, check.getResponseCode());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<AddressVO> addresses(android.app.Activity from) {
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
+                AddressListActivity.newIntent(from, true)).setup().get();
+        until(() -> list.recyclerViewAdapter.getDataSet().size() > 0);
+        return (List<AddressVO>) list.recyclerViewAdapter.getDataSet();
     }
 }

@@ -1,0 +1,75 @@
+package cn.telvobex.feparks.function.service;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.model.vo.AskReplyVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.until;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineAskTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void asksThenListsTheAskAndAddsToItInItsDetail() throws Exception {
+        signInPersonal(server.url);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "55", "", "", null, "", "");
+        OnlineAskPublishActivity publish = Robolectric.buildActivity(OnlineAskPublishActivity.class, intent).setup().get();
+        ((EditText) publish.findViewById(R.id.title)).setText("租金发票");
+        ((EditText) publish.findViewById(R.id.content)).setText("三月的租金发票何时开具？");
+        publish.submit(null);
+        until(publish::isFinishing);
+
+        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, OnlineAskListActivity.newIntent(publish)).setup().get();
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        String id = ((cn.telvobex.feparks.model.vo.OnlineAskVO) adapter.getItem(0)).getId();
+
+        OnlineAskDetailActivity detail = Robolectric.buildActivity(OnlineAskDetailActivity.class,
+                OnlineAskDetailActivity.newIntent(list, id)).setup().get();
+        final ListView replies = (ListView) detail.findViewById(R.id.reply_list);
+        until(() -> replies.getAdapter() != null);
+        assertEquals(0, replies.getAdapter().getCount());
+        ((EditText) detail.findViewById(R.id.reply_edt)).setText("需要开专票");
+        detail.addComment(null);
+        until(() -> replies.getAdapter().getCount() == 1);
+        AskReplyVO reply = (AskReplyVO) replies.getAdapter().getItem(0);
+        assertEquals("需要开专票", reply.getContent());
+        assertEquals("0", reply.getFlag());
+    }
+
+    @Test
+    public void theListHoldsOnlyTheUsersOwnAsks() throws Exception {
+        signIn(server.url, "2", "13800000002", "1");
+        OnlineAskPublishActivity publish = Robolectric.buildActivity(OnlineAskPublishActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.title)).setText("停车");
+        ((EditText) publish.findViewById(R.id.content)).setText("访客车位在哪里？");
+        publish.submit(null);
+        until(publish::isFinishing);
+
+        signInPersonal(server.url);
+        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class).setup().get();
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getFootStatus() == BaseRecyclerViewAdapter.FOOT_STATUS_FINISH || adapter.getListDataCount() > 0);
+        assertEquals(0, adapter.getListDataCount());
+    }
+}

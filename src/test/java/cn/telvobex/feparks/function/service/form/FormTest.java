@@ -1,0 +1,85 @@
+package cn.telvobex.feparks.function.service.form;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.service.form.view.FormTextArea;
+import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
+import cn.telvobex.feparks.model.vo.FormListItemVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.login.Wait.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void fillsAndSubmitsAFormThenViewsItFromTheList() throws Exception {
+        signInPersonal(server.url);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "101", "201", "", "装修申请", "", "");
+        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class, intent).setup().get();
+        FormPublishFragment publish = fragment(main, FormPublishFragment.class);
+        final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
+        until(form::isContainFormView);
+        List<EditText> inputs = views(form, EditText.class);
+        inputs.get(0).setText("东湖软件公司");
+        inputs.get(1).setText("办公室隔断改造");
+        views(form, Spinner.class).get(0).setSelection(1);
+        publish.submit();
+        until(() -> views(form, EditText.class).get(0).getText().length() == 0);
+        assertTrue(get(server.url, "/parkResources/mobile/service/formList").contains("装修申请-东湖软件公司"));
+
+        FormMainListActivity mine = Robolectric.buildActivity(FormMainListActivity.class,
+                FormMainListActivity.newIntent(main, main.getIntent().getParcelableExtra(FormMainActivity.PARAM))).setup().get();
+        FormListFragment list = fragment(mine, FormListFragment.class);
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        FormListItemVO item = (FormListItemVO) adapter.getItem(0);
+
+        FormViewActivity view = Robolectric.buildActivity(FormViewActivity.class, FormViewActivity.newIntent(mine, item)).setup().get();
+        final FormViewContainer shown = (FormViewContainer) view.findViewById(R.id.form_main);
+        until(shown::isContainFormView);
+        assertEquals("办公室隔断改造", views(shown, FormTextArea.class).get(0).getFieldValue());
+        assertEquals("东湖软件公司", views(shown, EditText.class).get(0).getText().toString());
+        assertNotNull(withText(view.getWindow().getDecorView(), "办结后才能评论"));
+    }
+
+    @Test
+    public void aFieldThatMustBeFilledInStopsTheSubmission() throws Exception {
+        signInPersonal(server.url);
+        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
+                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "201", "装修申请")).setup().get();
+        final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
+        until(form::isContainFormView);
+        views(form, EditText.class).get(1).setText("办公室隔断改造");
+        assertFalse(form.validate());
+        fragment(main, FormPublishFragment.class).submit();
+        assertFalse(get(server.url, "/parkResources/mobile/service/formList").contains("装修申请"));
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses, the new nickname).
+package parkserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import static parkserver.Store.text;
+
+public class Settings {
+
+    static final String ADDRESSES = "/parkResources/mobile/setting/address";
+
+    private final Store store;
+
+    private Settings(Store store) {
+        this.store = store;
+    }
+
+    static void register(Map<String, ParkServer.Route> routes, Store store) {
+        Settings settings = new Settings(store);
+        routes.put("/parkResources/mobile/setting/addressList", settings::addresses);
+        routes.put("/parkResources/mobile/setting/addAddress", settings::saveAddress);
+        routes.put("/parkResources/mobile/setting/updateAddress", settings::saveAddress);
+        ParkServer.Route nickname = routes.get("/feBasics/user/app/nickname");
+        routes.put("/feBasics/user/app/nickname", call -> {
+            JsonObject answer = nickname.answer(call);
+            answer.addProperty("newNickname", text(answer, "nickname"));
+            return answer;
+        });
+    }
+
+    /** Only the caller's own addresses. */
+    JsonObject addresses(Call call) {
+        return store.list(call, ADDRESSES, true);
+    }
+
+    /** A user has one default address: a new default takes the mark from the others. */
+    JsonObject saveAddress(Call call) {
+        JsonObject user = store.requireUser(call);
+        if ("1".equals(call.get("is_default"))) {
+            for (JsonElement address : store.items(ADDRESSES)) {
+                if (text(address.getAsJsonObject(), "userId").equals(text(user, "id"))) {
+                    address.getAsJsonObject().addProperty("is_default", "0");
+                }
+            }
+        }
+        return store.save(call, ADDRESSES);
+    }
+}
