@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses, the new nickname).
+// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses, the names that the profile screens read).
 package parkserver;
 
 import com.google.gson.JsonElement;
@@ -27,6 +27,12 @@ public class Settings {
         routes.put("/feBasics/user/app/nickname", call -> {
             JsonObject answer = nickname.answer(call);
             answer.addProperty("newNickname", text(answer, "nickname"));
+            return answer;
+        });
+        ParkServer.Route enterprise = routes.get("/feBasics/user/app/validateEnterpriseInfo");
+        routes.put("/feBasics/user/app/validateEnterpriseInfo", call -> {
+            JsonObject answer = enterprise.answer(call);
+            answer.addProperty("enterp_name", text(answer, "enterpriseName"));
             return answer;
         });
     }

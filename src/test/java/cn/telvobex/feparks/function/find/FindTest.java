@@ -157,8 +157,9 @@ public class FindTest {
     @Test
     public void likesATopicAndFindsItInMyTopics() {
         TopicDetailActivity topic = openTopic();
-        topic.findViewById(R.id.follow_btn).performClick();
+        withText(root(topic), " 点赞 ").performClick();
         waitForServer();
+        assertNotNull(withText(root(topic), "已点赞"));
         MyTopicMainActivity mine = open(MyTopicMainActivity.class, MyTopicMainActivity.newIntent(RuntimeEnvironment.getApplication()));
         assertNotNull(withText(root(mine), "周六上午体育馆打羽毛球，三缺一，有人来吗？"));
     }

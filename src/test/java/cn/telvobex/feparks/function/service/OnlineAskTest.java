@@ -2,7 +2,6 @@ package cn.telvobex.feparks.function.service;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Rule;
@@ -15,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.model.vo.AskReplyVO;
+import cn.telvobex.feparks.model.vo.AskVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
@@ -30,7 +30,14 @@ public class OnlineAskTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void asksThenListsTheAskAndAddsToItInItsDetail() throws Exception {
+    public void asksThenListsTheUsersOwnAsksAndAddsToOneInItsDetail() throws Exception {
+        signIn(server.url, "2", "13800000002", "1");
+        OnlineAskPublishActivity other = Robolectric.buildActivity(OnlineAskPublishActivity.class).setup().get();
+        ((EditText) other.findViewById(R.id.title)).setText("停车");
+        ((EditText) other.findViewById(R.id.content)).setText("访客车位在哪里？");
+        other.submit(null);
+        until(other::isFinishing);
+
         signInPersonal(server.url);
         Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "55", "", "", null, "", "");
         OnlineAskPublishActivity publish = Robolectric.buildActivity(OnlineAskPublishActivity.class, intent).setup().get();
@@ -41,11 +48,13 @@ public class OnlineAskTest {
 
         OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, OnlineAskListActivity.newIntent(publish)).setup().get();
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
-        until(() -> adapter.getListDataCount() == 1);
-        String id = ((cn.telvobex.feparks.model.vo.OnlineAskVO) adapter.getItem(0)).getId();
+        until(() -> adapter.getListDataCount() > 0);
+        assertEquals(1, adapter.getListDataCount());
+        AskVO ask = (AskVO) adapter.getItem(0);
+        assertEquals("租金发票", ask.getTitle());
 
         OnlineAskDetailActivity detail = Robolectric.buildActivity(OnlineAskDetailActivity.class,
-                OnlineAskDetailActivity.newIntent(list, id)).setup().get();
+                OnlineAskDetailActivity.newIntent(list, ask.getId())).setup().get();
         final ListView replies = (ListView) detail.findViewById(R.id.reply_list);
         until(() -> replies.getAdapter() != null);
         assertEquals(0, replies.getAdapter().getCount());
@@ -55,21 +64,5 @@ public class OnlineAskTest {
         AskReplyVO reply = (AskReplyVO) replies.getAdapter().getItem(0);
         assertEquals("需要开专票", reply.getContent());
         assertEquals("0", reply.getFlag());
-    }
-
-    @Test
-    public void theListHoldsOnlyTheUsersOwnAsks() throws Exception {
-        signIn(server.url, "2", "13800000002", "1");
-        OnlineAskPublishActivity publish = Robolectric.buildActivity(OnlineAskPublishActivity.class).setup().get();
-        ((EditText) publish.findViewById(R.id.title)).setText("停车");
-        ((EditText) publish.findViewById(R.id.content)).setText("访客车位在哪里？");
-        publish.submit(null);
-        until(publish::isFinishing);
-
-        signInPersonal(server.url);
-        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class).setup().get();
-        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
-        until(() -> adapter.getFootStatus() == BaseRecyclerViewAdapter.FOOT_STATUS_FINISH || adapter.getListDataCount() > 0);
-        assertEquals(0, adapter.getListDataCount());
     }
 }

@@ -21,9 +21,9 @@ import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.FormListItemVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
-import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
@@ -39,6 +39,11 @@ public class FormTest {
     @Rule
     public StubServer server = new StubServer();
 
+    /** The submissions the stub server holds. */
+    private static String submitted() {
+        return String.valueOf(ParkServer.data().getAsJsonObject("collections").get("/parkResources/mobile/service/form"));
+    }
+
     @Test
     public void fillsAndSubmitsAFormThenViewsItFromTheList() throws Exception {
         signInPersonal(server.url);
@@ -53,7 +58,7 @@ public class FormTest {
         views(form, Spinner.class).get(0).setSelection(1);
         publish.submit();
         until(() -> views(form, EditText.class).get(0).getText().length() == 0);
-        assertTrue(get(server.url, "/parkResources/mobile/service/formList").contains("装修申请-东湖软件公司"));
+        assertTrue(submitted().contains("装修申请-东湖软件公司"));
 
         FormMainListActivity mine = Robolectric.buildActivity(FormMainListActivity.class,
                 FormMainListActivity.newIntent(main, main.getIntent().getParcelableExtra(FormMainActivity.PARAM))).setup().get();
@@ -80,6 +85,6 @@ public class FormTest {
         views(form, EditText.class).get(1).setText("办公室隔断改造");
         assertFalse(form.validate());
         fragment(main, FormPublishFragment.class).submit();
-        assertFalse(get(server.url, "/parkResources/mobile/service/formList").contains("装修申请"));
+        assertFalse(submitted().contains("装修申请"));
     }
 }
