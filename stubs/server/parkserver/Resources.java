@@ -37,6 +37,11 @@ public class Resources {
 
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
         Resources resources = new Resources(store, JsonParser.parseString(read()).getAsJsonObject());
+        // The older resource screens' lists are the store's generic families, seeded here (each keyed by one of its urls).
+        JsonObject seeds = resources.data.getAsJsonObject("seeds");
+        for (String url : seeds.keySet()) {
+            store.items(store.route(url)[0]).addAll(seeds.getAsJsonArray(url));
+        }
         routes.put(V5 + "resourceV5Main", resources::main);
         routes.put(V5 + "resourceV5MeetingRoomInfo", call -> resources.info("1"));
         routes.put(V5 + "resourceV5ApartmentInfo", call -> resources.info(call.first("apartment_id")));

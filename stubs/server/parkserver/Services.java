@@ -40,7 +40,19 @@ public class Services {
     }
 
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        Services services = new Services(store, JsonParser.parseString(read()).getAsJsonObject().getAsJsonArray("forms"));
+        JsonObject data = JsonParser.parseString(read()).getAsJsonObject();
+        Services services = new Services(store, data.getAsJsonArray("forms"));
+        store.items("/parkResources/mobile/officehallservice").addAll(data.getAsJsonArray("halls"));
+        JsonObject collections = data.getAsJsonObject("collections");
+        for (String family : collections.keySet()) {
+            for (JsonElement item : collections.getAsJsonArray(family)) {
+                services.keepFiles(item.getAsJsonObject());
+                store.items(family).add(item);
+            }
+        }
+        routes.put("/parkResources/mobile/serviceProvidersDel",
+                call -> store.operate(call, "/parkResources/mobile/serviceproviderscomment", "delete"));
+        routes.put("/parkResources/mobile/officeHallServiceItemsList", services::progress);
         for (String upload : new String[]{"/mobile/fileUpload2", "/parkResources/file/upload/multiple", "/feBasics/file/upload"}) {
             ParkServer.Route plain = routes.get(upload);
             if (plain != null) {
@@ -74,6 +86,23 @@ public class Services {
         }
         try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
             return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
+
+    /** Seeded documents and attachments: their text ("file") is served as a file and the item links to it. */
+    private void keepFiles(JsonObject item) {
+        if (item.has("file")) {
+            Call.Upload upload = new Call.Upload();
+            upload.field = "url";
+            upload.fileName = text(item, "id") + text(item, "name").replaceAll("^.*\\.", ".");
+            upload.content = text(item, "file").getBytes(StandardCharsets.UTF_8);
+            item.addProperty("url", store.saveFile(upload));
+            item.remove("file");
+        }
+        for (String list : new String[]{"attachmentList"}) {
+            for (JsonElement child : item.has(list) ? item.getAsJsonArray(list) : new JsonArray()) {
+                keepFiles(child.getAsJsonObject());
+            }
         }
     }
 
@@ -242,6 +271,35 @@ public class Services {
             form.addProperty(key, text(filled, key));
         }
         return form;
+    }
+
+    /** The progress of the caller's applications (of one form, or all): applied, accepted and finished times. */
+    private JsonObject progress(Call call) {
+        JsonObject user = store.requireUser(call);
+        JsonArray found = new JsonArray();
+        JsonArray items = store.items(FILLED);
+        for (int i = items.size() - 1; i >= 0; i--) {
+            JsonObject filled = items.get(i).getAsJsonObject();
+            if (text(filled, "userId").equals(text(user, "id"))
+                    && (call.get("menuid").isEmpty() || call.get("menuid").equals(text(filled, "form_id")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("ID", text(filled, "id"));
+                item.addProperty("title", text(filled, "title"));
+                item.addProperty("sqdate", text(filled, "createTime"));
+                item.addProperty("spflag", text(filled, "spflag"));
+                item.addProperty("status", "2".equals(text(filled, "spflag")) ? "已办结" : "办理中");
+                item.addProperty("level", text(filled, "level"));
+                item.addProperty("cmtContent", text(filled, "cmtContent"));
+                item.addProperty("cmttime", text(filled, "cmtTime"));
+                JsonObject history = new JsonObject();
+                history.addProperty("1", text(filled, "createTime"));
+                history.addProperty("2", text(filled, "acceptTime"));
+                history.addProperty("3", text(filled, "finishTime"));
+                item.add("historyTime", history);
+                found.add(item);
+            }
+        }
+        return store.page(call, found, "flowList");
     }
 
     /** The applicant comments once on a submission that has been handled (spflag "2"). */

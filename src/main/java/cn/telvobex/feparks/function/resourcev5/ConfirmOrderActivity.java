@@ -100,7 +100,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ServiceListAda
         binding.tvSpzs.setText("共" + checkData.size() + "项");
         binding.tvSpze.setText("¥" + StringUtils.convertFen2Yuan(slotFeeByFen));
         onChooseItemUpdate(0);
-        binding.tvAttention.setText("预订成功后请按时使用，如需取消请在我的订单中操作。");
+        binding.tvAttention.setText("预订成功后请按时使用。");
 
         binding.btnConfirmPay.setOnClickListener(new View.OnClickListener() {
             @Override

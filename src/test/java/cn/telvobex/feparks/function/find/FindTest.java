@@ -165,7 +165,7 @@ public class FindTest {
     }
 
     @Test
-    public void publishesATopicInItsSquareType() {
+    public void publishesATopicAndDeletesItFromMyTopics() {
         TopicListActivity list = open(TopicListActivity.class, TopicListActivity.newIntent(RuntimeEnvironment.getApplication(), squareType()));
         list.findViewById(R.id.add_topic).performClick();
         TopicAddActivity add = open(TopicAddActivity.class, shadowOf(list).getNextStartedActivity());
@@ -174,6 +174,11 @@ public class FindTest {
         waitForServer();
         assertTrue(add.isFinishing());
         assertTrue(server("/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
+
+        MyTopicMainActivity mine = open(MyTopicMainActivity.class, MyTopicMainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        clickable(withText(root(mine), "园区食堂新开了湘菜窗口")).performLongClick();
+        confirm();
+        assertFalse(server("/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
     }
 
     @Test

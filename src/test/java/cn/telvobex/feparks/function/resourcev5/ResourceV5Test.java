@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +50,15 @@ public class ResourceV5Test {
         PayScreens.signIn();
     }
 
+    /** Closes the orders' list: left open, it would take the next test's events (EventBus is shared). */
+    @After
+    public void closeOrders() {
+        if (listController != null) {
+            listController.pause().stop().destroy();
+            listController = null;
+        }
+    }
+
     @Test
     public void booksAMeetingRoomSlotAndTheSlotIsTaken() {
         MeetingRoomActivity rooms = openResource(0, MeetingRoomActivity.class);
@@ -56,7 +66,6 @@ public class ResourceV5Test {
         String orders = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=1");
         assertTrue(orders, orders.contains("\"status_code\":\"0\"") && orders.contains("\"total_price\":\"50.00\""));
         assertTrue(shows(list, "50.00"));
-        listController.pause().stop().destroy();
         String day = "date=" + new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date());
         assertTrue(get(server, "/parkResources/mobile/resourcev5/resourceV5MeetingRoomList?" + day).contains("\"isEnable\":\"1\""));
     }
@@ -65,7 +74,7 @@ public class ResourceV5Test {
     public void ratesAMeetingRoomAfterTheDeskChecksTheBooking() {
         MeetingRoomActivity rooms = openResource(0, MeetingRoomActivity.class);
         OrderActivity list = book(rooms, "12");
-        listController.pause().stop().destroy();
+        closeOrders();
         String orders = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=1");
         Matcher code = Pattern.compile("\"qrcode\":\"(\\d+)\"").matcher(orders);
         assertTrue(orders, code.find());

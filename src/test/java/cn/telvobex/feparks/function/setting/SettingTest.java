@@ -8,11 +8,13 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Scanner;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
@@ -33,6 +36,7 @@ import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.lock.LockSettingActivity;
 import cn.telvobex.feparks.model.vo.SettingVO;
 import cn.telvobex.feparks.model.vo.setting.AddressVO;
+import cn.telvobex.support.component.WebViewActivity;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 import parkserver.ParkServer;
@@ -46,6 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -222,6 +227,46 @@ public class SettingTest {
         HttpURLConnection check = (HttpURLConnection) new URL(server.url + "/feBasics/user/app/getUser").openConnection();
         check.setRequestProperty("Authorization", "Bearer " + token);
         assertEquals(401, check.getResponseCode());
+    }
+
+    @Test
+    public void contactUsOpensTheServersPageInTheWebView() {
+        PersonalHomePageActivity home = openMyPage();
+        clickRow(fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list), R.drawable.contact);
+        WebViewActivity page = next(home, WebViewActivity.class);
+        assertEquals(server.url + "/contact.html", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertNotNull(withText(page.getWindow().getDecorView(), "联系我们"));
+    }
+
+    @Test
+    public void followsAndUnfollowsAPersonFromTheirTopics() throws Exception {
+        signInPersonal(server.url);
+        ConTopicListActivity topics = Robolectric.buildActivity(ConTopicListActivity.class,
+                ConTopicListActivity.newIntent(RuntimeEnvironment.getApplication(), "2")).setup().visible().get();
+        until(() -> withText(topics.getWindow().getDecorView(), "李物业") != null);
+
+        View page = topics.getWindow().getDecorView();
+        withText(page, " 关注 ").performClick();
+        until(() -> withText(page, "已关注") != null);
+        assertTrue(asCaller("/parkResources/topic-user-focus/focusUsers").contains("李物业"));
+        assertTrue(asCaller("/parkResources/topic-user-focus/getTopicList?userId=2").contains("\"isFocus\":\"1\""));
+
+        withText(page, "已关注").performClick();
+        until(() -> withText(page, " 关注 ") != null);
+        assertFalse(asCaller("/parkResources/topic-user-focus/focusUsers").contains("李物业"));
+    }
+
+    /** The server's answer to a GET as the signed-in user. */
+    private String asCaller(String path) {
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL(server.url + path).openConnection();
+            call.setRequestProperty("Authorization", "Bearer " + PreferencesUtils.getInstance().getPreferences("token", ""));
+            try (Scanner scanner = new Scanner(call.getInputStream(), "UTF-8")) {
+                return scanner.useDelimiter("\\A").next();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

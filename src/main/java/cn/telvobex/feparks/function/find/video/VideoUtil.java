@@ -12,12 +12,10 @@ import java.util.Locale;
  */
 public class VideoUtil {
     public static final int MEDIA_TYPE_IMAGE = 1;
-    public static final int MEDIA_TYPE_VIDEO = 2;
 
     /**
      * A new file named by the current time in the public pictures folder: IMG_*.png for
-     * MEDIA_TYPE_IMAGE, VID_*.mp4 for MEDIA_TYPE_VIDEO; null for another type or when the
-     * folder cannot be made.
+     * MEDIA_TYPE_IMAGE; null for another type or when the folder cannot be made.
      */
     public static File getOutputMediaFile(int type) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "feparks");
@@ -25,11 +23,6 @@ public class VideoUtil {
             return null;
         }
         String time = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
-        if (type == MEDIA_TYPE_IMAGE) {
-            return new File(dir, "IMG_" + time + ".png");
-        } else if (type == MEDIA_TYPE_VIDEO) {
-            return new File(dir, "VID_" + time + ".mp4");
-        }
-        return null;
+        return type == MEDIA_TYPE_IMAGE ? new File(dir, "IMG_" + time + ".png") : null;
     }
 }

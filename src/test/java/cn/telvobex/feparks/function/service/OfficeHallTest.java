@@ -1,0 +1,84 @@
+package cn.telvobex.feparks.function.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.service.form.FormMainActivity;
+import cn.telvobex.feparks.function.service.form.FormPublishFragment;
+import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
+import cn.telvobex.feparks.model.vo.ModuleVO;
+import cn.telvobex.feparks.model.vo.OfficeHallServiceItemsVO;
+import cn.telvobex.feparks.model.vo.ServiceHallVO;
+import cn.telvobex.feparks.utils.JStoIntentUtils;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.login.Wait.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfficeHallTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void theHallOpensAServicesFormFromItsItems() throws Exception {
+        signInPersonal(server.url);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceHallFragment hall = ServiceHallFragment.newInstance();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) hall.getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        ModuleVO item = ((ServiceHallVO) adapter.getItem(0)).getChildList().get(0);
+        assertEquals("装修申请", item.getItemname());
+
+        hall.onFormItemClick(item);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(FormMainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("201", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
+    }
+
+    @Test
+    public void aServicesFlowAppliesAndShowsTheApplicationsProgress() throws Exception {
+        signInPersonal(server.url);
+        Intent intent = JStoIntentUtils.getIntent(RuntimeEnvironment.getApplication(), "SERVICES",
+                "{\"id\":\"202\",\"url\":\"" + server.url + "/files/guide.html\"}");
+        ServiceFlowActivity flow = Robolectric.buildActivity(ServiceFlowActivity.class, intent).setup().get();
+        ViewPager pager = (ViewPager) flow.findViewById(R.id.viewPager);
+        assertEquals("服务指南", pager.getAdapter().getPageTitle(0));
+        assertEquals("在线申请", pager.getAdapter().getPageTitle(1));
+        final FormViewContainer form = views(flow.getWindow().getDecorView(), FormViewContainer.class).get(0);
+        until(form::isContainFormView);
+        views(form, EditText.class).get(0).setText("办公桌两张");
+        fragment(flow, FormPublishFragment.class).submit();
+        until(() -> views(form, EditText.class).get(0).getText().length() == 0);
+
+        ServiceProgressActivity progress = Robolectric.buildActivity(ServiceProgressActivity.class,
+                ServiceProgressActivity.newIntent(flow)).setup().get();
+        ServiceProgressFragment list = fragment(progress, ServiceProgressFragment.class);
+        final BaseRecyclerViewAdapter items = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
+        until(() -> items.getListDataCount() == 1);
+        OfficeHallServiceItemsVO applied = (OfficeHallServiceItemsVO) items.getItem(0);
+        assertEquals("货物放行-办公桌两张", applied.getTitle());
+
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
+                ServiceDetailActivity.newIntent(progress, applied)).setup().get();
+        assertEquals("货物放行-办公桌两张", detail.binding.title.getText().toString());
+        assertEquals(applied.getSqdate(), detail.binding.jindu1.getText().toString());
+    }
+}
