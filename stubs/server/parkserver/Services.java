@@ -116,7 +116,7 @@ public class Services {
         return answer;
     }
 
-    /** Saves an item whose field names an upload's attachment id: the item keeps the files' links; a new repair waits to be accepted. */
+    /** Saves an item whose field names an upload's attachment id: the item keeps the files' links; a new repair or visit waits to be accepted, a visit with its pass code. */
     private JsonObject saveWithFiles(Call call, String field) {
         List<String> links = attachments.get(call.get(field));
         if (links != null) {
@@ -127,6 +127,10 @@ public class Services {
         if (added && call.path.endsWith("propertyRepairSave")) {
             store.find(REPAIRS, text(answer, "id")).addProperty("status", "0");
             answer.addProperty("status", "0");
+        } else if (added && call.path.endsWith("newVisitingAppointment")) {
+            JsonObject visit = store.find(store.route(call.path)[0], text(answer, "id"));
+            visit.addProperty("status", "0");
+            visit.addProperty("orcode", "VISIT-" + text(visit, "id") + "-" + text(visit, "visiting_date"));
         }
         return answer;
     }

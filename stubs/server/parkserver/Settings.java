@@ -1,7 +1,6 @@
 // Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses, follows, the names that the profile screens read).
 package parkserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -26,7 +25,6 @@ public class Settings {
         routes.put("/parkResources/mobile/setting/updateAddress", settings::saveAddress);
         routes.put("/parkResources/topic-user-focus/focus", call -> settings.follow(call, "follow"));
         routes.put("/parkResources/topic-user-focus/cancleFocus", call -> settings.follow(call, "follow/cancel"));
-        routes.put("/parkResources/topic-user-focus/focusUsers", settings::followed);
         ParkServer.Route nickname = routes.get("/feBasics/user/app/nickname");
         routes.put("/feBasics/user/app/nickname", call -> {
             JsonObject answer = nickname.answer(call);
@@ -46,7 +44,7 @@ public class Settings {
         return store.list(call, ADDRESSES, true);
     }
 
-    /** Follows or stops following the person that focusUserId names, with the same marks as the person page. */
+    /** Follows or stops following the person that focusUserId names (the person page's marks); the app reads "success". */
     JsonObject follow(Call call, String action) {
         JsonObject user = store.requireUser(call);
         JsonObject person = store.user("id", call.get("focusUserId"));
@@ -58,22 +56,6 @@ public class Settings {
         }
         JsonObject answer = store.mark(call, "users", Store.kind("follow"), action, person);
         answer.addProperty("success", true);
-        return answer;
-    }
-
-    /** The people that userId (else the caller) follows. */
-    JsonObject followed(Call call) {
-        JsonObject user = call.get("userId").isEmpty() ? store.requireUser(call) : store.user("id", call.get("userId"));
-        JsonArray found = new JsonArray();
-        for (JsonElement person : store.users) {
-            if (store.marked("users", "follow", text(person.getAsJsonObject(), "id"), user)) {
-                JsonObject connection = Accounts.profile(person.getAsJsonObject());
-                connection.addProperty("status", 1);
-                found.add(connection);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("data", found);
         return answer;
     }
 

@@ -59,7 +59,7 @@ public class SettingTest {
     @Rule
     public StubServer server = new StubServer();
 
-    /** Signs in, opens the personal home and its 我的 tab, and returns that tab's view. */
+    /** Signs in and opens the personal home, whose 我的 tab holds the settings list. */
     private PersonalHomePageActivity openMyPage() {
         signInPersonal(server.url);
         PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
@@ -254,6 +254,24 @@ public class SettingTest {
         withText(page, "已关注").performClick();
         until(() -> withText(page, " 关注 ") != null);
         assertFalse(asCaller("/parkResources/topic-user-focus/focusUsers").contains("李物业"));
+    }
+
+    @Test
+    public void myActivitiesListsTheActivitiesTheUserSignedUpFor() throws Exception {
+        PersonalHomePageActivity home = openMyPage();
+        HttpURLConnection enroll = (HttpURLConnection) new URL(server.url + "/parkResources/mobile/activityEnroll").openConnection();
+        enroll.setRequestProperty("Authorization", "Bearer " + PreferencesUtils.getInstance().getPreferences("token", ""));
+        enroll.setDoOutput(true);
+        enroll.getOutputStream().write("activeId=1&realName=张三&phone=13800000001".getBytes("UTF-8"));
+        assertEquals(200, enroll.getResponseCode());
+
+        clickRow(fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list), R.drawable.setting_act_list_icon);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyActListActivity.class.getName(), intent.getComponent().getClassName());
+        MyActListActivity mine = Robolectric.buildActivity(MyActListActivity.class, intent).setup().visible().get();
+        until(() -> withText(mine.getWindow().getDecorView(), "新年联欢会") != null);
+        assertTrue(asCaller("/activityManage/activity/list/my").contains("新年联欢会"));
+        assertFalse(asCaller("/activityManage/activity/list/my").contains("\"id\":\"2\""));
     }
 
     /** The server's answer to a GET as the signed-in user. */

@@ -1,0 +1,90 @@
+package cn.telvobex.feparks.function.service;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.model.vo.VisitingAppointmentVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.gallery.NewTakePhontoGridView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+import parkserver.ParkServer;
+
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VisitingTest {
+
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void appointsAVisitThenListsItAndShowsItsRejectReason() throws Exception {
+        signInPersonal(server.url);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "61", "", "", null, "", "");
+        ActivityController<VisitingMainActivity> controller = Robolectric.buildActivity(VisitingMainActivity.class, intent).setup();
+        VisitingMainActivity main = controller.get();
+        File photo = File.createTempFile("visitor", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ((NewTakePhontoGridView) main.findViewById(R.id.take_photo_grid)).onPhotoResult(Collections.singletonList(photo.getPath()));
+        ((EditText) main.findViewById(R.id.contact)).setText("李访客");
+        ((EditText) main.findViewById(R.id.phone)).setText("13900000009");
+        ((TextView) main.findViewById(R.id.date)).setText("2026-12-20");
+        ((EditText) main.findViewById(R.id.people_num)).setText("2");
+        ((EditText) main.findViewById(R.id.company_name)).setText("东湖软件公司");
+        ((EditText) main.findViewById(R.id.content)).setText("商务洽谈");
+        fragment(main, VisitingPublishFragment.class).saveCom();
+        until(() -> ((EditText) main.findViewById(R.id.content)).getText().length() == 0);
+        // the screen goes before a list's pull-to-refresh would start (a paused looper never ends that animation)
+        controller.pause().stop().destroy();
+        Thread.sleep(700);
+
+        VisitingMainListActivity mine = Robolectric.buildActivity(VisitingMainListActivity.class,
+                VisitingMainListActivity.newIntent(main)).setup().get();
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) fragment(mine, VisitingListFragment.class)
+                .getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        VisitingAppointmentVO visit = (VisitingAppointmentVO) adapter.getItem(0);
+
+        // the park refuses the visit
+        JsonObject stored = ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/mobile/service/visitingappointment")
+                .getAsJsonArray("items").get(0).getAsJsonObject();
+        stored.addProperty("status", "2");
+        stored.addProperty("reject_reason", "当日园区封闭施工");
+
+        VisitingDetailActivity detail = Robolectric.buildActivity(VisitingDetailActivity.class,
+                VisitingDetailActivity.newIntent(mine, visit.getId())).setup().get();
+        until(() -> detail.binding.getVo() != null);
+        assertEquals("商务洽谈", detail.binding.getVo().getVisiting_reason());
+        assertTrue(detail.binding.getVo().getAtt().startsWith(server.url + "/files/"));
+        assertTrue(detail.binding.getVo().getOrcode().startsWith("VISIT-"));
+        detail.showReason(null);
+        Intent reason = shadowOf(detail).getNextStartedActivity();
+        VisitingRejectReasonActivity shown = Robolectric.buildActivity(VisitingRejectReasonActivity.class, reason).setup().get();
+        assertEquals("当日园区封闭施工", ((TextView) shown.findViewById(R.id.reason)).getText().toString());
+    }
+}
