@@ -31,11 +31,13 @@ import parkserver.ParkServer;
  */
 public class AppStart {
 
-    static String baseUrl;
+    /** The server's URL reaches the Robolectric sandbox, which loads its own copy of this class, as a system property. */
+    static final String URL_PROPERTY = "parkserver.url";
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        baseUrl = ParkServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        String baseUrl = ParkServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.setProperty(URL_PROPERTY, baseUrl);
         System.out.println("park server: " + baseUrl);
         org.junit.runner.Result result = JUnitCore.runClasses(Launch.class);
         for (Failure failure : result.getFailures()) {
@@ -50,7 +52,7 @@ public class AppStart {
         @Test
         public void launch() {
             Context app = RuntimeEnvironment.getApplication();
-            XHttpClient.setDebugBaseUrl(baseUrl);
+            XHttpClient.setDebugBaseUrl(System.getProperty(URL_PROPERTY));
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
             ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
