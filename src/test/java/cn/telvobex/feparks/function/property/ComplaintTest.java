@@ -20,9 +20,9 @@ import cn.telvobex.feparks.model.vo.ComplaintVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.gallery.NewTakePhontoGridView;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
-import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
@@ -35,6 +35,10 @@ public class ComplaintTest {
 
     @Rule
     public StubServer server = new StubServer();
+
+    private static String complaints() {
+        return String.valueOf(ParkServer.data().getAsJsonObject("collections").get("/parkResources/mobile/complaint"));
+    }
 
     @Test
     public void publishesAComplaintThenListsShowsAndDeletesIt() throws Exception {
@@ -67,9 +71,9 @@ public class ComplaintTest {
         list.onItemDelete(complaint);
         list.onConfirm();
         // checked at the server: the list's refresh that follows runs a pull-to-refresh animation that a paused looper never ends
-        for (int i = 0; i < 100 && get(server.url, "/parkResources/mobile/complaintList").contains("电梯噪音太大"); i++) {
+        for (int i = 0; i < 100 && complaints().contains("电梯噪音太大"); i++) {
             Thread.sleep(50);
         }
-        assertFalse(get(server.url, "/parkResources/mobile/complaintList").contains("电梯噪音太大"));
+        assertFalse(complaints().contains("电梯噪音太大"));
     }
 }
