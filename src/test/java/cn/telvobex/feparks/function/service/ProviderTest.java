@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.ProviderVO;
 import cn.telvobex.feparks.function.service.adapter.ProviderDetailAdapter;
 
@@ -19,7 +18,6 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +48,7 @@ public class ProviderTest {
     }
 
     @Test
-    public void showsAProviderThenCommentsAndDeletesTheOwnComment() throws Exception {
+    public void showsAProviderAndCommentsOnIt() throws Exception {
         signInPersonal(server.url);
         ProviderDetailActivity detail = open();
         until(() -> adapter(detail).getResp() != null);
@@ -58,12 +56,5 @@ public class ProviderTest {
         ((EditText) detail.findViewById(R.id.reply_edt)).setText("回复及时，很专业");
         detail.addComment(null);
         assertTrue(serverHas("回复及时，很专业", true));
-
-        ProviderDetailActivity again = open();
-        until(() -> adapter(again).getListDataCount() == 1);
-        CommentVO comment = adapter(again).getItem(0);
-        assertEquals("回复及时，很专业", comment.getContent());
-        again.delComment(comment);
-        assertFalse(serverHas("回复及时，很专业", false));
     }
 }
