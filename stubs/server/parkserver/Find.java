@@ -52,11 +52,6 @@ public class Find {
         routes.put("/parkResources/mobile/expertQuestionAnswer", find::ask);
         routes.put(LOST_AND_FOUND, find::lostAndFound);
         routes.put("/parkResources/mobile/lostAndFoundSave", find::publishLostAndFound);
-        routes.put(ARTICLES, call -> {
-            // The app's GET calls carry their own path as "URL", which is no filter on the articles' url field.
-            call.params.remove("URL");
-            return store.generic(call, ARTICLES);
-        });
         routes.put(TOPIC_DETAIL, find::topicDetail);
         routes.put(TOPIC_COMMENTS, find::topicComments);
         routes.put("/parkResources/mobile/hometopic/myTopicList", find::myTopics);

@@ -30,7 +30,7 @@ public class Store {
     public static final String FILES = "/files/";
 
     /** Parameters that describe the call rather than the data. */
-    private static final Set<String> META = new HashSet<>(Arrays.asList("openKey", "namespace", "url", "isWithHttps",
+    private static final Set<String> META = new HashSet<>(Arrays.asList("openKey", "namespace", "url", "URL", "isWithHttps",
             "sign", "nonce_str", "pageNumber", "pageNo", "pageSize", "page", "size", "current", "rows", "searchKey",
             "keyword", "keyWord", "version", "usertype", "userType", "token", "password", "access_token", "id", "ids"));
     private static final List<String> PARK_PARAMS = Arrays.asList("parkscode", "parksCode", "parkCode", "parkcode");

@@ -178,6 +178,7 @@ public class FindTest {
         MyTopicMainActivity mine = open(MyTopicMainActivity.class, MyTopicMainActivity.newIntent(RuntimeEnvironment.getApplication()));
         clickable(withText(root(mine), "园区食堂新开了湘菜窗口")).performLongClick();
         confirm();
+        assertNull(withText(root(mine), "园区食堂新开了湘菜窗口"));
         assertFalse(server("/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
     }
 
@@ -186,6 +187,7 @@ public class FindTest {
         AllTypeTabActivity tabs = open(AllTypeTabActivity.class, function("1"));
         clickRow(tabs, "王律师");
         ExpereDetailActivity detail = open(ExpereDetailActivity.class, shadowOf(tabs).getNextStartedActivity());
+        assertNotNull(withText(root(detail), "合同纠纷与劳动法律咨询"));
         assertNotNull(withText(root(detail), "劳动合同的试用期最长可以约定多久？"));
         detail.findViewById(R.id.btn_ask).performClick();
         ExpertAskActivity ask = open(ExpertAskActivity.class, shadowOf(detail).getNextStartedActivity());

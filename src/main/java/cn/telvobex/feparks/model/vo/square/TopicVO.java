@@ -148,4 +148,15 @@ public class TopicVO implements Serializable {
     public void setVip(String vip) {
         this.vip = vip;
     }
+
+    /** Topics are the same topic when their ids match (the lists remove a topic by a TopicVO that carries only its id). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TopicVO && id != null && id.equals(((TopicVO) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
