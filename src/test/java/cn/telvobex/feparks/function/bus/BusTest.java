@@ -11,7 +11,9 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,8 +48,10 @@ import cn.telvobex.feparks.function.bus.adapter.BusLineListAdapter;
 import cn.telvobex.feparks.function.bus.adapter.BusLineSiteListAdapter;
 import cn.telvobex.feparks.function.bus.adapter.MyTicketListAdapter;
 import cn.telvobex.feparks.function.bus.view.PayTypeChooseFragment;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
+import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
@@ -86,12 +90,30 @@ public class BusTest {
     }
 
     @Test
-    public void showsTheLinesAndAFlightsStops() {
-        BusMainActivity main = openBus();
+    public void showsTheLinesFromTheHomePageAndAFlightsStops() {
+        HomeTesting.signInPersonal(server.url);
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        waitForServer();
+        View bus = withText(home, "园区班车");
+        View grid = bus;
+        while (!(grid instanceof GridView)) {
+            grid = (View) grid.getParent();
+        }
+        int position = ((GridView) grid).getPositionForView(bus);
+        ((GridView) grid).performItemClick(bus, position, position);
+        BusMainActivity main = open(BusMainActivity.class, shadowOf(home).getNextStartedActivity());
         assertNotNull(withText(main, "1号线"));
         Dialog dialog = openFlight(main, "11");
         assertNotNull(withText(dialog.getWindow().getDecorView(), "关山大道"));
         assertNotNull(withText(dialog.getWindow().getDecorView(), "共4站"));
+    }
+
+    @Test
+    public void showsAFlightsBusOnTheLiveMap() {
+        BusMainActivity main = openBus();
+        openFlight(main, "11").findViewById(R.id.map_tip).performClick();
+        RealLocationByMapActivity map = open(RealLocationByMapActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(server.url + "/sharedBus/appBus/realLocation?bc_id=11", shadowOf((WebView) map.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
@@ -117,7 +139,15 @@ public class BusTest {
         MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
         moreFunction(tickets, "转让");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.username_edt)).setText("13800000002");
+        ((EditText) dialog.findViewById(R.id.username_edt)).setText("13800000001");
+        dialog.findViewById(R.id.transfer).performClick();
+        waitForServer();
+        assertEquals("不能转让给自己", ShadowToast.getTextOfLatestToast());
+        // a failed transfer opens the dialog again with the phone filled in
+        dialog = ShadowDialog.getLatestDialog();
+        EditText phone = dialog.findViewById(R.id.username_edt);
+        assertEquals("13800000001", phone.getText().toString());
+        phone.setText("13800000002");
         dialog.findViewById(R.id.transfer).performClick();
         waitForServer();
         assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
@@ -148,6 +178,8 @@ public class BusTest {
         shadowOf(tickets).receiveResult(changeIntent, Activity.RESULT_OK, null);
         waitForServer();
         assertTrue(!before.equals(ticketDate(tickets)));
+        moreFunction(tickets, "改签");
+        assertEquals("一张车票只能改签一次", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -393,16 +425,22 @@ public class BusTest {
     /**
      * Lets the server answer and the main thread run, one task at a time with the clock moving on: a refresh's
      * scroller posts itself until its time is up, which an idle of the looper at one instant never reaches.
+     * Stops once the main thread and the request threads have been quiet for a moment.
      */
     static void waitForServer() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
+        long start = System.currentTimeMillis();
+        long quiet = start;
+        while (System.currentTimeMillis() - quiet < 150 && System.currentTimeMillis() - start < 1500) {
             Duration next = looper.getNextScheduledTaskTime();
             if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() + 100) {
                 looper.runOneTask();
                 ShadowSystemClock.advanceBy(1, TimeUnit.MILLISECONDS);
+                quiet = System.currentTimeMillis();
             } else {
+                if (requestsRunning()) {
+                    quiet = System.currentTimeMillis();
+                }
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
@@ -411,5 +449,16 @@ public class BusTest {
                 ShadowSystemClock.advanceBy(10, TimeUnit.MILLISECONDS);
             }
         }
+    }
+
+    /** The app's requests and the server's answers run on pooled threads (async-http, OkHttp, RxJava, the server's). */
+    private static boolean requestsRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            Thread.State state = thread.getState();
+            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && thread.getName().matches("pool-.*|OkHttp http.*|Rx.*")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
