@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -30,11 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +45,11 @@ import cn.telvobex.feparks.function.bus.adapter.MyTicketListAdapter;
 import cn.telvobex.feparks.function.bus.view.PayTypeChooseFragment;
 import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
-import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
 import de.greenrobot.event.EventBus;
@@ -63,6 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static cn.telvobex.feparks.function.pay.PayScreens.views;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +116,7 @@ public class BusTest {
     public void buysATicketWithTheCardPassword() {
         MyTicketTabMainActivity tickets = buyWithCard(openBus(), "11");
         assertEquals(1, holders(tickets, MyTicketListAdapter.ViewHolder.class).size());
-        assertTrue(get("/fepay/member-card/detail/app/current").contains("\"balance\":\"195.00\""));
+        assertTrue(PayScreens.get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"195.00\""));
     }
 
     @Test
@@ -131,7 +127,7 @@ public class BusTest {
         payWith(order, R.id.zhifubao_layout);
         assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
-        assertTrue(get("/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
+        assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
     }
 
     @Test
@@ -151,7 +147,7 @@ public class BusTest {
         dialog.findViewById(R.id.transfer).performClick();
         waitForServer();
         assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(get("/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
+        assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
     }
 
     @Test
@@ -160,7 +156,7 @@ public class BusTest {
         moreFunction(tickets, "退票");
         choose("手滑了~点错了");
         assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(get("/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
+        assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
     }
 
     @Test
@@ -230,7 +226,7 @@ public class BusTest {
         holders(main, BusLineListAdapter.PreOpenViewHolder.class).get(0).binding.voteBtn.performClick();
         confirm();
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(get("/sharedBus/appBus/listApp?bc_type=0").contains("\"vote_count\":\"13\""));
+        assertTrue(PayScreens.get(server, "/sharedBus/appBus/listApp?bc_type=0").contains("\"vote_count\":\"13\""));
     }
 
     // ---- the ways through the screens
@@ -392,34 +388,6 @@ public class BusTest {
             }
         }
         return null;
-    }
-
-    private static List<View> views(View root) {
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) all.get(i);
-                for (int c = 0; c < group.getChildCount(); c++) {
-                    all.add(group.getChildAt(c));
-                }
-            }
-        }
-        return all;
-    }
-
-    /** Asks the stub server as the signed-in user, for what the screens do not show. */
-    private String get(String path) {
-        try {
-            String key = URLEncoder.encode(OpenKeyUtils.getOpenKey(), "UTF-8");
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.url + path + (path.contains("?") ? "&" : "?") + "openKey=" + key).openConnection();
-            try (InputStream in = connection.getInputStream()) {
-                java.util.Scanner scanner = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A");
-                return scanner.hasNext() ? scanner.next() : "";
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
