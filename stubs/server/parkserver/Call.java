@@ -13,13 +13,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Call {
 
     public final String method;
     public final String path;
     public final JsonObject params = new JsonObject();
+    /** Every value of each query or form field, in order (key=v1&key=v2 gives both); params keeps the last. */
+    public final Map<String, List<String>> values = new HashMap<>();
     public final List<Upload> uploads = new ArrayList<>();
     public final String authorization;
     public final String baseUrl;
@@ -114,7 +118,9 @@ public class Call {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 try {
-                    params.addProperty(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    String name = URLDecoder.decode(pair.substring(0, eq), "UTF-8");
+                    params.addProperty(name, URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    values.computeIfAbsent(name, key -> new ArrayList<>()).add(get(name));
                 } catch (IOException | IllegalArgumentException ignored) {
                 }
             }

@@ -52,6 +52,7 @@ public class Services {
         }
         routes.put("/parkResources/mobile/serviceProvidersDel",
                 call -> store.operate(call, "/parkResources/mobile/serviceproviderscomment", "delete"));
+        routes.put("/parkResources/mobile/serviceProvidersSaveComment", services::commentProvider);
         routes.put("/parkResources/mobile/officeHallServiceItemsList", services::progress);
         for (String upload : new String[]{"/mobile/fileUpload2", "/parkResources/file/upload/multiple", "/feBasics/file/upload"}) {
             ParkServer.Route plain = routes.get(upload);
@@ -172,6 +173,17 @@ public class Services {
         return answer;
     }
 
+    /** A comment on a service provider, kept under the names that its comment list shows (text, author, time). */
+    private JsonObject commentProvider(Call call) {
+        JsonObject answer = store.operate(call, "/parkResources/mobile/serviceproviderscomment", "save");
+        JsonObject comment = store.find("/parkResources/mobile/serviceproviderscomment", text(answer, "id"));
+        comment.addProperty("commentDesc", text(comment, "content"));
+        comment.addProperty("commentUserId", text(comment, "userId"));
+        comment.addProperty("commentUserName", text(comment, "username"));
+        comment.addProperty("commentTime", text(comment, "createTime"));
+        return answer;
+    }
+
     private JsonObject findForm(String id) {
         for (JsonElement form : forms) {
             if (text(form.getAsJsonObject(), "id").equals(id)) {
@@ -200,6 +212,14 @@ public class Services {
         }
         for (JsonElement column : form.getAsJsonArray("columns")) {
             JsonObject field = column.getAsJsonObject();
+            for (JsonElement sub : field.has("columns") ? field.getAsJsonArray("columns") : new JsonArray()) {
+                // a sub-table column comes as key=&key=row1&key=row2: a blank, then one value a row
+                String key = text(field, "columnName") + "." + text(sub.getAsJsonObject(), "columnName");
+                List<String> sent = call.values.getOrDefault(key, new ArrayList<>());
+                JsonArray rows = new JsonArray();
+                sent.stream().skip(1).forEach(rows::add);
+                values.add(key, rows);
+            }
             if ("true".equals(text(field, "ismust")) && text(values, text(field, "columnName")).trim().isEmpty()) {
                 throw new ParkServer.Failure("400", text(field, "columnDesc") + "不能为空");
             }
@@ -262,12 +282,8 @@ public class Services {
             field.addProperty("showDefault", "true");
             field.addProperty("isReadOnly", "true");
             for (JsonElement sub : field.has("columns") ? field.getAsJsonArray("columns") : new JsonArray()) {
-                JsonArray subValues = new JsonArray();
-                String value = text(values, name + "." + text(sub.getAsJsonObject(), "columnName"));
-                if (!value.isEmpty()) {
-                    subValues.add(value);
-                }
-                sub.getAsJsonObject().add("subValues", subValues);
+                JsonElement rows = values.get(name + "." + text(sub.getAsJsonObject(), "columnName"));
+                sub.getAsJsonObject().add("subValues", rows != null && rows.isJsonArray() ? rows : new JsonArray());
             }
         }
         form.addProperty("title", text(filled, "title"));

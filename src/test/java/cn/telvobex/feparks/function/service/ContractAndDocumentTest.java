@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,17 +13,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.service.adapter.DocListAdapter;
 import cn.telvobex.feparks.model.vo.ContractVO;
 import cn.telvobex.feparks.model.vo.DocVO;
+import cn.telvobex.feparks.model.vo.EnergyVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.utils.FileUtils;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.login.Wait.until;
+import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +63,7 @@ public class ContractAndDocumentTest {
     }
 
     @Test
-    public void showsTheDocumentsOfTheFirstTypeWithTheirFiles() throws Exception {
+    public void showsTheDocumentsOfTheFirstTypeAndDownloadsOne() throws Exception {
         signInPersonal(server.url);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -67,6 +78,26 @@ public class ContractAndDocumentTest {
         BaseRecyclerViewAdapter docs = (BaseRecyclerViewAdapter) fragment(main, DocListFragment.class).getRecyclerView().getListView().getAdapter();
         DocVO doc = (DocVO) docs.getItem(0);
         assertEquals("装修申请表.doc", doc.getName());
-        assertTrue(doc.getUrl().startsWith(server.url + "/files/"));
+        until(() -> holders(main, DocListAdapter.ItemViewHolder.class).size() == 1);
+        holders(main, DocListAdapter.ItemViewHolder.class).get(0).getBinding().downloadBtn.performClick();
+        File downloaded = new File(FileUtils.buildDownloadFilePath(doc.getId(), doc.getName()));
+        until(() -> downloaded.length() == "装修申请表".getBytes(StandardCharsets.UTF_8).length);
+        assertEquals("装修申请表", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void chartsTheEnergyUseOfTheChosenYearsFirstHalfByMonth() throws Exception {
+        signInPersonal(server.url);
+        EnergyChartMainActivity main = open("59", EnergyChartMainActivity.class);
+        main.onYearSelected("2026");
+        until(() -> main.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2026") != null);
+        EnergyChartListFragment firstHalf = (EnergyChartListFragment) main.getFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":2026");
+        final BaseRecyclerViewAdapter energy = (BaseRecyclerViewAdapter) firstHalf.getRecyclerView().getListView().getAdapter();
+        until(() -> energy.getListDataCount() == 1 && views(firstHalf.getView(), LineChart.class).size() == 1);
+        assertEquals("用电量(kWh)", ((EnergyVO) energy.getItem(0)).getName());
+        LineChart chart = views(firstHalf.getView(), LineChart.class).get(0);
+        assertEquals(3, chart.getData().getEntryCount());
+        assertEquals("3", chart.getXAxis().getValueFormatter().getFormattedValue(2, chart.getXAxis()));
     }
 }

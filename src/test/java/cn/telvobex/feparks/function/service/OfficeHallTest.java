@@ -21,6 +21,7 @@ import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.OfficeHallServiceItemsVO;
 import cn.telvobex.feparks.model.vo.ServiceHallVO;
 import cn.telvobex.feparks.utils.JStoIntentUtils;
+import cn.telvobex.support.component.WebViewFragment;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
@@ -61,6 +62,7 @@ public class OfficeHallTest {
         ServiceFlowActivity flow = Robolectric.buildActivity(ServiceFlowActivity.class, intent).setup().get();
         ViewPager pager = (ViewPager) flow.findViewById(R.id.viewPager);
         assertEquals("服务指南", pager.getAdapter().getPageTitle(0));
+        assertEquals(server.url + "/files/guide.html", shadowOf(fragment(flow, WebViewFragment.class).webView).getLastLoadedUrl());
         assertEquals("在线申请", pager.getAdapter().getPageTitle(1));
         final FormViewContainer form = views(flow.getWindow().getDecorView(), FormViewContainer.class).get(0);
         until(form::isContainFormView);

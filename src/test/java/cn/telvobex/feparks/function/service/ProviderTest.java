@@ -1,5 +1,7 @@
 package cn.telvobex.feparks.function.service;
 
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -8,16 +10,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.ProviderVO;
 import cn.telvobex.feparks.function.service.adapter.ProviderDetailAdapter;
+import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +44,11 @@ public class ProviderTest {
         return get(server.url, COMMENTS).contains(text);
     }
 
-    private ProviderDetailActivity open() {
+    private ActivityController<ProviderDetailActivity> open() {
         ProviderVO provider = new ProviderVO();
         provider.setId("1");
         return Robolectric.buildActivity(ProviderDetailActivity.class,
-                ProviderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), provider)).setup().get();
+                ProviderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), provider)).setup();
     }
 
     private static ProviderDetailAdapter adapter(ProviderDetailActivity detail) {
@@ -48,13 +56,30 @@ public class ProviderTest {
     }
 
     @Test
-    public void showsAProviderAndCommentsOnIt() throws Exception {
+    public void showsAProviderThenCommentsAndDeletesTheOwnComment() throws Exception {
         signInPersonal(server.url);
-        ProviderDetailActivity detail = open();
+        ActivityController<ProviderDetailActivity> controller = open();
+        ProviderDetailActivity detail = controller.get();
         until(() -> adapter(detail).getResp() != null);
         assertEquals("东湖律师事务所", adapter(detail).getResp().getName());
         ((EditText) detail.findViewById(R.id.reply_edt)).setText("回复及时，很专业");
-        detail.addComment(null);
+        // the screen goes before the server answers: its reload would run a pull-to-refresh that a paused looper never ends
+        synchronized (ParkServer.store()) {
+            detail.addComment(null);
+            controller.pause().stop().destroy();
+        }
         assertTrue(serverHas("回复及时，很专业", true));
+
+        ProviderDetailActivity again = open().get();
+        until(() -> adapter(again).getListDataCount() == 1);
+        CommentVO comment = adapter(again).getItem(0);
+        assertEquals("回复及时，很专业", comment.getContent());
+        again.onCommentClick(comment);
+        // the confirm runs on the looper; the server's answer, and the reload it starts, wait until the looper no longer runs
+        synchronized (ParkServer.store()) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(50);
+        }
+        assertFalse(serverHas("回复及时，很专业", false));
     }
 }

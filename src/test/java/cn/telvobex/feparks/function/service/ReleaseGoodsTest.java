@@ -1,7 +1,10 @@
 package cn.telvobex.feparks.function.service;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import java.util.Collections;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.model.vo.DocVO;
+import cn.telvobex.feparks.model.vo.ParkPropagandaVO;
 import cn.telvobex.feparks.model.vo.ReleaseGoodsVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.gallery.TakePhotoGridView;
@@ -71,5 +76,41 @@ public class ReleaseGoodsTest {
         ReleaseDetailActivity detail = Robolectric.buildActivity(ReleaseDetailActivity.class,
                 ReleaseDetailActivity.newIntent(again, goods)).setup().get();
         assertNotNull(withText(detail.getWindow().getDecorView(), "显示器两台"));
+    }
+
+    @Test
+    public void publishesAPublicityWithAFileThenListsAndShowsItWithTheFile() throws Exception {
+        signInPersonal(server.url);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "57", "", "", null, "", "");
+        ActivityController<PublicityMainActivity> controller = Robolectric.buildActivity(PublicityMainActivity.class, intent).setup();
+        PublicityAddFragment add = fragment(controller.get(), PublicityAddFragment.class);
+        File plan = File.createTempFile("plan", ".pdf");
+        Files.write(plan.toPath(), new byte[]{1, 2, 3});
+        add.onActivityResult(PublicityAddFragment.FILE_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        ((EditText) add.getView().findViewById(R.id.title)).setText("园区开放日");
+        ((EditText) add.getView().findViewById(R.id.content)).setText("周六上午开放参观");
+        ((EditText) add.getView().findViewById(R.id.contact)).setText("张园丁");
+        add.saveCom();
+        until(() -> ((EditText) add.getView().findViewById(R.id.title)).getText().length() == 0);
+        // the screen goes before its list's pull-to-refresh would start (a paused looper never ends that animation)
+        controller.pause().stop().destroy();
+        Thread.sleep(700);
+
+        PublicityMainActivity again = Robolectric.buildActivity(PublicityMainActivity.class, intent).setup().get();
+        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) fragment(again, PublicityListFragment.class)
+                .getRecyclerView().getListView().getAdapter();
+        until(() -> adapter.getListDataCount() == 1);
+        ParkPropagandaVO publicity = (ParkPropagandaVO) adapter.getItem(0);
+        assertEquals("园区开放日", publicity.getTitle());
+
+        PublicityDetailActivity detail = Robolectric.buildActivity(PublicityDetailActivity.class,
+                PublicityDetailActivity.newIntent(again, publicity)).setup().get();
+        assertNotNull(withText(detail.getWindow().getDecorView(), "周六上午开放参观"));
+        final RecyclerView files = (RecyclerView) detail.findViewById(R.id.attachment_list);
+        until(() -> ((BaseRecyclerViewAdapter) files.getAdapter()).getListDataCount() == 1);
+        DocVO file = (DocVO) ((BaseRecyclerViewAdapter) files.getAdapter()).getItem(0);
+        assertEquals(plan.getName(), file.getName());
+        assertTrue(file.getUrl().startsWith(server.url + "/files/"));
     }
 }

@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.function.service.form;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -11,11 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.service.form.view.FormSubTable;
 import cn.telvobex.feparks.function.service.form.view.FormTextArea;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.FormListItemVO;
@@ -27,11 +32,13 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormTest {
@@ -42,6 +49,17 @@ public class FormTest {
     /** The submissions the stub server holds. */
     private static String submitted() {
         return String.valueOf(ParkServer.data().getAsJsonObject("collections").get("/parkResources/mobile/service/form"));
+    }
+
+    /** Fills the sub-table row screen that the form started (to add or edit a row) and hands the row back to the form. */
+    private static void fillRow(FormMainActivity main, String name, String phone) {
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        FormSubTableEditActivity row = Robolectric.buildActivity(FormSubTableEditActivity.class, started.intent).setup().get();
+        List<EditText> cells = views(row.findViewById(R.id.form_main), EditText.class);
+        cells.get(0).setText(name);
+        cells.get(1).setText(phone);
+        row.onOptionsItemSelected(new RoboMenuItem(R.id.ok));
+        shadowOf(main).receiveResult(started.intent, shadowOf(row).getResultCode(), shadowOf(row).getResultIntent());
     }
 
     @Test
@@ -56,9 +74,20 @@ public class FormTest {
         inputs.get(0).setText("东湖软件公司");
         inputs.get(1).setText("办公室隔断改造");
         views(form, Spinner.class).get(0).setSelection(1);
+        FormSubTable workers = views(form, FormSubTable.class).get(0);
+        workers.findViewById(R.id.empty_tip).performClick();
+        fillRow(main, "王师傅", "13900000001");
+        workers.findViewById(R.id.empty_tip).performClick();
+        fillRow(main, "李师傅", "13900000002");
+        until(() -> withText(workers, "王师傅") != null);
+        withText(workers, "王师傅").performClick();
+        idle(50);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        fillRow(main, "赵师傅", "13900000003");
         publish.submit();
         until(() -> views(form, EditText.class).get(0).getText().length() == 0);
         assertTrue(submitted().contains("装修申请-东湖软件公司"));
+        assertTrue(submitted().contains("\"workers.workerName\":[\"赵师傅\",\"李师傅\"]"));
 
         FormMainListActivity mine = Robolectric.buildActivity(FormMainListActivity.class,
                 FormMainListActivity.newIntent(main, main.getIntent().getParcelableExtra(FormMainActivity.PARAM))).setup().get();
@@ -72,6 +101,7 @@ public class FormTest {
         until(shown::isContainFormView);
         assertEquals("办公室隔断改造", views(shown, FormTextArea.class).get(0).getFieldValue());
         assertEquals("东湖软件公司", views(shown, EditText.class).get(0).getText().toString());
+        until(() -> withText(shown, "李师傅") != null);
         assertNotNull(withText(view.getWindow().getDecorView(), "办结后才能评论"));
     }
 
