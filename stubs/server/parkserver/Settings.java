@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses, follows, the names that the profile screens read).
+// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses with their area names, follows, a partner app's sign-in, the names that the profile screens read).
 package parkserver;
 
 import com.google.gson.JsonElement;
@@ -11,6 +11,7 @@ import static parkserver.Store.text;
 public class Settings {
 
     static final String ADDRESSES = "/parkResources/mobile/setting/address";
+    static final String AREAS = "/parkResources/mobile/rushbuy/area";
 
     private final Store store;
 
@@ -23,12 +24,20 @@ public class Settings {
         routes.put("/parkResources/mobile/setting/addressList", settings::addresses);
         routes.put("/parkResources/mobile/setting/addAddress", settings::saveAddress);
         routes.put("/parkResources/mobile/setting/updateAddress", settings::saveAddress);
+        routes.put("/parkResources/mobile/setting/defaultAddress", settings::defaultAddress);
+        routes.put("/sharedBus/appBus/sSOLogin", settings::singleSignOn);
         routes.put("/parkResources/topic-user-focus/focus", call -> settings.follow(call, "follow"));
         routes.put("/parkResources/topic-user-focus/cancleFocus", call -> settings.follow(call, "follow/cancel"));
         ParkServer.Route nickname = routes.get("/feBasics/user/app/nickname");
         routes.put("/feBasics/user/app/nickname", call -> {
             JsonObject answer = nickname.answer(call);
             answer.addProperty("newNickname", text(answer, "nickname"));
+            return answer;
+        });
+        ParkServer.Route header = routes.get("/feBasics/user/app/update/header");
+        routes.put("/feBasics/user/app/update/header", call -> {
+            JsonObject answer = header.answer(call);
+            answer.addProperty("iconUrl", text(answer, "headerIcon"));
             return answer;
         });
         ParkServer.Route enterprise = routes.get("/feBasics/user/app/validateEnterpriseInfo");
@@ -42,6 +51,31 @@ public class Settings {
     /** Only the caller's own addresses. */
     JsonObject addresses(Call call) {
         return store.list(call, ADDRESSES, true);
+    }
+
+    /** The caller's default address; an empty answer (no id) when none is marked. */
+    JsonObject defaultAddress(Call call) {
+        JsonObject user = store.requireUser(call);
+        for (JsonElement address : store.items(ADDRESSES)) {
+            JsonObject item = address.getAsJsonObject();
+            if (text(item, "userId").equals(text(user, "id")) && "1".equals(text(item, "is_default"))) {
+                return item.deepCopy();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** A partner app's sign-in link: the user with that mobile in that enterprise gets the account that the app then logs in with. */
+    JsonObject singleSignOn(Call call) {
+        JsonObject user = store.user("phone", call.get("mobile"));
+        if (user == null || call.get("sign").isEmpty() || call.get("nonce_str").isEmpty()
+                || !text(user, "enterpriseName").equals(call.get("enterprise_name"))) {
+            throw new ParkServer.Failure("401", "认证失败");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("username", text(user, "username"));
+        answer.addProperty("password", text(user, "password"));
+        return answer;
     }
 
     /** Follows or stops following the person that focusUserId names (the person page's marks); the app reads "success". */
@@ -69,6 +103,14 @@ public class Settings {
                 }
             }
         }
-        return store.save(call, ADDRESSES);
+        JsonObject answer = store.save(call, ADDRESSES);
+        String addr = "";
+        String area = call.get("area_id").isEmpty() ? call.get("city_id") : call.get("area_id");
+        for (JsonObject item = store.find(AREAS, area); item != null; item = store.find(AREAS, text(item, "area_parent_id"))) {
+            addr = text(item, "area_name") + addr;
+        }
+        store.find(ADDRESSES, text(answer, "id")).addProperty("addr", addr);
+        answer.addProperty("addr", addr);
+        return answer;
     }
 }

@@ -404,7 +404,7 @@ public class XHttpClient {
     }
 
     public static String getBASE_URL(HttpAnnotation httpAnnotation) {
-        if (StringUtils.isNotBlank(httpAnnotation.baseUrl())) {
+        if (StringUtils.isNotBlank(httpAnnotation.baseUrl()) && StringUtils.isBlank(DEBUG_BASE_URL)) {
             return httpAnnotation.baseUrl();
         }
         if (StringUtils.isNotBlank(DEBUG_BASE_URL)) {

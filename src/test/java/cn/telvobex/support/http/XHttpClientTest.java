@@ -50,6 +50,8 @@ public class XHttpClientTest {
         assertEquals("http://127.0.0.1:9", XHttpClient.getBASE_URL());
         assertEquals("http://127.0.0.1:9", PreferencesUtils.getInstance().getPreferences("debug_url", ""));
         HttpAnnotation own = PersonInfoRequest.class.getAnnotation(HttpAnnotation.class);
+        assertEquals("http://127.0.0.1:9", XHttpClient.getBASE_URL(own));
+        XHttpClient.setDebugBaseUrl("");
         assertEquals("https://app.park.example", XHttpClient.getBASE_URL(own));
     }
 

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +51,6 @@ import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
-import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,12 +67,7 @@ public class BusTest {
     public StubServer server = new StubServer();
 
     @Before
-    public void signIn() throws ReflectiveOperationException {
-        // screens of earlier tests stay subscribed to the app's event bus; each test starts with a fresh one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-
+    public void signIn() {
         UserVO user = new UserVO();
         user.setUserName("13800000001");
         user.setPassword("7c4a8d09ca3762af61e59520943dc26494f8941b");

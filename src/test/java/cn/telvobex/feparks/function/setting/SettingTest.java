@@ -1,8 +1,11 @@
 package cn.telvobex.feparks.function.setting;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -16,11 +19,15 @@ import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -29,20 +36,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.lock.LockSettingActivity;
+import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.SettingVO;
+import cn.telvobex.feparks.model.vo.rushbuy.AreaVO;
 import cn.telvobex.feparks.model.vo.setting.AddressVO;
+import cn.telvobex.support.component.ShopWebViewActivity;
+import cn.telvobex.support.component.ThirdAuthActivity;
 import cn.telvobex.support.component.WebViewActivity;
+import cn.telvobex.support.gallery.GalleryAnimationActivity;
+import cn.telvobex.support.view.gird.ImageGridByRecyclerView;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.UserVOHelper;
+import com.zhihu.matisse.ui.MatisseActivity;
 import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
@@ -50,6 +68,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +127,40 @@ public class SettingTest {
         waitForServer();
         assertNotNull(withText(info.getWindow().getDecorView(), "园丁小张"));
         assertEquals("园丁小张", UserVOHelper.getInstance().getCurrUserVO().getNickName());
+
+        info.changeSex(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("modifySex")).getView()
+                .findViewById(R.id.user_info_man_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("1", UserVOHelper.getInstance().getCurrUserVO().getSex());
+        assertEquals("男", ((TextView) info.findViewById(R.id.user_sex)).getText().toString());
+    }
+
+    @Test
+    public void changesTheAvatarWithAPickedAndCroppedPhoto() throws Exception {
+        PersonalHomePageActivity home = openMyPage();
+        fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.user_info_layout).performClick();
+        UserInfoActivity info = next(home, UserInfoActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        info.findViewById(R.id.head_icon).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(info).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(cropped.getPath()).toPath(), new byte[]{4, 5, 6});
+        shadowOf(info).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
+
+        until(() -> String.valueOf(UserVOHelper.getInstance().getCurrUserVO().getHeaderIcon()).startsWith(server.url + "/"));
+        assertEquals(serverUser().get("headerIcon").getAsString().replace("{base}", server.url),
+                UserVOHelper.getInstance().getCurrUserVO().getHeaderIcon());
     }
 
     @Test
@@ -140,7 +193,13 @@ public class SettingTest {
             AddressEditActivity add = next(list, AddressEditActivity.class);
             ((EditText) add.findViewById(R.id.user_name_edt)).setText(name);
             ((EditText) add.findViewById(R.id.phone_edt)).setText("13900000000");
-            ((TextView) add.findViewById(R.id.address_pick_result_tv)).setText("浙江省杭州市西湖区");
+            add.findViewById(R.id.address_pick_result_tv).performClick();
+            for (String area : new String[]{"浙江省", "杭州市", "西湖区"}) {
+                until(() -> areaRow(add, area) >= 0);
+                ListView areas = add.findViewById(R.id.address_list);
+                areas.performItemClick(null, areaRow(add, area), 0);
+            }
+            assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.address_pick_result_tv)).getText().toString());
             ((EditText) add.findViewById(R.id.address_detail_edt)).setText("文三路1号");
             add.changeAddressStatus(null);
             add.findViewById(R.id.save_btn).performClick();
@@ -150,16 +209,17 @@ public class SettingTest {
         assertEquals("李四", addresses.get(0).getTrue_name());
         assertEquals("1", addresses.get(0).getIs_default());
         assertEquals("0", addresses.get(1).getIs_default());
+        assertEquals("浙江省杭州市西湖区", addresses.get(1).getAddr());
 
         AddressEditActivity edit = Robolectric.buildActivity(AddressEditActivity.class,
                 AddressEditActivity.newIntent(home, addresses.get(1))).setup().get();
-        ((TextView) edit.findViewById(R.id.address_pick_result_tv)).setText("浙江省杭州市西湖区");
         edit.changeAddressStatus(null);
         edit.findViewById(R.id.save_btn).performClick();
         until(edit::isFinishing);
         addresses = addresses(home);
         assertEquals("0", addresses.get(0).getIs_default());
         assertEquals("1", addresses.get(1).getIs_default());
+        assertTrue(asCaller("/parkResources/mobile/setting/defaultAddress").contains("张三"));
 
         AddressEditActivity delete = Robolectric.buildActivity(AddressEditActivity.class,
                 AddressEditActivity.newIntent(home, addresses.get(0))).setup().get();
@@ -257,6 +317,27 @@ public class SettingTest {
     }
 
     @Test
+    public void aTopicsPictureOpensTheGalleryWhichATapCloses() {
+        JsonObject topic = ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/mobile/hometopic")
+                .getAsJsonArray("items").get(0).getAsJsonObject();
+        topic.addProperty("headIcon", "{base}/files/court-small.png,{base}/files/net-small.png,{base}/files/ball-small.png");
+        topic.addProperty("imgs", "{base}/files/court.png,{base}/files/net.png,{base}/files/ball.png");
+        signInPersonal(server.url);
+        ConTopicListActivity topics = Robolectric.buildActivity(ConTopicListActivity.class,
+                ConTopicListActivity.newIntent(RuntimeEnvironment.getApplication(), "2")).setup().visible().get();
+        until(() -> !views(topics.getWindow().getDecorView(), ImageGridByRecyclerView.class).isEmpty());
+
+        ImageGridByRecyclerView grid = views(topics.getWindow().getDecorView(), ImageGridByRecyclerView.class).get(0);
+        ((android.view.ViewGroup) grid.getLayoutManager().findViewByPosition(1)).getChildAt(0).performClick();
+        GalleryAnimationActivity gallery = Robolectric.buildActivity(GalleryAnimationActivity.class,
+                shadowOf(topics).getNextStartedActivity()).setup().visible().get();
+        View pictures = gallery.getWindow().getDecorView();
+        assertNotNull(withText(pictures, "2/3"));
+        views(pictures, android.widget.ImageView.class).get(0).performClick();
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
     public void myActivitiesListsTheActivitiesTheUserSignedUpFor() throws Exception {
         PersonalHomePageActivity home = openMyPage();
         HttpURLConnection enroll = (HttpURLConnection) new URL(server.url + "/parkResources/mobile/activityEnroll").openConnection();
@@ -274,6 +355,53 @@ public class SettingTest {
         assertFalse(asCaller("/activityManage/activity/list/my").contains("\"id\":\"2\""));
     }
 
+    @Test
+    public void aPartnerAppsLinkSignsInAndOpensTheNamedFunction() {
+        UserVOHelper.getInstance().logout();
+        String link = "feparks://auth?mobile=13800000001&sign=s1&nonce_str=n1&to_function=4&enterprise_name=";
+        ThirdAuthActivity refused = Robolectric.buildActivity(ThirdAuthActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode("西溪数据科技")))).setup().get();
+        until(refused::isFinishing);
+        assertFalse(UserVOHelper.getInstance().getCurrUserVO().isLogin());
+        assertNull(shadowOf(refused).getNextStartedActivity());
+
+        ThirdAuthActivity auth = Robolectric.buildActivity(ThirdAuthActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode("东湖软件有限公司")))).setup().get();
+        until(auth::isFinishing);
+        assertTrue(UserVOHelper.getInstance().getCurrUserVO().isLogin());
+        assertEquals("13800000001", UserVOHelper.getInstance().getCurrUserVO().getUserName());
+        assertEquals(YellowPageMainActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShopFunctionOpensTheServersShopPageWhichItsTitleCloses() {
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", "9");
+        shop.addProperty("itemName", "园区商城");
+        shop.addProperty("itemCode", "50");
+        shop.addProperty("url", "{base}/shop/index.html");
+        shop.addProperty("isUse", "1");
+        for (com.google.gson.JsonElement floor : ParkServer.data().getAsJsonObject("homepage").getAsJsonArray("overlyList")) {
+            if (floor.getAsJsonObject().has("modelMap")) {
+                floor.getAsJsonObject().getAsJsonObject("modelMap").getAsJsonArray("moduleFunctionList").add(shop);
+            }
+        }
+        PersonalHomePageActivity home = openMyPage();
+        FloorFunctionGridView functions = views(fragment(home, PerHomeFragment.class).getView(), FloorFunctionGridView.class).get(0);
+        GridView grid = views(functions, GridView.class).get(0);
+        int position = grid.getPositionForView(withText(functions, "园区商城"));
+        grid.performItemClick(null, position, position);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShopWebViewActivity page = next(home, ShopWebViewActivity.class);
+        assertEquals(server.url + "/shop/index.html", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        TextView title = page.findViewById(R.id.toolbar_title_tv);
+        assertEquals("关闭", title.getText().toString());
+        title.performClick();
+        assertTrue(page.isFinishing());
+    }
+
     /** The server's answer to a GET as the signed-in user. */
     private String asCaller(String path) {
         try {
@@ -285,6 +413,17 @@ public class SettingTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The row of the address picker's shown level that names the area, -1 while none does. */
+    private static int areaRow(android.app.Activity activity, String name) {
+        ListView areas = activity.findViewById(R.id.address_list);
+        for (int i = 0; areas != null && i < areas.getAdapter().getCount(); i++) {
+            if (name.equals(((AreaVO) areas.getAdapter().getItem(i)).getArea_name())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @SuppressWarnings("unchecked")
