@@ -105,7 +105,8 @@ public class Points {
         order.addProperty("buy_count", String.valueOf(count));
         order.addProperty("sumIntegral", String.valueOf(points));
         order.addProperty("total_fee", Payments.money(cash));
-        order.addProperty("status", "0");
+        // 20 waits for shipping (goods sent by courier), 30 waits for the member to receive it (pick-up, coupon)
+        order.addProperty("status", "2".equals(text(goods, "consum_type")) ? "20" : "30");
         order.addProperty("qrcode", text(order, "orders_num"));
         order.addProperty("create_time", Store.now());
         order.addProperty("mark_desc", call.get("mark_desc"));
@@ -144,7 +145,7 @@ public class Points {
         if (!text(order, "userId").equals(text(user, "id"))) {
             throw new ParkServer.Failure("404", "数据不存在或已删除");
         }
-        order.addProperty("status", "2");
+        order.addProperty("status", "40");
         order.addProperty("delivery_time", Store.now());
         JsonObject answer = new JsonObject();
         answer.addProperty("errorMessage", "已确认收货");
@@ -169,7 +170,7 @@ public class Points {
         JsonObject record = new JsonObject();
         record.addProperty("id", store.nextId(RECORDS));
         record.addProperty("userId", text(user, "id"));
-        record.addProperty("integral", (points > 0 ? "+" : "") + points);
+        record.addProperty("integral", String.valueOf(Math.abs(points)));
         record.addProperty("integral_desc", desc);
         record.addProperty("type", points > 0 ? "1" : "0");
         record.addProperty("create_time", Store.now());

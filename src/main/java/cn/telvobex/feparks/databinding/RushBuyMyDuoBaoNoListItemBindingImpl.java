@@ -10,8 +10,7 @@ import android.view.View;
 import cn.telvobex.feparks.BR;
 
 /**
- * Binds R.layout.rush_buy_my_duo_bao_no_list_item: finds its views by id. The variables are stored
- * for the getters.
+ * Binds R.layout.rush_buy_my_duo_bao_no_list_item: shows vo.num in its bound view.
  */
 public class RushBuyMyDuoBaoNoListItemBindingImpl extends RushBuyMyDuoBaoNoListItemBinding {
 
@@ -24,12 +23,17 @@ public class RushBuyMyDuoBaoNoListItemBindingImpl extends RushBuyMyDuoBaoNoListI
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     public RushBuyMyDuoBaoNoListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RushBuyMyDuoBaoNoListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +41,7 @@ public class RushBuyMyDuoBaoNoListItemBindingImpl extends RushBuyMyDuoBaoNoListI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +71,11 @@ public class RushBuyMyDuoBaoNoListItemBindingImpl extends RushBuyMyDuoBaoNoListI
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.vo.rushbuy.OneYuanDuoBaoNoVO Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +85,21 @@ public class RushBuyMyDuoBaoNoListItemBindingImpl extends RushBuyMyDuoBaoNoListI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.rushbuy.OneYuanDuoBaoNoVO vo = mVo;
+        java.lang.String voNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voNum = vo.getNum();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, voNum);
         }
     }
     // dirty flag

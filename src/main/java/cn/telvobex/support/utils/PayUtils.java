@@ -98,7 +98,7 @@ public class PayUtils {
      * 支付密码加密后保存在本地
      */
     public static void savePayPassword(String password) {
-        put(KEY_PAY_PASSWORD, StringUtils.isBlank(password) ? "" : encryptPayPassword(password));
+        put(KEY_PAY_PASSWORD, StringUtils.isBlank(password) ? "" : encryptPayPassword(EncryptUtils.SHA1(password)));
     }
 
     public static String getPayPassword() {
@@ -107,7 +107,7 @@ public class PayUtils {
     }
 
     public static boolean verificationPaw(String password) {
-        return StringUtils.isNotBlank(password) && password.equals(getPayPassword());
+        return StringUtils.isNotBlank(password) && EncryptUtils.SHA1(password).equals(getPayPassword());
     }
 
     public static void savePayInfo(String cardNo, String password) {

@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +130,30 @@ public class PayScreens {
             }
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper's messages one at a time (the clock moves to each) for a while. Unlike idling, this ends
+     * while a refreshing list re-posts its animation at the frozen clock.
+     */
+    public static void runTasks() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            if (looper.getNextScheduledTaskTime().isZero()) {
+                sleep();
+            } else {
+                looper.runOneTask();
+            }
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -2,19 +2,28 @@ package cn.telvobex.feparks.function.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
 import cn.telvobex.feparks.function.pay.adapter.ConsumeListAdapter;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.EncryptUtils;
 import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
@@ -54,19 +63,104 @@ public class PayTest {
 
     @Test
     public void paysASellerByScanningItsCode() {
-        MyCardActivity card = function("11", MyCardActivity.class);
-        card.findViewById(R.id.scan_btn).performClick();
-        Intent scanner = shadowOf(card).getNextStartedActivityForResult().intent;
-        shadowOf(card).receiveResult(scanner, Activity.RESULT_OK,
-                new Intent().putExtra("result", "{\"approved\":true,\"comID\":\"M1001\",\"devID\":\"D01\"}"));
-        Pay2SellerActivity pay = next(card, Pay2SellerActivity.class);
+        Pay2SellerActivity pay = scanSeller();
         assertTrue(shows(pay, "收款方：园区食堂"));
         ((EditText) pay.findViewById(R.id.pay_count)).setText("12.5");
         pay.findViewById(R.id.pay_next).performClick();
         ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
         waitForServer();
+        assertTrue(shows(next(pay, BillDetailActivity.class), "12.50元"));
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"187.50\""));
+    }
+
+    /** Fingerprint pay, turned on in the pay settings with the pay password, pays with a finger (device stand-in). */
+    @Test
+    public void paysASellerWithTheFingerprint() {
+        ShadowFingerprintManager device = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        device.setIsHardwareDetected(true);
+        device.setDefaultFingerprints(1);
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.switch_fingerprint).performClick();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        assertTrue(PreferencesUtils.getInstance().getPreferences("fingerprint_identifier", false));
+        Pay2SellerActivity pay = scanSeller();
+        ((EditText) pay.findViewById(R.id.pay_count)).setText("12.5");
+        pay.findViewById(R.id.pay_next).performClick();
+        device.authenticationSucceeds();
+        waitForServer();
         next(pay, BillDetailActivity.class);
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"187.50\""));
+    }
+
+    /** My card's scan button, with a seller's till code read by the scanner. */
+    private static Pay2SellerActivity scanSeller() {
+        MyCardActivity card = function("11", MyCardActivity.class);
+        card.findViewById(R.id.scan_btn).performClick();
+        Intent scanner = shadowOf(card).getNextStartedActivityForResult().intent;
+        shadowOf(card).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra("result", "{\"approved\":true,\"comID\":\"M1001\",\"devID\":\"D01\"}"));
+        return next(card, Pay2SellerActivity.class);
+    }
+
+    /** Without a card, the home page's card function opens the application first, then the new card. */
+    @Test
+    public void appliesForTheCardFirst() {
+        ParkServer.data().getAsJsonArray("users").get(0).getAsJsonObject().remove("card_no");
+        PayUtils.clearPayInfo();
+        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(main, "11");
+        ApplyCardActivity apply = next(main, ApplyCardActivity.class);
+        apply.findViewById(R.id.ok_btn).performClick();
+        ((EditText) apply.findViewById(R.id.hidden_pay_paw_view)).setText("654321");
+        apply.findViewById(R.id.apply_btn).performClick();
+        waitForServer();
+        next(apply, MyCardActivity.class);
+        assertEquals("880000000001", PayUtils.getCardNo());
+        assertTrue(get(server, "/fepay/member-card/check/pwd?payPassword=" + EncryptUtils.SHA1("654321")).contains("\"errorCode\":\"0\""));
+    }
+
+    /** A card without the pay password on this phone: the pay code asks for it first. */
+    @Test
+    public void authenticatesTheCardBeforeThePayCode() {
+        PayUtils.savePayPassword("");
+        MyCardActivity card = function("11", MyCardActivity.class);
+        card.findViewById(R.id.pay_btn).performClick();
+        AuthCardActivity auth = next(card, AuthCardActivity.class);
+        ((GridPasswordView) auth.findViewById(R.id.pay_psw_view)).setText("123456");
+        next(auth, ShowQRCardActivity.class);
+        assertTrue(PayUtils.verificationPaw("123456"));
+    }
+
+    @Test
+    public void changesThePasswordFreeAmount() {
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.avoid_psw_amount_tv).performClick();
+        UpdateAvoidPasswordActivity avoid = next(settings, UpdateAvoidPasswordActivity.class);
+        avoid.findViewById(R.id.avoid_psw_100).performClick();
+        avoid.findViewById(R.id.submit_btn).performClick();
+        waitForServer();
+        android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment)
+                avoid.getSupportFragmentManager().findFragmentByTag("inputPassword");
+        ((GridPasswordView) dialog.getView().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        assertTrue(avoid.isFinishing());
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"max_pay\":\"10000\""));
+    }
+
+    /** The transfer page's contacts button lists the members paid before; one fills the payee. */
+    @Test
+    public void picksThePayeeFromTheTransferHistory() {
+        MyCardActivity card = function("11", MyCardActivity.class);
+        card.findViewById(R.id.transfer_btn).performClick();
+        TransferAccountsDetailActivity transfer = next(card, TransferAccountsDetailActivity.class);
+        transfer.findViewById(R.id.phonelist).performClick();
+        Intent intent = shadowOf(transfer).getNextStartedActivityForResult().intent;
+        TransferAccountsHistoryList2Activity history = PayScreens.open(TransferAccountsHistoryList2Activity.class, intent);
+        assertTrue(shows(history, "13800000002"));
+        ListView list = history.findViewById(R.id.his_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(transfer).receiveResult(intent, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        assertEquals("13800000002", text(transfer, R.id.phoneNo));
     }
 
     /** The pay app stand-in answers unpaid: the order is cancelled and the balance stays. */
@@ -123,7 +217,7 @@ public class PayTest {
         update.findViewById(R.id.ok_btn).performClick();
         waitForServer();
         assertTrue(update.isFinishing());
-        assertEquals("654321", PayUtils.getPayPassword());
+        assertTrue(PayUtils.verificationPaw("654321"));
         assertTrue(get(server, "/fepay/member-card/check/pwd?payPassword=" + EncryptUtils.SHA1("654321")).contains("\"errorCode\":\"0\""));
     }
 

@@ -5,18 +5,24 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.PointMallOrderListItemBinding;
 import cn.telvobex.feparks.function.login.Wait;
 import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pointmall.adpater.PointGoodsListAdapter;
+import cn.telvobex.feparks.function.pointmall.adpater.RecordListAdapter;
+import cn.telvobex.support.view.swiperefresh.BindingRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static cn.telvobex.feparks.function.pay.PayScreens.next;
+import static cn.telvobex.feparks.function.pay.PayScreens.runTasks;
+import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -61,5 +67,33 @@ public class PointMallTest {
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"125\""));
         mall.findViewById(R.id.check_in_tv).performClick();
         assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listsThePointRecords() {
+        get(server, "/integral/exchange?goodsId=1");
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        mall.findViewById(R.id.point_list_btn).performClick();
+        RecordListActivity records = next(mall, RecordListActivity.class);
+        assertEquals("-50", holders(records, RecordListAdapter.ViewHolder.class).get(0).binding.pointTv.getText().toString());
+        assertTrue(shows(records, "兑换园区定制水杯"));
+    }
+
+    /** A picked-up exchange waits to be received; its detail, from my orders, confirms the delivery. */
+    @Test
+    public void confirmsTheDeliveryInTheOrderDetail() {
+        get(server, "/integral/exchange?goodsId=1");
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        mall.findViewById(R.id.integral_exchange).performClick();
+        MyOrderMainActivity orders = next(mall, MyOrderMainActivity.class);
+        BindingRecyclerViewAdapter.ViewHolder row = holders(orders, BindingRecyclerViewAdapter.ViewHolder.class).get(0);
+        ((PointMallOrderListItemBinding) row.binding).container.performClick();
+        MyIntegralOrderDetailActivity detail = next(orders, MyIntegralOrderDetailActivity.class);
+        detail.findViewById(R.id.confirm_btn).performClick();
+        waitForServer();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        runTasks();
+        assertEquals("已收货", text(detail, R.id.confirm_btn));
+        assertTrue(get(server, "/integral/orders").contains("\"status\":\"40\""));
     }
 }

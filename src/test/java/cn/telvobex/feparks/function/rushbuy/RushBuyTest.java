@@ -1,8 +1,11 @@
 package cn.telvobex.feparks.function.rushbuy;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import java.net.URLEncoder;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,11 +18,17 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAward3Binding;
+import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAwardBinding;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsListAdapter;
 import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsListAdapter2;
+import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanGoodsPastListAdapter;
+import cn.telvobex.feparks.function.rushbuy.adapter.OneYuanMyBuyingListAdapter;
+import cn.telvobex.feparks.function.setting.AddressListActivity;
+import cn.telvobex.feparks.function.setting.adapter.AddressListAdapter;
 import cn.telvobex.feparks.function.rushbuy.view.PayTypeAndBuyCountChooseFragment;
 import cn.telvobex.support.push.NotificationController;
 import cn.telvobex.support.view.password.GridPasswordView;
@@ -30,6 +39,8 @@ import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static cn.telvobex.feparks.function.pay.PayScreens.next;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +78,7 @@ public class RushBuyTest {
         chooser(detail, 0).findViewById(R.id.buy_btn).performClick();
         waitForServer();
         assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanGoodsDetail?id=3").contains("\"join_count\":\"0\""));
-        assertTrue(get(server, "/parkResources/mobile/rushbuy/oneYuanMyBuyingList").contains("\"buyingList\":[]"));
+        assertFalse(get(server, "/parkResources/mobile/rushbuy/oneYuanMyBuyingList").contains("园区咖啡券"));
     }
 
     @Test
@@ -97,6 +108,54 @@ public class RushBuyTest {
         waitForServer();
         String winning = get(server, "/parkResources/mobile/rushbuy/myWinningDetail?wid=3");
         assertTrue(winning, winning.contains("\"has_exchange\":\"1\"") && winning.contains("\"exchange_info\":\"13800000001\""));
+    }
+
+    /** My buying (on the main page) lists the goods I hold numbers of; its record tab shows my numbers. */
+    @Test
+    public void showsMyBuyingAndMyNumbers() {
+        RushBuyMainActivity main = function("15", RushBuyMainActivity.class);
+        main.findViewById(R.id.more_notices_tv).performClick();
+        OneYuanMyBuyingListActivity buying = next(main, OneYuanMyBuyingListActivity.class);
+        OneYuanMyBuyingListAdapter.ViewHolder row = holders(buying, OneYuanMyBuyingListAdapter.ViewHolder.class).get(0);
+        assertEquals("蓝牙耳机", row.binding.getVo().getTitle());
+        row.binding.container.performClick();
+        OneYuanGoodsDetailMainActivity detail = next(buying, OneYuanGoodsDetailMainActivity.class);
+        detail.findViewById(R.id.my_record_btn).performClick();
+        waitForServer();
+        View numbers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(HomeTesting.withText(numbers, "10000001"));
+        assertNotNull(HomeTesting.withText(numbers, "10000002"));
+    }
+
+    @Test
+    public void listsThePastWinnersOfAGoods() {
+        OneYuanGoodsDetailMainActivity detail = openGoods("电热水壶");
+        java.util.List<String> numbers = new java.util.ArrayList<>();
+        for (OneYuanGoodsPastListAdapter.ViewHolder holder : holders(detail, OneYuanGoodsPastListAdapter.ViewHolder.class)) {
+            numbers.add(holder.binding.getVo().getLottery_num());
+        }
+        assertEquals(java.util.Arrays.asList("10000015", "10000007"), numbers);
+    }
+
+    /** A goods sent by mail: the winner picks one of the addresses and takes the award. */
+    @Test
+    public void takesAnAwardByMailToAnAddress() throws Exception {
+        get(server, "/parkResources/mobile/setting/addAddress?true_name=" + URLEncoder.encode("张园丁", "UTF-8")
+                + "&mob_phone=13800000001&address=" + URLEncoder.encode("文三路1号", "UTF-8"));
+        OneYuanGoodsTakeAwardActivity award = PayScreens.open(OneYuanGoodsTakeAwardActivity.class,
+                NotificationController.getRushBuyIntent(RuntimeEnvironment.getApplication(), "4", "1_2"));
+        View root = ((android.view.ViewGroup) award.findViewById(android.R.id.content)).getChildAt(0);
+        RushBuyOneYuanGoodsTakeAwardBinding binding = android.databinding.DataBindingUtil.getBinding(root);
+        binding.chooseAddBtn.performClick();
+        Intent pick = shadowOf(award).getNextStartedActivityForResult().intent;
+        AddressListActivity addresses = PayScreens.open(AddressListActivity.class, pick);
+        holders(addresses, AddressListAdapter.ViewHolder.class).get(0).binding.container.performClick();
+        shadowOf(award).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("文三路1号", binding.addressEdt.getText().toString());
+        binding.saveBtn.performClick();
+        waitForServer();
+        String winning = get(server, "/parkResources/mobile/rushbuy/myWinningDetail?wid=4");
+        assertTrue(winning, winning.contains("\"has_exchange\":\"1\""));
     }
 
     /** From the one-yuan main page (home function 15), the goods' detail pages. */
