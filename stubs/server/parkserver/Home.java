@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the home pages' own calls (old home page, recently used functions, messages, yellow pages, people and follows, progress, cost chart).
+// Stand-in for the app's park server: the home pages' own calls (old home page, recently used functions, news types, messages, yellow pages, people and follows, progress, cost chart).
 package parkserver;
 
 import com.google.gson.JsonArray;
@@ -12,8 +12,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 
 import static parkserver.Store.text;
 
@@ -24,7 +26,7 @@ public class Home {
     static final String MESSAGES = "/message/jpush-log";
     static final String YELLOW_PAGES = "/parkResources/mobile/yellowPage";
     static final String YELLOW_PAGE_TYPES = "/parkResources/mobile/yellowPageType";
-    static final String PROGRESS = "/parkResources/mobile/progress";
+    static final String APPLICATIONS = "/parkResources/mobile/service/form";
     static final String COST_REPORTS = "/parkResources/mobile/costReport";
     static final String TOPICS = "/parkResources/mobile/hometopic";
 
@@ -47,6 +49,11 @@ public class Home {
         if (hall != null) {
             routes.put("/parkResources/officalHall/main", call -> home.withRecent(call, hall.answer(call)));
         }
+        ParkServer.Route types = routes.get(Find.TYPES);
+        routes.put(Find.TYPES, call -> "0".equals(call.get("type")) ? home.newsTypes(call)
+                : types != null ? types.answer(call) : store.generic(call, Find.TYPES));
+        routes.put("/message/app/saveNoticeViewCount", call -> "1".equals(call.get("type")) ? home.newsRead(call)
+                : store.generic(call, "/message/app/saveNoticeViewCount"));
         routes.put("/message/jpush-log/page/current-user", home::messages);
         routes.put("/parkResources/mobile/yellowPageList", home::yellowPages);
         routes.put("/parkResources/mobile/progressList", home::progress);
@@ -219,9 +226,36 @@ public class Home {
         return answer;
     }
 
-    /** The caller's service requests, newest first. */
+    /** The caller's applications (the service forms they filled in), newest first, without their values. */
     JsonObject progress(Call call) {
-        return store.page(call, own(call, PROGRESS), "progressList");
+        JsonArray applications = own(call, APPLICATIONS);
+        for (JsonElement application : applications) {
+            application.getAsJsonObject().remove("values");
+        }
+        return store.page(call, applications, "progressList");
+    }
+
+    /** The news types (type list "0"): one for each type that the park's news hold, named by its typename. */
+    JsonObject newsTypes(Call call) {
+        JsonArray types = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonElement news : ofPark("/parkResources/zx/news", parkCode(call, store.requireUser(call)), 0)) {
+            JsonObject item = news.getAsJsonObject();
+            if (seen.add(text(item, "type"))) {
+                JsonObject type = new JsonObject();
+                type.addProperty("id", text(item, "type"));
+                type.addProperty("name", text(item, "typename"));
+                type.addProperty("type", text(item, "type"));
+                types.add(type);
+            }
+        }
+        return store.page(call, types, "typeList");
+    }
+
+    /** A news item was opened (type "1"; notices go by data.json's alias): its read count goes up. */
+    JsonObject newsRead(Call call) {
+        call.params.add("id", call.params.get("dataId"));
+        return store.operate(call, "/parkResources/zx/news", "count:readCount");
     }
 
     /** The caller's costs by month, oldest first (the home page's histogram). */
@@ -278,7 +312,13 @@ public class Home {
         JsonArray topics = topicsOf(person(call.first("userid", "userId")));
         JsonArray newestFirst = new JsonArray();
         for (int i = topics.size() - 1; i >= 0; i--) {
-            newestFirst.add(topics.get(i));
+            JsonObject topic = topics.get(i).getAsJsonObject();
+            topic.addProperty("topicname", text(topic, "content"));
+            topic.addProperty("createtime", text(topic, "createTime"));
+            topic.addProperty("userimg", text(topic, "headIcon"));
+            topic.addProperty("imgurl", text(topic, "imgs"));
+            topic.addProperty("releaseuserid", text(topic, "userId"));
+            newestFirst.add(topic);
         }
         return store.page(call, newestFirst, "topicList");
     }

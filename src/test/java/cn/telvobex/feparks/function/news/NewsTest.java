@@ -2,7 +2,9 @@ package cn.telvobex.feparks.function.news;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -20,14 +22,19 @@ import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
+import cn.telvobex.support.component.AllTypeTabActivity;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +72,29 @@ public class NewsTest {
             JsonObject n = notice.getAsJsonObject();
             assertEquals(n.get("id").getAsString().equals("2") ? 1 : 0, n.get("viewCount").getAsInt());
         }
+    }
+
+    @Test
+    public void readsTheNewsOfATypeFromTheHomePage() throws Exception {
+        signInPersonal(server.url);
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        waitForServer();
+        fragment(home, PerHomeFragment.class).getView().findViewById(R.id.news_view).performClick();
+        AllTypeTabActivity types = Robolectric.buildActivity(AllTypeTabActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitForServer();
+        TabLayout tabs = types.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("政策解读", tabs.getTabAt(0).getText());
+        ListView list = views(types.getWindow().getDecorView(), ListView.class).get(0);
+        assertNull(withText(list, "东湖科技园新楼启用"));
+        TextView row = withText(list, "人才补贴申报指南");
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Intent detail = shadowOf(types).getNextStartedActivity();
+        assertEquals("1", detail.getStringExtra(NewsDetailActivity.TYPE_KEY));
+
+        Robolectric.buildActivity(NewsDetailActivity.class, detail).setup();
+        waitForServer();
+        assertTrue(get(server.url, "/parkResources/zx/news/mobileList?id=2").contains("\"readCount\":6"));
+        assertFalse(get(server.url, "/parkResources/zx/notice/AppNoticeList").contains("\"viewCount\":1"));
     }
 }

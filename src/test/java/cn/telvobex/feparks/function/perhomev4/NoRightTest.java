@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.perhomev4;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,7 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.setting.SysSettingActivity;
 import cn.telvobex.feparks.model.vo.FloorVO;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.floor.FloorModelMapVO;
@@ -50,5 +53,17 @@ public class NoRightTest {
         TextView close = withText(noRight.getWindow().getDecorView(), "关闭");
         close.performClick();
         assertTrue(noRight.isFinishing());
+    }
+
+    @Test
+    public void aModuleNotOpenYetShowsTheNotOpenScreen() {
+        SysSettingActivity settings = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+        ((ListView) settings.findViewById(R.id.setting_list1)).performItemClick(null, 2, 2);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(NoOpenMoudleTransparentActivity.class.getName(), next.getComponent().getClassName());
+
+        NoOpenMoudleTransparentActivity notOpen = Robolectric.buildActivity(NoOpenMoudleTransparentActivity.class, next).setup().get();
+        withText(notOpen.getWindow().getDecorView(), "知道了").performClick();
+        assertTrue(notOpen.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import cn.telvobex.StubServer;
 
@@ -22,7 +23,8 @@ public class PersonPageTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void followsAPersonAndListsTheirFans() {
+    @Config(qualifiers = "xxhdpi") // the header is px2dp(2 x screen width) px high: at mdpi it leaves the list no room
+    public void showsAPersonsTopicsFollowsThemAndListsTheirFans() {
         signInPersonal(server.url);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class,
                 HomePageActivity.newIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
@@ -30,6 +32,7 @@ public class PersonPageTest {
         assertEquals("1", page.binding.topicCount.getText().toString());
         assertEquals("0", page.binding.fansCount.getText().toString());
         assertEquals("关注", page.binding.followText.getText().toString());
+        assertNotNull(withText(page.binding.homeList, "周六上午体育馆打羽毛球，三缺一，有人来吗？"));
 
         page.binding.followText.performClick();
         waitForServer();

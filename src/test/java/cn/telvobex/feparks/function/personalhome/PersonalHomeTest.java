@@ -1,7 +1,9 @@
 package cn.telvobex.feparks.function.personalhome;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -13,19 +15,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.bill.BillMainV4Activity;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
+import cn.telvobex.feparks.function.perhomev4.TopicMainListFragment;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorBannerView;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorHorizonScrollView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorHorizonScrollViewAdapter;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorHotInfoView;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorInformationView;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorPropertyBillView;
+import cn.telvobex.feparks.function.perhomev5.ServiceV5Fragment;
 import cn.telvobex.feparks.function.register.ParkListActivity;
+import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.setting.PerMySettingFragment;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.ParkVO;
 import cn.telvobex.support.utils.UserVOHelper;
+import cn.telvobex.support.view.banner.BannerVO;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
@@ -68,6 +82,11 @@ public class PersonalHomeTest {
         grid.performItemClick(yellowPages, position, position);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(YellowPageMainActivity.class.getName(), next.getComponent().getClassName());
+
+        withText(views(floors, FloorHotInfoView.class).get(0), "消防演练").performClick();
+        assertEquals(NewsDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        views(floors, FloorPropertyBillView.class).get(0).findViewById(R.id.biz_bill_detail).performClick();
+        assertEquals(BillMainV4Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -113,6 +132,9 @@ public class PersonalHomeTest {
         PersonalHomePageActivity home = openHome();
         fragment(home, PerHomeFragment.class).getView().findViewById(R.id.topic_more).performClick();
         assertEquals(3, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        waitForServer();
+        TopicMainListFragment square = fragment(home, TopicMainListFragment.class);
+        assertTrue(((BaseRecyclerViewAdapter) square.getRecyclerView().getListView().getAdapter()).getListDataCount() > 0);
     }
 
     @Test
@@ -122,5 +144,33 @@ public class PersonalHomeTest {
         assertTrue(home.isFinishing());
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MainWithBottomBarActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theServiceTabsHallKeepsTheRecentlyUsedFunctions() {
+        signInPersonal(server.url);
+        View hall = openServiceTab();
+        TabLayout groups = hall.findViewById(R.id.service_tab);
+        assertEquals("物业服务", groups.getTabAt(0).getText());
+        assertEquals("园区服务", groups.getTabAt(1).getText());
+        TextView repair = withText(hall, "我要报修");
+        ((View) repair.getParent()).findViewById(R.id.container).performClick();
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FormMainActivity.class.getName(), form.getComponent().getClassName());
+        waitForServer();
+
+        RecyclerView recent = views(openServiceTab(), FloorHorizonScrollView.class).get(0).findViewById(R.id.list_view);
+        BannerVO used = ((FloorHorizonScrollViewAdapter) recent.getAdapter()).getItem(0);
+        assertEquals("我要报修", used.getItemname());
+        recent.getLayoutManager().findViewByPosition(1).findViewById(R.id.image).performClick();
+        form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FormMainActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    private View openServiceTab() {
+        PersonalHomePageActivity home = openHome();
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitForServer();
+        return fragment(home, ServiceV5Fragment.class).getView();
     }
 }

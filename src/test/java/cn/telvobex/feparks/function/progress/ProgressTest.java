@@ -1,24 +1,35 @@
 package cn.telvobex.feparks.function.progress;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.StubServer;
-import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
+import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.service.form.FormMainActivity;
+import cn.telvobex.feparks.function.service.form.FormPublishFragment;
+import cn.telvobex.feparks.function.service.form.FormViewActivity;
+import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,17 +39,32 @@ public class ProgressTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void listsTheAccountsOwnRequests() {
+    public void listsTheAccountsApplicationsAndOpensOne() throws Exception {
         signInPersonal(server.url);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        FunctionModuleUtils.startByFunctionId(from, "16");
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(ProgressListActivity.class.getName(), next.getComponent().getClassName());
+        FormMainActivity apply = Robolectric.buildActivity(FormMainActivity.class,
+                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "202", "货物放行")).setup().get();
+        final FormViewContainer form = (FormViewContainer) apply.findViewById(R.id.form_main);
+        until(form::isContainFormView);
+        views(form, EditText.class).get(0).setText("办公桌两张");
+        fragment(apply, FormPublishFragment.class).submit();
+        until(() -> views(form, EditText.class).get(0).getText().length() == 0);
 
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        waitForServer();
+        FloorFunctionGridView functions = views(fragment(home, PerHomeFragment.class).getView(), FloorFunctionGridView.class).get(0);
+        GridView grid = views(functions, GridView.class).get(0);
+        View tile = withText(functions, "看进度");
+        grid.performItemClick(tile, grid.getPositionForView(tile), 0);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProgressListActivity.class.getName(), next.getComponent().getClassName());
         ProgressListActivity progress = Robolectric.buildActivity(ProgressListActivity.class, next).setup().get();
         waitForServer();
-        assertEquals(2, ((BaseRecyclerViewAdapter) progress.getRecyclerView().getListView().getAdapter()).getListDataCount());
-        assertNotNull(withText(progress.getRecyclerView(), "空调不制冷报修"));
-        assertNull(withText(progress.getRecyclerView(), "会议室投影仪故障"));
+        assertEquals(1, ((BaseRecyclerViewAdapter) progress.getRecyclerView().getListView().getAdapter()).getListDataCount());
+        ((View) withText(progress.getRecyclerView(), "货物放行-办公桌两张").getParent()).performClick();
+
+        FormViewActivity view = Robolectric.buildActivity(FormViewActivity.class, shadowOf(progress).getNextStartedActivity()).setup().get();
+        final FormViewContainer shown = (FormViewContainer) view.findViewById(R.id.form_main);
+        until(shown::isContainFormView);
+        assertEquals("办公桌两张", views(shown, EditText.class).get(0).getText().toString());
     }
 }
