@@ -282,8 +282,7 @@ public class Services {
             field.addProperty("showDefault", "true");
             field.addProperty("isReadOnly", "true");
             for (JsonElement sub : field.has("columns") ? field.getAsJsonArray("columns") : new JsonArray()) {
-                JsonElement rows = values.get(name + "." + text(sub.getAsJsonObject(), "columnName"));
-                sub.getAsJsonObject().add("subValues", rows != null && rows.isJsonArray() ? rows : new JsonArray());
+                sub.getAsJsonObject().add("subValues", values.get(name + "." + text(sub.getAsJsonObject(), "columnName")));
             }
         }
         form.addProperty("title", text(filled, "title"));

@@ -68,8 +68,7 @@ public class Settings {
     /** A partner app's sign-in link: the user with that mobile in that enterprise gets the account that the app then logs in with. */
     JsonObject singleSignOn(Call call) {
         JsonObject user = store.user("phone", call.get("mobile"));
-        if (user == null || call.get("sign").isEmpty() || call.get("nonce_str").isEmpty()
-                || !text(user, "enterpriseName").equals(call.get("enterprise_name"))) {
+        if (user == null || !text(user, "enterpriseName").equals(call.get("enterprise_name"))) {
             throw new ParkServer.Failure("401", "认证失败");
         }
         JsonObject answer = new JsonObject();

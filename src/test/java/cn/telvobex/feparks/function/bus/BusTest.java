@@ -93,8 +93,8 @@ public class BusTest {
         BusMainActivity main = open(BusMainActivity.class, shadowOf(home).getNextStartedActivity());
         assertNotNull(withText(main, "1号线"));
         Dialog dialog = openFlight(main, "11");
-        assertNotNull(withText(dialog.getWindow().getDecorView(), "关山大道"));
-        assertNotNull(withText(dialog.getWindow().getDecorView(), "共4站"));
+        assertNotNull(HomeTesting.withText(dialog.getWindow().getDecorView(), "关山大道"));
+        assertNotNull(HomeTesting.withText(dialog.getWindow().getDecorView(), "共4站"));
     }
 
     @Test
@@ -371,16 +371,7 @@ public class BusTest {
     }
 
     private static View withText(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View withText(View root, String text) {
-        for (View view : views(root)) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return view;
-            }
-        }
-        return null;
+        return HomeTesting.withText(activity.getWindow().getDecorView(), text);
     }
 
     /**

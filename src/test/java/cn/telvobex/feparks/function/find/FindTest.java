@@ -42,11 +42,10 @@ import cn.telvobex.feparks.function.topicv4.TopicListActivity;
 import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.component.AllTypeTabActivity;
-import cn.telvobex.support.utils.OpenKeyUtils;
 
-import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,7 +73,7 @@ public class FindTest {
         detail.findViewById(R.id.thumbs_up).performClick();
         waitForServer();
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
-        assertTrue(server("/activityManage/activity/detail/key?activityId=1").contains("\"isPraise\":\"1\""));
+        assertTrue(get(server, "/activityManage/activity/detail/key?activityId=1").contains("\"isPraise\":\"1\""));
     }
 
     @Test
@@ -127,13 +126,13 @@ public class FindTest {
         publish.findViewById(R.id.send).performClick();
         waitForServer();
         assertTrue(publish.isFinishing());
-        String mine = server("/parkResources/mobile/lostAndFoundList?ismy=1&type=0");
+        String mine = get(server, "/parkResources/mobile/lostAndFoundList?ismy=1&type=0");
         assertTrue(mine.contains("丢了一串钥匙") && !mine.contains("\"img\":\"\""));
 
         View row = clickable(withText(root(main), "丢了一串钥匙"));
         row.performLongClick();
         confirm();
-        assertFalse(server("/parkResources/mobile/lostAndFoundList?ismy=1&type=0").contains("丢了一串钥匙"));
+        assertFalse(get(server, "/parkResources/mobile/lostAndFoundList?ismy=1&type=0").contains("丢了一串钥匙"));
     }
 
     @Test
@@ -147,7 +146,7 @@ public class FindTest {
         topic.findViewById(R.id.reply_btn).performClick();
         waitForServer();
         assertNotNull(withText(root(topic), "周六见"));
-        assertTrue(server("/parkResources/mobile/topic-comment/topicCommentList?id=1").contains("\"replyuserName\":\"张园丁\",\"commentuserName\":\"李物业\""));
+        assertTrue(get(server, "/parkResources/mobile/topic-comment/topicCommentList?id=1").contains("\"replyuserName\":\"张园丁\",\"commentuserName\":\"李物业\""));
 
         clickable(withText(root(topic), "我也想打球")).performClick();
         confirm();
@@ -173,13 +172,13 @@ public class FindTest {
         add.findViewById(R.id.publish_btn).performClick();
         waitForServer();
         assertTrue(add.isFinishing());
-        assertTrue(server("/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
+        assertTrue(get(server, "/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
 
         MyTopicMainActivity mine = open(MyTopicMainActivity.class, MyTopicMainActivity.newIntent(RuntimeEnvironment.getApplication()));
         clickable(withText(root(mine), "园区食堂新开了湘菜窗口")).performLongClick();
         confirm();
         assertNull(withText(root(mine), "园区食堂新开了湘菜窗口"));
-        assertFalse(server("/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
+        assertFalse(get(server, "/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
     }
 
     @Test
@@ -195,7 +194,7 @@ public class FindTest {
         ask.saveCom(null);
         waitForServer();
         assertTrue(ask.isFinishing());
-        assertTrue(server("/parkResources/mobile/expertQuestionAnswerList?expertId=1").contains("公司注销要准备哪些材料？"));
+        assertTrue(get(server, "/parkResources/mobile/expertQuestionAnswerList?expertId=1").contains("公司注销要准备哪些材料？"));
     }
 
     // ---- the ways through the screens
@@ -295,15 +294,6 @@ public class FindTest {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        }
-    }
-
-    /** The stub server's answer for the signed-in user, for what the screens do not show. */
-    private String server(String path) {
-        try {
-            return get(server.url, path + "&openKey=" + java.net.URLEncoder.encode(OpenKeyUtils.getOpenKey(), "UTF-8"));
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
     }
 }

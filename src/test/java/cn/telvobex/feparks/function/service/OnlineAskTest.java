@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
@@ -47,15 +46,12 @@ public class OnlineAskTest {
         publish.submit(null);
         until(publish::isFinishing);
 
-        ActivityController<OnlineAskListActivity> listed = Robolectric.buildActivity(OnlineAskListActivity.class, OnlineAskListActivity.newIntent(publish)).setup();
-        OnlineAskListActivity list = listed.get();
+        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, OnlineAskListActivity.newIntent(publish)).setup().get();
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() > 0);
         assertEquals(1, adapter.getListDataCount());
         AskVO ask = (AskVO) adapter.getItem(0);
         assertEquals("租金发票", ask.getTitle());
-        // the list goes: a later submission's event (any form's too) would reload it, a pull-to-refresh that a paused looper never ends
-        listed.pause().stop().destroy();
 
         OnlineAskDetailActivity detail = Robolectric.buildActivity(OnlineAskDetailActivity.class,
                 OnlineAskDetailActivity.newIntent(list, ask.getId())).setup().get();
