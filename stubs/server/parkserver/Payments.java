@@ -48,9 +48,10 @@ public class Payments {
         routes.put("/fepay/count/bf5mth/consume-income", payments::months);
         routes.put("/feParking/parkingCar/unitedPay", payments::pay);
         routes.put("/fepay/member-card/pay", payments::pay);
-        for (String url : new String[]{"/fepay/app/payByScan", "/fepay/app/payByPwdRight", "/fepay/app/yFTPay", "/fepay/app/yFTPayByPwd", "/fepay/app/commonPayOrder"}) {
+        for (String url : new String[]{"/fepay/app/payByScan", "/fepay/app/payByPwdRight", "/fepay/app/yFTPay", "/fepay/app/yFTPayByPwd"}) {
             routes.put(url, payments::payOrder);
         }
+        routes.put("/fepay/app/commonPayOrder", payments::commonPayOrder);
         return payments;
     }
 
@@ -115,6 +116,7 @@ public class Payments {
 
     JsonObject updateMax(Call call) {
         JsonObject user = store.requireUser(call);
+        checkPassword(user, call.get("keyword"));
         if (amount(call.get("maxpay")).signum() < 0) {
             throw new ParkServer.Failure("2005", "限额不正确");
         }
@@ -347,6 +349,57 @@ public class Payments {
             throw new ParkServer.Failure("2011", "订单已支付");
         }
         return paid(user, order);
+    }
+
+    /**
+     * Places a business's order (order_no, total_fee in fen) to pay by pay_type: 3 the card, whose pay screen then pays
+     * it with the pay password (yFTPayByPwd); 1 Alipay or 2 WeChat, whose pay app leaves it to the payment service.
+     */
+    JsonObject commonPayOrder(Call call) {
+        JsonObject user = store.requireUser(call);
+        String payType = call.get("pay_type").equals("1") ? "ali" : call.get("pay_type").equals("2") ? "wechat" : "card";
+        if (payType.equals("card") && text(user, "card_no").isEmpty()) {
+            throw new ParkServer.Failure("2008", "请先开通会员卡");
+        }
+        JsonObject order = null;
+        for (JsonElement element : store.items(ORDERS)) {
+            JsonObject o = element.getAsJsonObject();
+            if (!call.get("order_no").isEmpty() && text(o, "orderNo").equals(call.get("order_no")) && text(o, "userId").equals(text(user, "id"))) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            String title = call.first("body", "business_name");
+            order = order(user, title, amount(call.get("total_fee")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), payType);
+            if (!call.get("order_no").isEmpty()) {
+                order.addProperty("orderNo", call.get("order_no"));
+            }
+        } else if ("1".equals(text(order, "payStatus"))) {
+            throw new ParkServer.Failure("2011", "订单已支付");
+        }
+        if (amount(text(order, "totalFee")).signum() <= 0) {
+            throw new ParkServer.Failure("2006", "金额不正确");
+        }
+        order.addProperty("payType", payType);
+        String orderNo = text(order, "orderNo");
+        JsonObject answer = new JsonObject();
+        if (payType.equals("card")) {
+            answer.addProperty("order_id", orderNo);
+            answer.addProperty("actual_fee", amount(text(order, "totalFee")).movePointRight(2).toBigInteger().toString());
+            answer.addProperty("mch_name", text(user, "parkName"));
+            answer.addProperty("detail", text(order, "title"));
+            answer.addProperty("bizInfo", call.get("biz_info"));
+        } else if (payType.equals("ali")) {
+            answer.addProperty("out_trade_no", orderNo);
+            answer.addProperty("paramStr", "out_trade_no=" + orderNo + "&total_fee=" + text(order, "totalFee") + "&subject=" + text(order, "title"));
+        } else {
+            answer.addProperty("out_trade_no", orderNo);
+            answer.addProperty("prepay_id", "wx" + orderNo);
+            answer.addProperty("nonce_str", java.util.UUID.randomUUID().toString().replace("-", ""));
+            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            answer.addProperty("packageValue", "Sign=WXPay");
+        }
+        return answer;
     }
 
     private JsonObject paid(JsonObject user, JsonObject order) {

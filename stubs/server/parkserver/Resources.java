@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the bookable resources v5 (meeting rooms, apartments, venues), their bookings, orders and comments (resources-data.json).
+// Stand-in for the app's park server: the bookable resources v5 (meeting rooms, apartments, venues), their bookings, orders and comments, and the older screens' day slots and reservations (resources-data.json).
 package parkserver;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,9 @@ public class Resources {
     static final String V5 = "/parkResources/mobile/resourcev5/";
     static final String ORDERS = "/parkResources/mobile/resourcev5/resourcev5order";
     static final String COMMENTS = "/parkResources/mobile/resourcev5/resourcev5comment";
+    static final String OLD = "/parkResources/mobile/resource/";
+    /** The older screens' reservations (places, meeting rooms, hotels): the store's generic family. */
+    static final String RESERVES = "/parkResources/mobile/resource/reserve";
 
     private final Store store;
     private final JsonObject data;
@@ -63,6 +66,14 @@ public class Resources {
         routes.put(V5 + "resourceV5Verify", resources::verify);
         routes.put("/mobile/parkresource/saveComment", resources::saveComment);
         routes.put(V5 + "resourcrV5CommentList", resources::comments);
+        routes.put(OLD + "daysList", resources::days);
+        routes.put(OLD + "parksResourcesList", resources::parks);
+        routes.put(OLD + "parksResourcesReserve", resources::reserve);
+        // The business resources' list asks by "type" (a type's name, "0" all), which their publish form saves as "res_type".
+        routes.put(OLD + "enterpriseResourcesList", call -> {
+            call.params.add("res_type", call.params.remove("type"));
+            return store.generic(call, call.path);
+        });
     }
 
     private static String read() throws IOException {
@@ -280,9 +291,12 @@ public class Resources {
         pay.addProperty("order_id", text(order, "orderno"));
         pay.addProperty("actual_fee", new BigDecimal(text(order, "total_price")).movePointRight(2).intValue());
         pay.addProperty("detail", text(order, "res_name"));
+        JsonObject body = new JsonObject();
+        body.add("data", pay);
+        body.addProperty("bizInfo", "{\"resType\":\"" + text(order, "type") + "\",\"id\":\"" + text(order, "id") + "\"}");
+        // The app takes a "data" object as the whole answer, so the pay order sits one level further in.
         JsonObject answer = new JsonObject();
-        answer.add("data", pay);
-        answer.addProperty("bizInfo", "{\"resType\":\"" + text(order, "type") + "\",\"id\":\"" + text(order, "id") + "\"}");
+        answer.add("data", body);
         return answer;
     }
 
@@ -379,6 +393,88 @@ public class Resources {
         answer.add("comments", reversed);
         answer.add("typelist", types);
         return answer;
+    }
+
+    /** The older booking screens' day tabs: today and the six days after ("d" the day, "fd" its label). */
+    JsonObject days(Call call) {
+        JsonArray days = new JsonArray();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        for (int i = 0; i < 7; i++, day.add(java.util.Calendar.DATE, 1)) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("d", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day.getTime()));
+            tab.addProperty("fd", i == 0 ? "今天" : new SimpleDateFormat("MM-dd", Locale.ROOT).format(day.getTime()));
+            days.add(tab);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("daysList", days);
+        return answer;
+    }
+
+    /**
+     * The older screens' places (type 1) or meeting rooms (type 2) with their slots on a day, a reserved slot taken
+     * ("isdestine"); a search (start_time, end_time) keeps those with a free slot starting between the two.
+     */
+    JsonObject parks(Call call) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("parks")) {
+            JsonObject resource = element.getAsJsonObject().deepCopy();
+            if (!call.get("type").isEmpty() && !call.get("type").equals(text(resource, "res_type"))) {
+                continue;
+            }
+            JsonArray times = new JsonArray();
+            boolean free = false;
+            // The search sends "yyyy-MM-dd HH:mm"; the slots compare by their time of day.
+            String from = call.get("start_time").substring(call.get("start_time").indexOf(' ') + 1);
+            String to = call.get("end_time").substring(call.get("end_time").indexOf(' ') + 1);
+            for (JsonElement slot : resource.getAsJsonArray("slots")) {
+                String[] span = slot.getAsString().split("-");
+                boolean taken = reserved(text(resource, "id"), call.get("day"), span[0]);
+                JsonObject time = new JsonObject();
+                time.addProperty("starttime", span[0]);
+                time.addProperty("endtime", span[1]);
+                time.addProperty("isdestine", String.valueOf(taken));
+                times.add(time);
+                free |= !taken && span[0].compareTo(from) >= 0 && (to.isEmpty() || span[0].compareTo(to) < 0);
+            }
+            resource.remove("slots");
+            resource.add("officetime", times);
+            if (free || call.get("start_time").isEmpty()) {
+                found.add(resource);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("parksReourcesList", found);
+        return answer;
+    }
+
+    /** Reserves an older screen's resource's slots on a day (start_time "09:00,10:00,"); a taken slot is refused. */
+    JsonObject reserve(Call call) {
+        for (JsonElement element : data.getAsJsonArray("parks")) {
+            JsonObject resource = element.getAsJsonObject();
+            if (text(resource, "id").equals(call.get("res_id"))) {
+                for (String start : call.get("start_time").split(",")) {
+                    if (!start.isEmpty() && reserved(call.get("res_id"), call.get("record_time"), start)) {
+                        throw new ParkServer.Failure("1", "该时段已被预约");
+                    }
+                }
+                call.params.addProperty("title", text(resource.getAsJsonObject("venues"), "venues_name") + " " + text(resource, "res_name"));
+                call.params.addProperty("booktime", call.get("record_time"));
+                call.params.addProperty("status", 0);
+                return store.generic(call, call.path);
+            }
+        }
+        throw new ParkServer.Failure("404", "资源不存在");
+    }
+
+    private boolean reserved(String resource, String day, String start) {
+        for (JsonElement element : store.items(RESERVES)) {
+            JsonObject reserve = element.getAsJsonObject();
+            if (resource.equals(text(reserve, "res_id")) && day.equals(text(reserve, "record_time"))
+                    && java.util.Arrays.asList(text(reserve, "start_time").split(",")).contains(start)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** An order as the app reads it: each item carries the order's number, state and resource name. */

@@ -62,7 +62,8 @@ public class Services {
         }
         String[][] saves = {{"/parkResources/mobile/propertyRepairSave", "pics"}, {"/parkResources/mobile/complaintSave", "img"},
                 {"/parkResources/mobile/service/releaseGoodsSave", "img"}, {"/parkResources/mobile/service/parkPropagandaSave", "att"},
-                {"/parkResources/mobile/service/newVisitingAppointment", "att"}};
+                {"/parkResources/mobile/service/newVisitingAppointment", "att"},
+                {"/parkResources/mobile/resource/enterpriseResourcesSave", "img"}};
         for (String[] save : saves) {
             routes.put(save[0], call -> services.saveWithFiles(call, save[1]));
         }

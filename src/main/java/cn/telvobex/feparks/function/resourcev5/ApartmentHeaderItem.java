@@ -5,11 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.model.eventbus.ResourceApartmentEvent;
 import cn.telvobex.feparks.model.vo.resourcev5.ApartmentVO;
 import cn.telvobex.support.utils.MyImageLoader;
-
-import de.greenrobot.event.EventBus;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IExpandable;
@@ -75,12 +72,6 @@ public class ApartmentHeaderItem extends AbstractItem<ApartmentHeaderItem.Header
         holder.mPrice.setText(headVo.getPrice());
         MyImageLoader.loadImage(holder.mImage, headVo.getImages());
         holder.mIconDown.setRotation(expanded ? 180 : 0);
-        holder.mTopBook.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                EventBus.getDefault().post(new ResourceApartmentEvent(headVo));
-            }
-        });
     }
 
     static final class HeaderViewHolder extends FlexibleViewHolder {
@@ -88,7 +79,6 @@ public class ApartmentHeaderItem extends AbstractItem<ApartmentHeaderItem.Header
         public TextView mTitle;
         public TextView mSubTitle;
         public TextView mPrice;
-        public TextView mTopBook;
         public ImageView mImage;
         public ImageView mIconDown;
 
@@ -97,7 +87,6 @@ public class ApartmentHeaderItem extends AbstractItem<ApartmentHeaderItem.Header
             mTitle = (TextView) view.findViewById(R.id.title);
             mSubTitle = (TextView) view.findViewById(R.id.subtitle);
             mPrice = (TextView) view.findViewById(R.id.price);
-            mTopBook = (TextView) view.findViewById(R.id.top_book);
             mImage = (ImageView) view.findViewById(R.id.item_img);
             mIconDown = (ImageView) view.findViewById(R.id.icon_down);
         }

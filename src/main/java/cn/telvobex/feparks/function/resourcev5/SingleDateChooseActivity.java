@@ -64,9 +64,9 @@ public class SingleDateChooseActivity extends BaseActivity {
         // checked in either click handler. A non-numeric value makes parseInt throw here.
         if (StringUtils.isNotBlank(getIntent().getStringExtra("LIMIT"))) {
             Calendar endday = Calendar.getInstance();
-            endday.set(SCDateUtils.getCurrentYear(), SCDateUtils.getCurrentMonth(), SCDateUtils.getCurrentDay());
+            endday.set(SCDateUtils.getCurrentYear(), SCDateUtils.getCurrentMonth() - 1, SCDateUtils.getCurrentDay());
             endday.add(Calendar.DAY_OF_MONTH, Integer.parseInt(getIntent().getStringExtra("LIMIT")));
-            endDay = new FullDay(endday.get(Calendar.YEAR), endday.get(Calendar.MONTH), endday.get(Calendar.DAY_OF_MONTH));
+            endDay = new FullDay(endday.get(Calendar.YEAR), endday.get(Calendar.MONTH) + 1, endday.get(Calendar.DAY_OF_MONTH));
         }
 
         if (scMonth1 == null) {

@@ -1,23 +1,63 @@
 package cn.telvobex.feparks.function.resource;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.StubServer;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.BusinessResDetailActivityBinding;
+import cn.telvobex.feparks.databinding.ResSearchBinding;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
+import cn.telvobex.feparks.function.login.Wait;
 import cn.telvobex.feparks.function.pay.PayScreens;
+import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.resource.adapter.AppealListAdapter;
+import cn.telvobex.feparks.function.resource.adapter.BusinessResAdapter;
 import cn.telvobex.feparks.function.resource.adapter.HotelAdapter;
+import cn.telvobex.feparks.function.resource.adapter.MyOrderAdapter;
+import cn.telvobex.feparks.function.resource.adapter.ResAdapter;
+import cn.telvobex.feparks.function.resource.adapter.ResOrderAdapter;
+import cn.telvobex.feparks.function.setting.PerMySettingFragment;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.gallery.NewTakePhontoGridView;
 
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
+import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static cn.telvobex.feparks.function.pay.PayScreens.next;
+import static cn.telvobex.feparks.function.pay.PayScreens.open;
 import static cn.telvobex.feparks.function.pay.PayScreens.shows;
+import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourceTest {
@@ -38,5 +78,106 @@ public class ResourceTest {
         items.get(0).binding.container.performClick();
         HotelDetailActivity detail = next(hotels, HotelDetailActivity.class);
         assertTrue(shows(detail, "商务大床房"));
+    }
+
+    @Test
+    public void reservesAMeetingRoomSlotAndCancelsItInMyOrders() {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(start, "31");
+        // The day lists are closed before the booking, whose event makes them refresh with the pull-down animation.
+        ActivityController<ResTabActivity> days = Robolectric.buildActivity(ResTabActivity.class, shadowOf(start).getNextStartedActivity()).setup();
+        waitForServer();
+        holders(days.get(), ResAdapter.ViewHolder.class).get(1).binding.container.performClick();
+        Intent room = shadowOf(days.get()).getNextStartedActivity();
+        days.pause().stop().destroy();
+        ResDetailActivity detail = open(ResDetailActivity.class, room);
+        holders(detail, ResOrderAdapter.ViewHolder.class).get(0).binding.container.performClick();
+        detail.findViewById(R.id.book_btn).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.order_contact)).setText("张园丁");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitForServer();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime());
+        assertTrue(get(server, "/parkResources/mobile/resource/parksResourcesList?type=2&day=" + day).contains("\"isdestine\":\"true\""));
+
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        waitForServer();
+        ListView settings = fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list);
+        for (int i = 0; i < settings.getAdapter().getCount(); i++) {
+            if (settings.getAdapter().getItemId(i) == R.drawable.setting_my_order_icon) {
+                settings.performItemClick(null, i, R.drawable.setting_my_order_icon);
+            }
+        }
+        MyOrderListActivity orders = next(home, MyOrderListActivity.class);
+        assertTrue(shows(orders, "一号楼 二号会议室"));
+        holders(orders, MyOrderAdapter.ViewHolder.class).get(0).binding.cancelBtn.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForServer();
+        assertFalse(get(server, "/parkResources/mobile/resource/parksResourcesList?type=2&day=" + day).contains("\"isdestine\":\"true\""));
+    }
+    @Test
+    public void publishesABusinessResourceThatTheResourcesMainListsAndShows() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BusinessResPublishActivity publish = function("64", BusinessResPublishActivity.class);
+        File photo = File.createTempFile("res", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ((NewTakePhontoGridView) publish.findViewById(R.id.take_photo_grid)).onPhotoResult(Collections.singletonList(photo.getPath()));
+        ((EditText) publish.findViewById(R.id.res_name)).setText("闲置工位出租");
+        ((EditText) publish.findViewById(R.id.summary)).setText("十个工位，按月出租");
+        publish.findViewById(R.id.typeName).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForServer();
+        publish.findViewById(R.id.book_btn).performClick();
+        Wait.until(publish::isFinishing);
+        ResMainActivity main = function("13", ResMainActivity.class);
+        holders(main, BusinessResAdapter.ViewHolder.class).get(0).binding.container.performClick();
+        BusinessResDetailActivity detail = next(main, BusinessResDetailActivity.class);
+        BusinessResDetailActivityBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("十个工位，按月出租", shown.getVo().getSummary());
+        // Its type's tab alone lists it among all business resources.
+        holders(main, BusinessResAdapter.ViewHolder.class).get(0).binding.moreBtn.performClick();
+        BusinessResListActivity all = next(main, BusinessResListActivity.class);
+        assertEquals(1, holders(all, BusinessResAdapter.ViewHolder.class).size());
+        assertEquals("设备租赁", shown.getVo().getRes_type());
+    }
+
+    @Test
+    public void publishesAnAppealThatTheResourcesMainListsUnderRequests() {
+        AppealPublishActivity publish = function("63", AppealPublishActivity.class);
+        ((EditText) publish.findViewById(R.id.res_title)).setText("求租小型会议室");
+        ((EditText) publish.findViewById(R.id.summary)).setText("每周两次，十人左右");
+        HomeTesting.withText(publish.getWindow().getDecorView(), "发布").performClick();
+        waitForServer();
+        assertTrue(publish.isFinishing());
+        ResMainActivity main = function("13", ResMainActivity.class);
+        ((RadioButton) main.findViewById(R.id.biz_req)).setChecked(true);
+        waitForServer();
+        holders(main, AppealListAdapter.ViewHolder.class).get(0).binding.container.performClick();
+        AppealDetailActivity detail = next(main, AppealDetailActivity.class);
+        String appeal = get(server, "/parkResources/mobile/resource/resourcesAppealDetail?id=" + detail.getIntent().getStringExtra("id"));
+        assertTrue(appeal, appeal.contains("每周两次，十人左右"));
+    }
+    @Test
+    public void searchesThePlacesWithAFreeSlotInATimeWindow() {
+        ResTabActivity places = function("30", ResTabActivity.class);
+        shadowOf(places).clickMenuItem(R.id.action_search_btn);
+        ResSearchActivity search = next(places, ResSearchActivity.class);
+        ResSearchBinding form = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        form.dayTv.setText(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()));
+        form.fromTimeTv.setText("18:00");
+        form.toTimeTv.setText("20:00");
+        form.bookBtn.performClick();
+        waitForServer();
+        assertEquals(0, holders(search, ResAdapter.ViewHolder.class).size());
+        form.fromTimeTv.setText("14:00");
+        form.bookBtn.performClick();
+        waitForServer();
+        List<ResAdapter.ViewHolder> found = holders(search, ResAdapter.ViewHolder.class);
+        assertEquals(1, found.size());
+        assertEquals("篮球场", found.get(0).binding.getVo().getRes_name());
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -14,19 +17,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.PayScreens;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.resourcev5.adapter.CommentsAddListAdapter;
 import cn.telvobex.feparks.function.resourcev5.adapter.MeetingRoomTimeListAdapter;
+import cn.telvobex.feparks.function.resourcev5.adapter.OrderDetailListAdapter;
 import cn.telvobex.feparks.function.resourcev5.adapter.OrderListAdapter;
 import cn.telvobex.feparks.function.resourcev5.adapter.ResourceTopListAdapter;
+import cn.telvobex.feparks.function.resourcev5.adapter.SiteTimeListAdapter;
 import cn.telvobex.support.view.StarView;
+import com.tubb.calendarselector.library.MonthView;
+import cn.telvobex.support.view.password.GridPasswordView;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
@@ -36,6 +48,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.open;
 import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +128,120 @@ public class ResourceV5Test {
         assertTrue(get(server, "/parkResources/mobile/resourcev5/resourceV5Verify?qrcode=" + code.group(1)).contains("订单未支付"));
     }
 
+    @Test
+    public void paysABookingWithTheCardFromTheOrderDetail() {
+        OrderActivity list = book(openResource(0, MeetingRoomActivity.class), "11");
+        holders(list, OrderListAdapter.ViewHolder.class).get(0).binding.orderWrap.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        closeOrders();
+        OrderDetailActivityV5 detail = open(OrderDetailActivityV5.class, detailIntent);
+        assertTrue(shows(detail, "一卡通支付"));
+        detail.findViewById(R.id.btn_confirm_pay).performClick();
+        waitForServer();
+        detail.findViewById(R.id.yft_pay_layout).performClick();
+        detail.findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+        YFTPayActivity pay = next(detail, YFTPayActivity.class);
+        pay.findViewById(R.id.pay_btn).performClick();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        next(pay, BillDetailActivity.class);
+        assertTrue(get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=1").contains("\"status_code\":\"1\""));
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"150.00\""));
+        // A paid booking shows its code card for the desk.
+        listController = Robolectric.buildActivity(OrderActivity.class, list.getIntent()).setup();
+        waitForServer();
+        holders(listController.get(), OrderDetailListAdapter.ViewHolder.class).get(0).binding.imgQr.performClick();
+        waitForServer();
+        assertTrue(listController.get().getSupportFragmentManager().findFragmentByTag("dialog") instanceof OrderCardDialogFragment);
+    }
+
+    @Test
+    public void booksAVenueSlotOnADayChosenInTheCalendar() {
+        VenuesActivity venues = openResource(2, VenuesActivity.class);
+        HomeTesting.withText(venues.getWindow().getDecorView(), "详情").performClick();
+        assertTrue(shows(next(venues, ResourceDetailActivity.class), "馆内有更衣室"));
+        ((ViewGroup) venues.findViewById(R.id.res_date_show_view)).getChildAt(2).performClick();
+        Intent choose = shadowOf(venues).getNextStartedActivity();
+        SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class, choose);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        ViewGroup month = chooser.findViewById(day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? R.id.month1 : R.id.month2);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals(String.valueOf(day.get(Calendar.DATE)))) {
+                cell.performClick();
+                break;
+            }
+        }
+        assertTrue(chooser.isFinishing());
+        shadowOf(venues).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        waitForServer();
+        if (!venues.findViewById(R.id.morning_btn).isSelected()) {
+            venues.findViewById(R.id.morning_btn).performClick();
+            waitForServer();
+        }
+        for (SiteTimeListAdapter.ViewHolder site : holders(venues, SiteTimeListAdapter.ViewHolder.class)) {
+            if (site.itemView.getParent() == venues.findViewById(R.id.site_list2)) {
+                site.binding.siteTimeWrap.getChildAt(0).performClick();
+            }
+        }
+        HomeTesting.withText(venues.getWindow().getDecorView(), "预订").performClick();
+        confirm(venues);
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        String orders = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=3");
+        assertTrue(orders, orders.contains("\"bookdate\":\"" + date + "\"") && orders.contains("\"start_time\":\"08:00\""));
+        assertTrue(get(server, "/mobile/parkresource/getVenuesList?date=" + date.substring(5)).contains("\"isEnable\":\"1\""));
+    }
+
+    @Test
+    public void booksAnApartmentRoomForAStayChosenInTheCalendar() {
+        ApartmentActivity apartment = openResource(1, ApartmentActivity.class);
+        apartment.findViewById(R.id.show_date_tip).performClick();
+        Intent choose = shadowOf(apartment).getNextStartedActivity();
+        DateChooseActivity chooser = open(DateChooseActivity.class, choose);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 1);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, 3);
+        tapDay(chooser, start);
+        tapDay(chooser, end);
+        assertTrue(chooser.isFinishing());
+        shadowOf(apartment).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        waitForServer();
+        assertEquals("共2天", PayScreens.text(apartment, R.id.show_date_tip2));
+        RecyclerView rooms = apartment.findViewById(R.id.apartment_list);
+        rooms.getChildAt(0).performClick();
+        waitForServer();
+        rooms.getChildAt(1).findViewById(R.id.sub_book).performClick();
+        OrderActivity list = confirm(apartment);
+        List<OrderListAdapter.ViewHolder> orders = holders(list, OrderListAdapter.ViewHolder.class);
+        assertEquals(1, orders.size());
+        assertEquals("2", orders.get(0).binding.getItem().getType());
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String stay = "starttime=" + format.format(start.getTime()) + "&endtime=" + format.format(end.getTime());
+        String saved = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=2");
+        assertTrue(saved, saved.contains("\"total_price\":\"240.00\"") && saved.contains("\"bookdate\":\"" + format.format(start.getTime()) + "\""));
+        assertFalse(get(server, "/parkResources/mobile/resourcev5/resourceV5ApartmentList?" + stay).contains("A101"));
+    }
+
+    /** Taps the day on the date chooser's calendar, scrolled to the day's month. */
+    private static void tapDay(DateChooseActivity chooser, Calendar day) {
+        boolean thisMonth = day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH);
+        ((RecyclerView) chooser.findViewById(R.id.rvCalendar)).scrollToPosition(thisMonth ? 0 : 1);
+        waitForServer();
+        for (MonthView month : HomeTesting.views(chooser.getWindow().getDecorView(), MonthView.class)) {
+            for (int i = 0; month.getSCMonth().getMonth() == day.get(Calendar.MONTH) + 1 && i < month.getChildCount(); i++) {
+                View cell = month.getChildAt(i);
+                if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals(String.valueOf(day.get(Calendar.DATE)))) {
+                    cell.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no day " + day.getTime());
+    }
+
     /** Picks the room's first time slot on the meeting rooms' screen and books it; the app then shows the orders. */
     static OrderActivity book(MeetingRoomActivity rooms, String room) {
         for (MeetingRoomTimeListAdapter.ViewHolder slot : holders(rooms, MeetingRoomTimeListAdapter.ViewHolder.class)) {
@@ -125,12 +252,17 @@ public class ResourceV5Test {
             }
         }
         rooms.findViewById(R.id.book_btn).performClick();
-        ConfirmOrderActivity confirm = next(rooms, ConfirmOrderActivity.class);
+        return confirm(rooms);
+    }
+
+    /** Fills in the contact on the confirm screen that the booking screen opened, and books; the app then shows the orders. */
+    static OrderActivity confirm(Activity screen) {
+        ConfirmOrderActivity confirm = next(screen, ConfirmOrderActivity.class);
         ((EditText) confirm.findViewById(R.id.contact_name)).setText("张园丁");
         ((EditText) confirm.findViewById(R.id.tel_number)).setText("13800000001");
         confirm.findViewById(R.id.btn_confirm_pay).performClick();
         waitForServer();
-        Intent orders = shadowOf(rooms).getNextStartedActivity();
+        Intent orders = shadowOf(screen).getNextStartedActivity();
         listController = Robolectric.buildActivity(OrderActivity.class, orders).setup();
         waitForServer();
         return listController.get();

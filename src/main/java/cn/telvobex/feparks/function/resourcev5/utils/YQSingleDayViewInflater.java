@@ -78,9 +78,9 @@ public class YQSingleDayViewInflater extends DayViewInflater {
                 Calendar endday = Calendar.getInstance();
                 // Only year, month and day are set. The time of day from getInstance stays, but
                 // only date fields are read back.
-                endday.set(SCDateUtils.getCurrentYear(), SCDateUtils.getCurrentMonth(), SCDateUtils.getCurrentDay());
+                endday.set(SCDateUtils.getCurrentYear(), SCDateUtils.getCurrentMonth() - 1, SCDateUtils.getCurrentDay());
                 endday.add(Calendar.DATE, Integer.parseInt(limitDay));
-                end = new FullDay(endday.get(Calendar.YEAR), endday.get(Calendar.MONTH), endday.get(Calendar.DATE));
+                end = new FullDay(endday.get(Calendar.YEAR), endday.get(Calendar.MONTH) + 1, endday.get(Calendar.DATE));
             }
             if (end != null) {
                 int length = SCDateUtils.countDays(day.getYear(), day.getMonth(), day.getDay(), end.getYear(), end.getMonth(), end.getDay());
