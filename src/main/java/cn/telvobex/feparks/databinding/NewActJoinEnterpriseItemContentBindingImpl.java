@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.new_act_join_enterprise_item_content: finds its views by id. The variables are
- * stored for the getters; the layout binds no expression to them.
+ * Binds R.layout.new_act_join_enterprise_item_content: finds its views by id and shows vo.realName,
+ * vo.phone and vo.job in its bound views.
  */
 public class NewActJoinEnterpriseItemContentBindingImpl extends NewActJoinEnterpriseItemContentBinding {
 
@@ -29,8 +29,15 @@ public class NewActJoinEnterpriseItemContentBindingImpl extends NewActJoinEnterp
         sViewsWithIds.put(R.id.radio_btn, 4);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
     public NewActJoinEnterpriseItemContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private NewActJoinEnterpriseItemContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +46,12 @@ public class NewActJoinEnterpriseItemContentBindingImpl extends NewActJoinEnterp
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             );
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +59,7 @@ public class NewActJoinEnterpriseItemContentBindingImpl extends NewActJoinEnterp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,6 +89,11 @@ public class NewActJoinEnterpriseItemContentBindingImpl extends NewActJoinEnterp
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.vo.ActivityJoinerVO Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +103,27 @@ public class NewActJoinEnterpriseItemContentBindingImpl extends NewActJoinEnterp
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.ActivityJoinerVO vo = mVo;
+        java.lang.String voRealName = null;
+        java.lang.String voPhone = null;
+        java.lang.String voJob = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voRealName = vo.getRealName();
+                voPhone = vo.getPhone();
+                voJob = vo.getJob();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, voRealName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, voPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, voJob);
         }
     }
     // dirty flag

@@ -279,7 +279,7 @@ public class SettingTest {
         until(() -> !cached.exists() && "0.0 MB".equals(((SettingVO) list.getAdapter().getItem(3)).getHint()));
 
         String token = PreferencesUtils.getInstance().getPreferences("token", "");
-        settings.logout(null);
+        settings.findViewById(R.id.logout).performClick();
         waitForServer();
         assertFalse(UserVOHelper.getInstance().getCurrUserVO().isLogin());
         Intent back = shadowOf(settings).getNextStartedActivity();
