@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.pay_reward_dialog: finds its views by id. The variables are stored for the
- * getters; the layout binds no expression to them.
+ * Binds R.layout.pay_reward_dialog: finds its views by id and loads rewardImageUrl into
+ * headerFromServer.
  */
 public class PayRewardDialogBindingImpl extends PayRewardDialogBinding {
 
@@ -48,7 +48,7 @@ public class PayRewardDialogBindingImpl extends PayRewardDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,6 +78,11 @@ public class PayRewardDialogBindingImpl extends PayRewardDialogBinding {
     @Override
     public void setRewardImageUrl(@Nullable java.lang.String RewardImageUrl) {
         this.mRewardImageUrl = RewardImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.rewardImageUrl);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +92,15 @@ public class PayRewardDialogBindingImpl extends PayRewardDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String rewardImageUrl = mRewardImageUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.telvobex.support.component.CustomBindingAdapter.lazyLoadImage(this.headerFromServer, rewardImageUrl);
         }
     }
     // dirty flag

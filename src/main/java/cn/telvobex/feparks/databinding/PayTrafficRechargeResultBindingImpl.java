@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.pay_traffic_recharge_result: finds its views by id. The variables are stored for
- * the getters; the layout binds no expression to them.
+ * Binds R.layout.pay_traffic_recharge_result: finds its views by id and shows amount, phone and
+ * packageName in its bound views.
  */
 public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResultBinding {
 
@@ -28,8 +28,15 @@ public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResul
         sViewsWithIds.put(R.id.toolbar_layout, 3);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
     public PayTrafficRechargeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PayTrafficRechargeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +44,12 @@ public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResul
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             );
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +57,7 @@ public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResul
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -80,14 +93,29 @@ public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResul
     @Override
     public void setAmount(@Nullable java.lang.String Amount) {
         this.mAmount = Amount;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.amount);
+        super.requestRebind();
     }
     @Override
     public void setPhone(@Nullable java.lang.String Phone) {
         this.mPhone = Phone;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.phone);
+        super.requestRebind();
     }
     @Override
     public void setPackageName(@Nullable java.lang.String PackageName) {
         this.mPackageName = PackageName;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.packageName);
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +125,23 @@ public class PayTrafficRechargeResultBindingImpl extends PayTrafficRechargeResul
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String amount = mAmount;
+        java.lang.String phone = mPhone;
+        java.lang.String packageName = mPackageName;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, amount);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, phone);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, packageName);
         }
     }
     // dirty flag
