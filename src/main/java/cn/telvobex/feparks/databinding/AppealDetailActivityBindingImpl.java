@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.appeal_detail_activity: finds its views by id. The variables are stored for the
- * getters; the layout binds no expression to them.
+ * Binds R.layout.appeal_detail_activity: finds its views by id and shows the appeal's title, cont, res_type,
+ * publisher, time and head icon in them.
  */
 public class AppealDetailActivityBindingImpl extends AppealDetailActivityBinding {
 
@@ -56,7 +56,7 @@ public class AppealDetailActivityBindingImpl extends AppealDetailActivityBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -86,6 +86,11 @@ public class AppealDetailActivityBindingImpl extends AppealDetailActivityBinding
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.protocol.resource.ResourcesAppealDetailResponse Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -95,8 +100,36 @@ public class AppealDetailActivityBindingImpl extends AppealDetailActivityBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.protocol.resource.ResourcesAppealDetailResponse vo = mVo;
+        java.lang.String voTitle = null;
+        java.lang.String voCont = null;
+        java.lang.String voResType = null;
+        java.lang.String voUsername = null;
+        java.lang.String voCreateTime = null;
+        java.lang.String voHeaderIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voTitle = vo.getTitle();
+                voCont = vo.getCont();
+                voResType = vo.getRes_type();
+                voUsername = vo.getUsername();
+                voCreateTime = vo.getCreateTime();
+                voHeaderIcon = vo.getHeaderIcon();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, voTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, voCont);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.restype, voResType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, voUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.publishtime, voCreateTime);
+            cn.telvobex.support.component.CustomBindingAdapter.lazyLoadHeadImage(this.headIcon, voHeaderIcon);
         }
     }
     // dirty flag

@@ -11,8 +11,7 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.appeal_list_item: finds its views by id. The variables are stored for the
- * getters.
+ * Binds R.layout.appeal_list_item: finds its views by id and shows vo.title and vo.cont in its bound views.
  */
 public class AppealListItemBindingImpl extends AppealListItemBinding {
 
@@ -27,14 +26,23 @@ public class AppealListItemBindingImpl extends AppealListItemBinding {
         sViewsWithIds.put(R.id.more_btn, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public AppealListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AppealListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +50,7 @@ public class AppealListItemBindingImpl extends AppealListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +80,11 @@ public class AppealListItemBindingImpl extends AppealListItemBinding {
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.vo.ReourcesAppealVO Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +94,24 @@ public class AppealListItemBindingImpl extends AppealListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.ReourcesAppealVO vo = mVo;
+        java.lang.String voTitle = null;
+        java.lang.String voCont = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voTitle = vo.getTitle();
+                voCont = vo.getCont();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, voTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voCont);
         }
     }
     // dirty flag

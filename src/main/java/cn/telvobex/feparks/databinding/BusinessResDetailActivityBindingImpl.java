@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.business_res_detail_activity: finds its views by id. The variables are stored for
- * the getters; the layout binds no expression to them.
+ * Binds R.layout.business_res_detail_activity: finds its views by id and shows vo.res_name, vo.res_type,
+ * vo.summary, vo.address and vo.publisher in its bound views. userVO is stored for the getter.
  */
 public class BusinessResDetailActivityBindingImpl extends BusinessResDetailActivityBinding {
 
@@ -31,8 +31,19 @@ public class BusinessResDetailActivityBindingImpl extends BusinessResDetailActiv
         sViewsWithIds.put(R.id.toolbar_layout, 6);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+
     public BusinessResDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private BusinessResDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +54,16 @@ public class BusinessResDetailActivityBindingImpl extends BusinessResDetailActiv
             , (cn.telvobex.support.view.LoadingMaskView) bindings[5]
             , (android.view.View) bindings[6]
             );
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +71,7 @@ public class BusinessResDetailActivityBindingImpl extends BusinessResDetailActiv
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,6 +108,11 @@ public class BusinessResDetailActivityBindingImpl extends BusinessResDetailActiv
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.protocol.resource.EnterpriseResourcesDetailResponse Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -96,8 +122,33 @@ public class BusinessResDetailActivityBindingImpl extends BusinessResDetailActiv
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.protocol.resource.EnterpriseResourcesDetailResponse vo = mVo;
+        java.lang.String voResName = null;
+        java.lang.String voResType = null;
+        java.lang.String voSummary = null;
+        java.lang.String voAddress = null;
+        java.lang.String voPublisher = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (vo != null) {
+                voResName = vo.getRes_name();
+                voResType = vo.getRes_type();
+                voSummary = vo.getSummary();
+                voAddress = vo.getAddress();
+                voPublisher = vo.getPublisher();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, voResName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, voResType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, voSummary);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, voAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, voPublisher);
         }
     }
     // dirty flag

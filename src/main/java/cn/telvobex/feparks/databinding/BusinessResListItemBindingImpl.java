@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.business_res_list_item: finds its views by id. The variables are stored for the
- * getters.
+ * Binds R.layout.business_res_list_item: finds its views by id, loads vo.img into content_img and shows vo.res_name
+ * and vo.summary in its bound views.
  */
 public class BusinessResListItemBindingImpl extends BusinessResListItemBinding {
 
@@ -28,8 +28,13 @@ public class BusinessResListItemBindingImpl extends BusinessResListItemBinding {
         sViewsWithIds.put(R.id.more_btn, 3);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public BusinessResListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BusinessResListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,10 @@ public class BusinessResListItemBindingImpl extends BusinessResListItemBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +53,7 @@ public class BusinessResListItemBindingImpl extends BusinessResListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +83,11 @@ public class BusinessResListItemBindingImpl extends BusinessResListItemBinding {
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.vo.EnterpriseReourcesVO Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +97,27 @@ public class BusinessResListItemBindingImpl extends BusinessResListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.EnterpriseReourcesVO vo = mVo;
+        java.lang.String voImg = null;
+        java.lang.String voResName = null;
+        java.lang.String voSummary = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voImg = vo.getImg();
+                voResName = vo.getRes_name();
+                voSummary = vo.getSummary();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.telvobex.support.component.CustomBindingAdapter.lazyLoadImage(this.contentImg, voImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voResName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, voSummary);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.guide_list_item: finds its views by id. The variables are stored for the getters;
- * the layout binds no expression to them.
+ * Binds R.layout.guide_list_item: finds its views by id and shows info's title, publishtime and
+ * content in them.
  */
 public class GuideListItemBindingImpl extends GuideListItemBinding {
 
@@ -44,7 +44,7 @@ public class GuideListItemBindingImpl extends GuideListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +74,11 @@ public class GuideListItemBindingImpl extends GuideListItemBinding {
     @Override
     public void setInfo(@Nullable cn.telvobex.feparks.model.vo.ServiceGuideVO Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +88,27 @@ public class GuideListItemBindingImpl extends GuideListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.ServiceGuideVO info = mInfo;
+        java.lang.String infoContent = null;
+        java.lang.String infoPublishtime = null;
+        java.lang.String infoTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info != null) {
+                infoContent = info.getContent();
+                infoPublishtime = info.getPublishtime();
+                infoTitle = info.getTitle();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.guideContent, infoContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.guideTime, infoPublishtime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.guideTitle, infoTitle);
         }
     }
     // dirty flag

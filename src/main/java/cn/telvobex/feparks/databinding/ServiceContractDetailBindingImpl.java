@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.service_contract_detail: finds its views by id. The variables are stored for the
- * getters; the layout binds no expression to them.
+ * Binds R.layout.service_contract_detail: finds its views by id and shows the contract's name, house,
+ * start and end dates and status (vo.ZWC02, ZWC23, ZWC06, ZWC08, ZWC27) in its bound views.
  */
 public class ServiceContractDetailBindingImpl extends ServiceContractDetailBinding {
 
@@ -29,8 +29,19 @@ public class ServiceContractDetailBindingImpl extends ServiceContractDetailBindi
         sViewsWithIds.put(R.id.item_list, 4);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+
     public ServiceContractDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ServiceContractDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +50,16 @@ public class ServiceContractDetailBindingImpl extends ServiceContractDetailBindi
             , (cn.telvobex.support.view.NoScrollListView) bindings[3]
             , (cn.telvobex.support.view.NoScrollListView) bindings[4]
             );
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +67,7 @@ public class ServiceContractDetailBindingImpl extends ServiceContractDetailBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,6 +97,11 @@ public class ServiceContractDetailBindingImpl extends ServiceContractDetailBindi
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.protocol.service.ContractViewDetailResponse Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +111,33 @@ public class ServiceContractDetailBindingImpl extends ServiceContractDetailBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.protocol.service.ContractViewDetailResponse vo = mVo;
+        java.lang.String voZWC02 = null;
+        java.lang.String voZWC23 = null;
+        java.lang.String voZWC06 = null;
+        java.lang.String voZWC08 = null;
+        java.lang.String voZWC27 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voZWC02 = vo.getZWC02();
+                voZWC23 = vo.getZWC23();
+                voZWC06 = vo.getZWC06();
+                voZWC08 = vo.getZWC08();
+                voZWC27 = vo.getZWC27();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, voZWC02);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, voZWC23);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, voZWC06);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, voZWC08);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, voZWC27);
         }
     }
     // dirty flag

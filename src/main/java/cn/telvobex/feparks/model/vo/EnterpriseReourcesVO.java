@@ -6,6 +6,8 @@ public class EnterpriseReourcesVO implements Serializable {
 
     private String id;
     private String img;
+    private String res_name;
+    private String summary;
 
     public String getId() {
         return id;
@@ -21,5 +23,21 @@ public class EnterpriseReourcesVO implements Serializable {
 
     public void setImg(String img) {
         this.img = img;
+    }
+
+    public String getRes_name() {
+        return res_name;
+    }
+
+    public void setRes_name(String res_name) {
+        this.res_name = res_name;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 }

@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class ReourcesAppealVO implements Serializable {
 
     private String id;
+    private String title;
+    private String cont;
 
     public String getId() {
         return id;
@@ -12,5 +14,21 @@ public class ReourcesAppealVO implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCont() {
+        return cont;
+    }
+
+    public void setCont(String cont) {
+        this.cont = cont;
     }
 }

@@ -132,8 +132,10 @@ public class ResourceTest {
         publish.findViewById(R.id.book_btn).performClick();
         Wait.until(publish::isFinishing);
         ResMainActivity main = function("13", ResMainActivity.class);
+        assertTrue(shows(main, "十个工位，按月出租"));
         holders(main, BusinessResAdapter.ViewHolder.class).get(0).binding.container.performClick();
         BusinessResDetailActivity detail = next(main, BusinessResDetailActivity.class);
+        assertTrue(shows(detail, "闲置工位出租"));
         BusinessResDetailActivityBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("十个工位，按月出租", shown.getVo().getSummary());
         // Its type's tab alone lists it among all business resources.
@@ -154,10 +156,10 @@ public class ResourceTest {
         ResMainActivity main = function("13", ResMainActivity.class);
         ((RadioButton) main.findViewById(R.id.biz_req)).setChecked(true);
         waitForServer();
+        assertTrue(shows(main, "求租小型会议室"));
         holders(main, AppealListAdapter.ViewHolder.class).get(0).binding.container.performClick();
         AppealDetailActivity detail = next(main, AppealDetailActivity.class);
-        String appeal = get(server, "/parkResources/mobile/resource/resourcesAppealDetail?id=" + detail.getIntent().getStringExtra("id"));
-        assertTrue(appeal, appeal.contains("每周两次，十人左右"));
+        assertTrue(shows(detail, "每周两次，十人左右"));
     }
     @Test
     public void searchesThePlacesWithAFreeSlotInATimeWindow() {

@@ -32,6 +32,7 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static cn.telvobex.feparks.function.pay.PayScreens.holders;
+import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ public class ContractAndDocumentTest {
         final BaseRecyclerViewAdapter attachments = (BaseRecyclerViewAdapter) detail.getRecyclerView().getListView().getAdapter();
         until(() -> attachments.getListDataCount() == 1);
         assertEquals("租赁合同.pdf", ((DocVO) attachments.getItem(0)).getName());
+        until(() -> shows(detail, "A座301"));
     }
 
     @Test
