@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,19 +15,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.guide.ServiceGuideListFragment;
+import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.service.form.FormPublishFragment;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.OfficeHallServiceItemsVO;
 import cn.telvobex.feparks.model.vo.ServiceHallVO;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.feparks.utils.JStoIntentUtils;
+import cn.telvobex.support.component.AllTypeTabActivity;
 import cn.telvobex.support.component.WebViewFragment;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +58,21 @@ public class OfficeHallTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("201", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
+    }
+
+    @Test
+    public void theServiceGuidesListAGuideThatOpensItsPage() {
+        signInPersonal(server.url);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(home, "2");
+        AllTypeTabActivity tabs = Robolectric.buildActivity(AllTypeTabActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        until(() -> withText(tabs.getWindow().getDecorView(), "新员工入园办理指南") != null);
+        ListView list = fragment(tabs, ServiceGuideListFragment.class).getListView();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent page = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.url + "/files/guide.html", page.getStringExtra(NewsDetailActivity.URL_KEY));
     }
 
     @Test
