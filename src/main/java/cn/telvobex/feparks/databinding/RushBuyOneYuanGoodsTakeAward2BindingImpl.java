@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.rush_buy_one_yuan_goods_take_award_2: finds its views by id. The variables are
- * stored for the getters.
+ * Binds R.layout.rush_buy_one_yuan_goods_take_award_2: finds its views by id and shows vo.title,
+ * vo.lottery_num, vo.before_date and vo.end_date in its bound views.
  */
 public class RushBuyOneYuanGoodsTakeAward2BindingImpl extends RushBuyOneYuanGoodsTakeAward2Binding {
 
@@ -28,8 +28,17 @@ public class RushBuyOneYuanGoodsTakeAward2BindingImpl extends RushBuyOneYuanGood
         sViewsWithIds.put(R.id.toolbar_layout, 3);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
     public RushBuyOneYuanGoodsTakeAward2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RushBuyOneYuanGoodsTakeAward2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +46,14 @@ public class RushBuyOneYuanGoodsTakeAward2BindingImpl extends RushBuyOneYuanGood
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             );
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +61,7 @@ public class RushBuyOneYuanGoodsTakeAward2BindingImpl extends RushBuyOneYuanGood
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +91,11 @@ public class RushBuyOneYuanGoodsTakeAward2BindingImpl extends RushBuyOneYuanGood
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.protocol.rushbuy.MyWinningDetailResponse Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +105,30 @@ public class RushBuyOneYuanGoodsTakeAward2BindingImpl extends RushBuyOneYuanGood
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.protocol.rushbuy.MyWinningDetailResponse vo = mVo;
+        java.lang.String voTitle = null;
+        java.lang.String voLotteryNum = null;
+        java.lang.String voBeforeDate = null;
+        java.lang.String voEndDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voTitle = vo.getTitle();
+                voLotteryNum = vo.getLottery_num();
+                voBeforeDate = vo.getBefore_date();
+                voEndDate = vo.getEnd_date();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, voLotteryNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, voBeforeDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, voEndDate);
         }
     }
     // dirty flag
