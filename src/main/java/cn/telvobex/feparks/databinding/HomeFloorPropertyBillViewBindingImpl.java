@@ -11,8 +11,8 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.home_floor_property_bill_view: finds its views by id. The variables are stored
- * for the getters.
+ * Binds R.layout.home_floor_property_bill_view: finds its views by id and shows vo.billMoney and
+ * vo.billDate in its bound views.
  */
 public class HomeFloorPropertyBillViewBindingImpl extends HomeFloorPropertyBillViewBinding {
 
@@ -27,14 +27,23 @@ public class HomeFloorPropertyBillViewBindingImpl extends HomeFloorPropertyBillV
         sViewsWithIds.put(R.id.biz_bill_detail, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public HomeFloorPropertyBillViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeFloorPropertyBillViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +51,7 @@ public class HomeFloorPropertyBillViewBindingImpl extends HomeFloorPropertyBillV
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +81,11 @@ public class HomeFloorPropertyBillViewBindingImpl extends HomeFloorPropertyBillV
     @Override
     public void setVo(@Nullable cn.telvobex.feparks.model.vo.floor.FloorModelMapVO Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +95,24 @@ public class HomeFloorPropertyBillViewBindingImpl extends HomeFloorPropertyBillV
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.floor.FloorModelMapVO vo = mVo;
+        java.lang.String voBillMoney = null;
+        java.lang.String voBillDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vo != null) {
+                voBillMoney = vo.getBillMoney();
+                voBillDate = vo.getBillDate();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, voBillMoney);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, voBillDate);
         }
     }
     // dirty flag
