@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import static parkserver.Store.text;
@@ -414,7 +415,10 @@ public class Accounts {
         return answer;
     }
 
-    /** A floor that shows the caller's own numbers gets them: the card (109), news and notice counts (103), points (112), newest notices (111). */
+    /**
+     * A floor that shows the caller's own numbers gets them: the card (109), news and notice counts (103), points (112),
+     * newest notices (111), what the caller's enterprise still owes on its bills (113).
+     */
     private void floor(JsonObject floor, JsonObject user, String parkCode) {
         JsonObject map = floor.has("modelMap") ? floor.getAsJsonObject("modelMap") : new JsonObject();
         String type = text(floor, "type");
@@ -437,6 +441,15 @@ public class Accounts {
             map.addProperty("integral", text(user, "integral"));
         } else if ("111".equals(type)) {
             map.add("noticeList", newest("/parkResources/zx/notice", parkCode, 3));
+        } else if ("113".equals(type)) {
+            BigDecimal owed = BigDecimal.ZERO;
+            for (JsonElement item : store.items(Bills.ITEMS)) {
+                if (Bills.mine(user, item.getAsJsonObject())) {
+                    owed = owed.add(Payments.amount(text(item.getAsJsonObject(), "wjk")));
+                }
+            }
+            map.addProperty("billStatus", owed.signum() == 0 ? "1" : "0");
+            map.addProperty("billMoney", Payments.money(owed));
         }
         floor.add("modelMap", map);
     }

@@ -185,7 +185,7 @@ public class Bills {
         return found;
     }
 
-    private static boolean mine(JsonObject user, JsonObject item) {
+    static boolean mine(JsonObject user, JsonObject item) {
         return !text(user, "enterpriseName").isEmpty() && text(user, "enterpriseName").equals(text(item, "enterpriseName"));
     }
 

@@ -85,6 +85,7 @@ public class PersonalHomeTest {
 
         withText(views(floors, FloorHotInfoView.class).get(0), "消防演练").performClick();
         assertEquals(NewsDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(withText(views(floors, FloorPropertyBillView.class).get(0), "1990.20"));
         views(floors, FloorPropertyBillView.class).get(0).findViewById(R.id.biz_bill_detail).performClick();
         assertEquals(BillMainV4Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
