@@ -11,8 +11,7 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.res_v5_meetingroom_activity: finds its views by id. The variables are stored for
- * the getters.
+ * Binds R.layout.res_v5_meetingroom_activity: finds its views by id and shows info.name, info.address and info.summary in its bound views.
  */
 public class ResV5MeetingroomActivityBindingImpl extends ResV5MeetingroomActivityBinding {
 
@@ -41,8 +40,15 @@ public class ResV5MeetingroomActivityBindingImpl extends ResV5MeetingroomActivit
         sViewsWithIds.put(R.id.toolbar_title_tv, 16);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+
     public ResV5MeetingroomActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ResV5MeetingroomActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +69,12 @@ public class ResV5MeetingroomActivityBindingImpl extends ResV5MeetingroomActivit
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[16]
             );
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +82,7 @@ public class ResV5MeetingroomActivityBindingImpl extends ResV5MeetingroomActivit
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -100,6 +112,11 @@ public class ResV5MeetingroomActivityBindingImpl extends ResV5MeetingroomActivit
     @Override
     public void setInfo(@Nullable cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5MeetingRoomInfoResponse Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -109,8 +126,27 @@ public class ResV5MeetingroomActivityBindingImpl extends ResV5MeetingroomActivit
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5MeetingRoomInfoResponse info = mInfo;
+        java.lang.String infoName = null;
+        java.lang.String infoAddress = null;
+        java.lang.String infoSummary = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info != null) {
+                infoName = info.getName();
+                infoAddress = info.getAddress();
+                infoSummary = info.getSummary();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, infoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, infoAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, infoSummary);
         }
     }
     // dirty flag

@@ -11,8 +11,7 @@ import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
 
 /**
- * Binds R.layout.res_v5_resource_item: finds its views by id. The variables are stored for the
- * getters.
+ * Binds R.layout.res_v5_resource_item: finds its views by id and shows the name of item (a ResourceVO) in its bound view.
  */
 public class ResV5ResourceItemBindingImpl extends ResV5ResourceItemBinding {
 
@@ -27,14 +26,19 @@ public class ResV5ResourceItemBindingImpl extends ResV5ResourceItemBinding {
         sViewsWithIds.put(R.id.card_wrap, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public ResV5ResourceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ResV5ResourceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.support.v7.widget.CardView) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class ResV5ResourceItemBindingImpl extends ResV5ResourceItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +76,11 @@ public class ResV5ResourceItemBindingImpl extends ResV5ResourceItemBinding {
     @Override
     public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +90,21 @@ public class ResV5ResourceItemBindingImpl extends ResV5ResourceItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemName = ((cn.telvobex.feparks.model.vo.resourcev5.ResourceVO) item).getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }
     }
     // dirty flag

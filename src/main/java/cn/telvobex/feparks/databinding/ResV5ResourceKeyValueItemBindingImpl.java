@@ -10,8 +10,7 @@ import android.view.View;
 import cn.telvobex.feparks.BR;
 
 /**
- * Binds R.layout.res_v5_resource_key_value_item: finds its views by id. The variables are stored
- * for the getters.
+ * Binds R.layout.res_v5_resource_key_value_item: finds its views by id and shows item.key and item.value in its bound views.
  */
 public class ResV5ResourceKeyValueItemBindingImpl extends ResV5ResourceKeyValueItemBinding {
 
@@ -24,12 +23,21 @@ public class ResV5ResourceKeyValueItemBindingImpl extends ResV5ResourceKeyValueI
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public ResV5ResourceKeyValueItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ResV5ResourceKeyValueItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +45,7 @@ public class ResV5ResourceKeyValueItemBindingImpl extends ResV5ResourceKeyValueI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +75,11 @@ public class ResV5ResourceKeyValueItemBindingImpl extends ResV5ResourceKeyValueI
     @Override
     public void setItem(@Nullable cn.telvobex.feparks.model.vo.resourcev5.KeyValueVO Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +89,24 @@ public class ResV5ResourceKeyValueItemBindingImpl extends ResV5ResourceKeyValueI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.telvobex.feparks.model.vo.resourcev5.KeyValueVO item = mItem;
+        java.lang.String itemKey = null;
+        java.lang.String itemValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemKey = item.getKey();
+                itemValue = item.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemKey);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemValue);
         }
     }
     // dirty flag

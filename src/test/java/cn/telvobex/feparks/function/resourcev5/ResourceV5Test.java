@@ -75,6 +75,7 @@ public class ResourceV5Test {
     @Test
     public void booksAMeetingRoomSlotAndTheSlotIsTaken() {
         MeetingRoomActivity rooms = openResource(0, MeetingRoomActivity.class);
+        assertTrue(shows(rooms, "园区会议室可按小时预订。") && shows(rooms, "茶水"));
         OrderActivity list = book(rooms, "11");
         String orders = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=1");
         assertTrue(orders, orders.contains("\"status_code\":\"0\"") && orders.contains("\"total_price\":\"50.00\""));
@@ -275,6 +276,7 @@ public class ResourceV5Test {
         ResourceMainActivity main = function("72", ResourceMainActivity.class);
         List<ResourceTopListAdapter.ViewHolder> cards = holders(main, ResourceTopListAdapter.ViewHolder.class);
         assertEquals(3, cards.size());
+        assertTrue(shows(main, "体育场馆"));
         cards.get(n).binding.bookBtn.performClick();
         return next(main, type);
     }

@@ -6,6 +6,7 @@ public class ResourceVO implements Serializable {
 
     private String id;
     private String moduleID;
+    private String name;
 
     public String getId() {
         return id;
@@ -21,5 +22,13 @@ public class ResourceVO implements Serializable {
 
     public void setModuleID(String moduleID) {
         this.moduleID = moduleID;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -7,6 +7,7 @@ public class ServiceVO implements Serializable {
     private String goods_max;
     private String id;
     private String unit_price;
+    private String name;
 
     public String getGoods_max() {
         return goods_max;
@@ -30,5 +31,13 @@ public class ServiceVO implements Serializable {
 
     public void setUnit_price(String unit_price) {
         this.unit_price = unit_price;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }
