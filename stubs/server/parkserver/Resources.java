@@ -165,7 +165,7 @@ public class Resources {
 
     JsonObject services(Call call) {
         JsonObject answer = new JsonObject();
-        JsonElement services = data.getAsJsonObject("services").get(call.first("mid").isEmpty() ? "1" : call.get("mid"));
+        JsonElement services = data.getAsJsonObject("services").get(call.first("mid", "res_id"));
         answer.add("data", services == null ? new JsonArray() : services);
         return answer;
     }

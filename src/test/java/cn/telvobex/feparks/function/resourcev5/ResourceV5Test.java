@@ -259,6 +259,8 @@ public class ResourceV5Test {
     /** Fills in the contact on the confirm screen that the booking screen opened, and books; the app then shows the orders. */
     static OrderActivity confirm(Activity screen) {
         ConfirmOrderActivity confirm = next(screen, ConfirmOrderActivity.class);
+        // Meeting room 11 alone has services in the server's data.
+        assertEquals("11".equals(confirm.getIntent().getStringExtra(ConfirmOrderActivity.RES_ID)), shows(confirm, "茶歇"));
         ((EditText) confirm.findViewById(R.id.contact_name)).setText("张园丁");
         ((EditText) confirm.findViewById(R.id.tel_number)).setText("13800000001");
         confirm.findViewById(R.id.btn_confirm_pay).performClick();
