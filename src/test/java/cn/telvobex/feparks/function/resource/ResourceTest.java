@@ -116,6 +116,7 @@ public class ResourceTest {
         waitForServer();
         assertFalse(get(server, "/parkResources/mobile/resource/parksResourcesList?type=2&day=" + day).contains("\"isdestine\":\"true\""));
     }
+
     @Test
     public void publishesABusinessResourceThatTheResourcesMainListsAndShows() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -161,6 +162,7 @@ public class ResourceTest {
         AppealDetailActivity detail = next(main, AppealDetailActivity.class);
         assertTrue(shows(detail, "每周两次，十人左右"));
     }
+
     @Test
     public void searchesThePlacesWithAFreeSlotInATimeWindow() {
         ResTabActivity places = function("30", ResTabActivity.class);

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,9 +62,8 @@ public class ResourceV5Test {
         PayScreens.signIn();
     }
 
-    /** Closes the orders' list: left open, it would take the next test's events (EventBus is shared). */
-    @After
-    public void closeOrders() {
+    /** Closes the orders' list: left open, a later event would refresh it, and a refreshing list never settles. */
+    private static void closeOrders() {
         if (listController != null) {
             listController.pause().stop().destroy();
             listController = null;
