@@ -334,10 +334,10 @@ public class Accounts {
             parkCode = text(user, "parkCode");
         }
         JsonObject answer = store.data.getAsJsonObject("homepage").deepCopy();
-        answer.add("newTopicList", newest("/parkResources/mobile/hometopic", parkCode, 3));
-        answer.add("newsList", newest("/parkResources/zx/news", parkCode, 3));
-        answer.add("noticeList", newest("/parkResources/zx/notice", parkCode, 3));
-        answer.add("activityList", newest("/activityManage/activity", parkCode, 3));
+        answer.add("newTopicList", store.ofPark("/parkResources/mobile/hometopic", parkCode, 3));
+        answer.add("newsList", store.ofPark("/parkResources/zx/news", parkCode, 3));
+        answer.add("noticeList", store.ofPark("/parkResources/zx/notice", parkCode, 3));
+        answer.add("activityList", store.ofPark("/activityManage/activity", parkCode, 3));
         for (JsonElement element : answer.getAsJsonArray("overlyList")) {
             JsonObject floor = element.getAsJsonObject();
             floor(floor, user, parkCode);
@@ -356,19 +356,6 @@ public class Accounts {
         answer.addProperty("isOpenPay", text(user, "card_no").isEmpty() ? "false" : "true");
         answer.addProperty("is_trust", "0");
         return answer;
-    }
-
-    /** The newest items of a family that belong to the park (or to every park). */
-    private JsonArray newest(String family, String parkCode, int count) {
-        JsonArray found = new JsonArray();
-        JsonArray items = store.items(family);
-        for (int i = items.size() - 1; i >= 0 && found.size() < count; i--) {
-            String park = text(items.get(i).getAsJsonObject(), "parkCode");
-            if (park.isEmpty() || park.equals(parkCode)) {
-                found.add(items.get(i));
-            }
-        }
-        return found;
     }
 
     /** The topic square: the park's topics, newest first, and the topic types. */
@@ -440,7 +427,7 @@ public class Accounts {
         } else if ("112".equals(type)) {
             map.addProperty("integral", text(user, "integral"));
         } else if ("111".equals(type)) {
-            map.add("noticeList", newest("/parkResources/zx/notice", parkCode, 3));
+            map.add("noticeList", store.ofPark("/parkResources/zx/notice", parkCode, 3));
         } else if ("113".equals(type)) {
             BigDecimal owed = BigDecimal.ZERO;
             for (JsonElement item : store.items(Bills.ITEMS)) {

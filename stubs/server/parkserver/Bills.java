@@ -4,19 +4,12 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Scanner;
 
 import static parkserver.Store.text;
 
@@ -33,7 +26,7 @@ public class Bills {
 
     /** Adds the bill routes; the seed items (bills-data.json) join the store, dated "monthsAgo" months before this one. */
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        JsonObject seeds = JsonParser.parseString(read()).getAsJsonObject();
+        JsonObject seeds = Store.read("bills-data.json");
         for (JsonElement element : seeds.getAsJsonObject(ITEMS).getAsJsonArray("items")) {
             JsonObject item = element.getAsJsonObject();
             item.addProperty("fymonth", java.time.YearMonth.now().minusMonths((long) Store.number(item, "monthsAgo")).toString());
@@ -44,16 +37,6 @@ public class Bills {
         routes.put("/fepay/app/checkBill", bills::bill);
         routes.put("/fepay/app/checkBillDetail", bills::billDetail);
         routes.put("/feBasics/mobile/home/getEnterpriseCost", bills::enterpriseCost);
-    }
-
-    private static String read() throws IOException {
-        InputStream in = Bills.class.getResourceAsStream("bills-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/bills-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     /** The month's bill (date yyyy-MM): what is due, what is still owed from earlier months, and each fee type. */

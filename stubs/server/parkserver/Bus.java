@@ -212,7 +212,7 @@ public class Bus {
             total = total.add(price(flight, date).multiply(BigDecimal.valueOf(num)));
         }
         String payType = payType(call.get("pay_type"));
-        JsonObject order = order(user, "园区班车 " + text(flight, "bc_name") + " " + dates.size() * num + "张", total, payType);
+        JsonObject order = Payments.order(store, "B", user, "园区班车 " + text(flight, "bc_name") + " " + dates.size() * num + "张", total, payType);
         for (String date : dates) {
             for (int i = 0; i < num; i++) {
                 JsonObject ticket = ticket(user, flight, call, date, price(flight, date));
@@ -220,7 +220,7 @@ public class Bus {
                 ticket.addProperty("orderNo", text(order, "orderNo"));
             }
         }
-        return payAnswer(order, payType);
+        return Payments.payAnswer(order, "园区班车", "");
     }
 
     /** Free lines (is_vip 0) and VIP users (is_vip 1) take tickets without paying. */
@@ -277,7 +277,7 @@ public class Bus {
             ticket.addProperty("state", "refunded");
             ticket.addProperty("refund_reason", call.get("refund_reason"));
             BigDecimal price = Payments.amount(text(ticket, "price"));
-            JsonObject order = orderByNo(text(ticket, "orderNo"));
+            JsonObject order = Payments.findOrder(store, text(ticket, "orderNo"));
             if (price.signum() > 0 && order != null && "card".equals(text(order, "payType"))) {
                 payments.earn(user, price, "退款", "班车退票 " + text(ticket, "order_date"));
             }
@@ -334,10 +334,10 @@ public class Bus {
             throw new ParkServer.Failure("3010", "改签无需支付");
         }
         String payType = payType(call.get("pay_type"));
-        JsonObject order = order(user, "园区班车改签 " + date, difference, payType);
+        JsonObject order = Payments.order(store, "B", user, "园区班车改签 " + date, difference, payType);
         ticket.addProperty("change_date", date);
         ticket.addProperty("change_order", text(order, "orderNo"));
-        return payAnswer(order, payType);
+        return Payments.payAnswer(order, "园区班车", "");
     }
 
     // ---- ride codes and checks
@@ -429,7 +429,7 @@ public class Bus {
                 ticket.addProperty("state", "valid");
             }
             if (ticket.has("change_order") && paid(text(ticket, "change_order"))) {
-                BigDecimal paidMore = Payments.amount(text(orderByNo(text(ticket, "change_order")), "totalFee"));
+                BigDecimal paidMore = Payments.amount(text(Payments.findOrder(store, text(ticket, "change_order")), "totalFee"));
                 ticket.addProperty("price", Payments.money(Payments.amount(text(ticket, "price")).add(paidMore)));
                 change(ticket, text(ticket, "change_date"));
             }
@@ -654,61 +654,13 @@ public class Bus {
         }
     }
 
-    private JsonObject order(JsonObject user, String title, BigDecimal money, String payType) {
-        JsonObject order = new JsonObject();
-        order.addProperty("id", store.nextId(Payments.ORDERS));
-        order.addProperty("orderNo", "B" + System.currentTimeMillis() + text(order, "id"));
-        order.addProperty("userId", text(user, "id"));
-        order.addProperty("title", title);
-        order.addProperty("totalFee", Payments.money(money));
-        order.addProperty("payType", payType);
-        order.addProperty("payStatus", "0");
-        order.addProperty("createTime", Store.now());
-        store.items(Payments.ORDERS).add(order);
-        return order;
-    }
-
-    /** What the chosen pay way needs: the card's order, or the pay app's order text. */
-    private static JsonObject payAnswer(JsonObject order, String payType) {
-        JsonObject answer = new JsonObject();
-        String orderNo = text(order, "orderNo");
-        if (payType.equals("yft")) {
-            answer.addProperty("order_id", orderNo);
-            answer.addProperty("actual_fee", text(order, "totalFee"));
-            answer.addProperty("mch_name", "园区班车");
-            answer.addProperty("detail", text(order, "title"));
-        } else if (payType.equals("ali")) {
-            answer.addProperty("out_trade_no", orderNo);
-            answer.addProperty("paramStr", "out_trade_no=" + orderNo + "&total_fee=" + text(order, "totalFee") + "&subject=" + text(order, "title"));
-            answer.addProperty("orderInfo", answer.get("paramStr").getAsString());
-        } else {
-            answer.addProperty("out_trade_no", orderNo);
-            answer.addProperty("prepay_id", "wx" + orderNo);
-            answer.addProperty("mch_id", "park");
-            answer.addProperty("nonce_str", UUID.randomUUID().toString().replace("-", ""));
-            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            answer.addProperty("packageValue", "Sign=WXPay");
-            answer.addProperty("sign", "");
-        }
-        return answer;
-    }
-
-    private JsonObject orderByNo(String orderNo) {
-        for (JsonElement order : store.items(Payments.ORDERS)) {
-            if (!orderNo.isEmpty() && text(order.getAsJsonObject(), "orderNo").equals(orderNo)) {
-                return order.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private boolean paid(String orderNo) {
-        JsonObject order = orderByNo(orderNo);
+        JsonObject order = Payments.findOrder(store, orderNo);
         return order != null && "1".equals(text(order, "payStatus"));
     }
 
     private boolean cancelled(String orderNo) {
-        JsonObject order = orderByNo(orderNo);
+        JsonObject order = Payments.findOrder(store, orderNo);
         return order != null && "2".equals(text(order, "payStatus"));
     }
 

@@ -4,16 +4,9 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
-import java.util.Scanner;
 
 import static parkserver.Store.text;
 
@@ -34,7 +27,7 @@ public class CardServices {
 
     /** Adds the routes; the seed data (cards-data.json) joins the store's collections. Register after Payments. */
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        JsonObject seeds = JsonParser.parseString(read()).getAsJsonObject();
+        JsonObject seeds = Store.read("cards-data.json");
         for (String family : seeds.keySet()) {
             store.items(family).addAll(seeds.getAsJsonObject(family).getAsJsonArray("items"));
         }
@@ -48,16 +41,6 @@ public class CardServices {
         routes.put("/fepay/app/generateFlowOrder", services::flowOrder);
         routes.put("/fepay/app/getFlowPrepayId", services::flowOrder);
         routes.put("/fepay/app/flowRechargeList", services::flowOrders);
-    }
-
-    private static String read() throws IOException {
-        InputStream in = CardServices.class.getResourceAsStream("cards-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/cards-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     JsonObject amounts(Call call) {
@@ -150,16 +133,8 @@ public class CardServices {
         if (carrier.isEmpty() || pack == null) {
             throw new ParkServer.Failure("2013", "请输入正确的手机号码");
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("id", store.nextId(Payments.ORDERS));
-        order.addProperty("orderNo", "F" + System.currentTimeMillis() + text(order, "id"));
-        order.addProperty("userId", text(user, "id"));
-        order.addProperty("title", text(pack, "desc"));
-        order.addProperty("totalFee", text(pack, "price"));
-        order.addProperty("payType", call.path.endsWith("getFlowPrepayId") ? "wechat" : "ali");
-        order.addProperty("payStatus", "0");
-        order.addProperty("createTime", Store.now());
-        store.items(Payments.ORDERS).add(order);
+        JsonObject order = Payments.order(store, "F", user, text(pack, "desc"), Payments.amount(text(pack, "price")),
+                call.path.endsWith("getFlowPrepayId") ? "wechat" : "ali");
         JsonObject flow = new JsonObject();
         flow.addProperty("id", store.nextId(FLOW_ORDERS));
         flow.addProperty("userId", text(user, "id"));
@@ -198,12 +173,8 @@ public class CardServices {
     }
 
     private boolean paid(String orderNo) {
-        for (JsonElement order : store.items(Payments.ORDERS)) {
-            if (text(order.getAsJsonObject(), "orderNo").equals(orderNo)) {
-                return "1".equals(text(order.getAsJsonObject(), "payStatus"));
-            }
-        }
-        return false;
+        JsonObject order = Payments.findOrder(store, orderNo);
+        return order != null && "1".equals(text(order, "payStatus"));
     }
 
     /** The carrier of a mainland mobile number by its first three digits; "" when it is none. */

@@ -4,17 +4,10 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.UUID;
 
 import static parkserver.Store.text;
@@ -32,20 +25,10 @@ public class Doors {
     }
 
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        Doors doors = new Doors(store, JsonParser.parseString(read()).getAsJsonObject().getAsJsonArray("accounts"));
+        Doors doors = new Doors(store, Store.read("doors-data.json").getAsJsonArray("accounts"));
         routes.put("/feBasics/door/getDoorInfo", doors::doorInfo);
         routes.put("/door/login", doors::login);
         routes.put("/door/devList", doors::devList);
-    }
-
-    private static String read() throws IOException {
-        InputStream in = Doors.class.getResourceAsStream("doors-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/doors-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     /** The signed-in user's door account; a user without one has no door service. */

@@ -4,16 +4,9 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
-import java.util.Scanner;
 
 import static parkserver.Store.text;
 
@@ -39,7 +32,7 @@ public class Find {
 
     /** Adds the discover area's routes; its seed data joins the store's collections (each keyed by one of its urls). */
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        JsonObject seeds = JsonParser.parseString(read()).getAsJsonObject();
+        JsonObject seeds = Store.read("find-data.json");
         for (String url : seeds.keySet()) {
             store.items(store.route(url)[0]).addAll(seeds.getAsJsonArray(url));
         }
@@ -55,16 +48,6 @@ public class Find {
         routes.put(TOPIC_DETAIL, find::topicDetail);
         routes.put(TOPIC_COMMENTS, find::topicComments);
         routes.put("/parkResources/mobile/hometopic/myTopicList", find::myTopics);
-    }
-
-    private static String read() throws IOException {
-        InputStream in = Find.class.getResourceAsStream("find-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/find-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     /** The discover page of a park: its banners, the newest news, notices and articles, and its two newest current activities. */

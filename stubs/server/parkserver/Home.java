@@ -4,17 +4,10 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.Set;
 
 import static parkserver.Store.text;
@@ -38,7 +31,7 @@ public class Home {
 
     /** Adds the home routes; the seed data (home-data.json) joins the store's collections. Register after Accounts. */
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        JsonObject seeds = JsonParser.parseString(read()).getAsJsonObject();
+        JsonObject seeds = Store.read("home-data.json");
         for (String family : seeds.keySet()) {
             store.items(family).addAll(seeds.getAsJsonObject(family).getAsJsonArray("items"));
         }
@@ -64,16 +57,6 @@ public class Home {
         routes.put("/parkResources/mobile/hometopic/personTopicList", home::personTopics);
     }
 
-    private static String read() throws IOException {
-        InputStream in = Home.class.getResourceAsStream("home-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/home-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
-    }
-
     /** The older home page: the park's banners, every function (the first four as shortcuts), news, notices, activities, the card. */
     JsonObject homepage(Call call) {
         JsonObject user = store.requireUser(call);
@@ -93,9 +76,9 @@ public class Home {
             header.add(modules.get(i));
         }
         answer.add("headerList", header);
-        answer.add("newsList", ofPark("/parkResources/zx/news", parkCode, 5));
-        answer.add("noticeList", ofPark("/parkResources/zx/notice", parkCode, 5));
-        answer.add("activityList", ofPark("/activityManage/activity", parkCode, 2));
+        answer.add("newsList", store.ofPark("/parkResources/zx/news", parkCode, 5));
+        answer.add("noticeList", store.ofPark("/parkResources/zx/notice", parkCode, 5));
+        answer.add("activityList", store.ofPark("/activityManage/activity", parkCode, 2));
         answer.addProperty("card_no", text(user, "card_no"));
         answer.addProperty("status", text(user, "card_no").isEmpty() ? "0" : "1");
         answer.addProperty("interval_time", text(store.data.getAsJsonObject("homepage"), "interval_time"));
@@ -217,7 +200,7 @@ public class Home {
             }
         }
         JsonObject answer = store.page(call, found, "yellowPageList");
-        JsonArray types = ofPark(YELLOW_PAGE_TYPES, parkCode, 0);
+        JsonArray types = store.ofPark(YELLOW_PAGE_TYPES, parkCode, 0);
         JsonArray inOrder = new JsonArray();
         for (int i = types.size() - 1; i >= 0; i--) {
             inOrder.add(types.get(i));
@@ -239,7 +222,7 @@ public class Home {
     JsonObject newsTypes(Call call) {
         JsonArray types = new JsonArray();
         Set<String> seen = new HashSet<>();
-        for (JsonElement news : ofPark("/parkResources/zx/news", parkCode(call, store.requireUser(call)), 0)) {
+        for (JsonElement news : store.ofPark("/parkResources/zx/news", parkCode(call, store.requireUser(call)), 0)) {
             JsonObject item = news.getAsJsonObject();
             if (seen.add(text(item, "type"))) {
                 JsonObject type = new JsonObject();
@@ -365,19 +348,6 @@ public class Home {
         JsonArray found = new JsonArray();
         for (int i = items.size() - 1; i >= 0; i--) {
             if (text(user, "id").equals(text(items.get(i).getAsJsonObject(), "userId"))) {
-                found.add(items.get(i).getAsJsonObject().deepCopy());
-            }
-        }
-        return found;
-    }
-
-    /** The newest items of the park (and those of no park), at most limit (0: all). */
-    private JsonArray ofPark(String family, String parkCode, int limit) {
-        JsonArray items = store.items(family);
-        JsonArray found = new JsonArray();
-        for (int i = items.size() - 1; i >= 0 && (limit <= 0 || found.size() < limit); i--) {
-            String park = text(items.get(i).getAsJsonObject(), "parkCode");
-            if (park.isEmpty() || park.equals(parkCode)) {
                 found.add(items.get(i).getAsJsonObject().deepCopy());
             }
         }

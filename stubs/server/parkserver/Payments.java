@@ -133,7 +133,7 @@ public class Payments {
         if (fee.signum() <= 0) {
             throw new ParkServer.Failure("2006", "充值金额不正确");
         }
-        JsonObject order = order(user, "充值", fee, call.path.endsWith("wechat") ? "wechat" : "ali");
+        JsonObject order = order(store, "P", user, "充值", fee, call.path.endsWith("wechat") ? "wechat" : "ali");
         JsonObject answer = order.deepCopy();
         answer.addProperty("out_trade_no", text(order, "orderNo"));
         answer.addProperty("orderInfo", "out_trade_no=" + text(order, "orderNo") + "&total_fee=" + text(order, "totalFee"));
@@ -315,7 +315,7 @@ public class Payments {
             if (money.signum() <= 0) {
                 throw new ParkServer.Failure("2006", "金额不正确");
             }
-            JsonObject order = order(user, title.isEmpty() ? "园区消费" : title, money, payType);
+            JsonObject order = order(store, "P", user, title.isEmpty() ? "园区消费" : title, money, payType);
             JsonObject answer = order.deepCopy();
             answer.addProperty("order_id", text(order, "orderNo"));
             answer.addProperty("out_trade_no", text(order, "orderNo"));
@@ -324,7 +324,7 @@ public class Payments {
         if (!call.first("payPassword", "keyword").isEmpty()) {
             checkPassword(user, call.first("payPassword", "keyword"));
         }
-        return paid(user, order(user, title.isEmpty() ? "园区消费" : title, money, "card"));
+        return paid(user, order(store, "P", user, title.isEmpty() ? "园区消费" : title, money, "card"));
     }
 
     /** Pays an order by its number (or a new one of total_fee fen); the request is signed with the pay password. */
@@ -332,15 +332,10 @@ public class Payments {
         JsonObject user = store.requireUser(call);
         checkSign(user, call);
         String orderNo = call.first("order_id", "order_no", "out_trade_no");
-        JsonObject order = null;
-        for (JsonElement element : store.items(ORDERS)) {
-            if (text(element.getAsJsonObject(), "orderNo").equals(orderNo)) {
-                order = element.getAsJsonObject();
-            }
-        }
+        JsonObject order = findOrder(store, orderNo);
         if (order == null) {
             String title = call.first("detail", "body", "business_name");
-            order = order(user, title.isEmpty() ? "园区消费" : title,
+            order = order(store, "P", user, title.isEmpty() ? "园区消费" : title,
                     amount(call.get("total_fee")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), "card");
             if (!orderNo.isEmpty()) {
                 order.addProperty("orderNo", orderNo);
@@ -370,7 +365,7 @@ public class Payments {
         }
         if (order == null) {
             String title = call.first("body", "business_name");
-            order = order(user, title, amount(call.get("total_fee")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), payType);
+            order = order(store, "P", user, title, amount(call.get("total_fee")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), payType);
             if (!call.get("order_no").isEmpty()) {
                 order.addProperty("orderNo", call.get("order_no"));
             }
@@ -381,23 +376,34 @@ public class Payments {
             throw new ParkServer.Failure("2006", "金额不正确");
         }
         order.addProperty("payType", payType);
+        return payAnswer(order, text(user, "parkName"), call.get("biz_info"));
+    }
+
+    /**
+     * What the order's pay way needs: for the card, the order that its pay screen shows (actual_fee in fen) and pays;
+     * for Alipay (ali) or WeChat (wechat), the pay app's order text.
+     */
+    static JsonObject payAnswer(JsonObject order, String mchName, String bizInfo) {
         String orderNo = text(order, "orderNo");
         JsonObject answer = new JsonObject();
-        if (payType.equals("card")) {
-            answer.addProperty("order_id", orderNo);
-            answer.addProperty("actual_fee", amount(text(order, "totalFee")).movePointRight(2).toBigInteger().toString());
-            answer.addProperty("mch_name", text(user, "parkName"));
-            answer.addProperty("detail", text(order, "title"));
-            answer.addProperty("bizInfo", call.get("biz_info"));
-        } else if (payType.equals("ali")) {
+        if (text(order, "payType").equals("ali")) {
             answer.addProperty("out_trade_no", orderNo);
             answer.addProperty("paramStr", "out_trade_no=" + orderNo + "&total_fee=" + text(order, "totalFee") + "&subject=" + text(order, "title"));
-        } else {
+            answer.addProperty("orderInfo", answer.get("paramStr").getAsString());
+        } else if (text(order, "payType").equals("wechat")) {
             answer.addProperty("out_trade_no", orderNo);
             answer.addProperty("prepay_id", "wx" + orderNo);
+            answer.addProperty("mch_id", "park");
             answer.addProperty("nonce_str", java.util.UUID.randomUUID().toString().replace("-", ""));
             answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             answer.addProperty("packageValue", "Sign=WXPay");
+            answer.addProperty("sign", "");
+        } else {
+            answer.addProperty("order_id", orderNo);
+            answer.addProperty("actual_fee", amount(text(order, "totalFee")).movePointRight(2).toBigInteger().toString());
+            answer.addProperty("mch_name", mchName);
+            answer.addProperty("detail", text(order, "title"));
+            answer.addProperty("bizInfo", bizInfo);
         }
         return answer;
     }
@@ -485,10 +491,11 @@ public class Payments {
         store.items(RECORDS).add(record);
     }
 
-    private JsonObject order(JsonObject user, String title, BigDecimal money, String payType) {
+    /** A new unpaid order of the caller's, kept with the card's orders; its number starts with the placing area's prefix. */
+    static JsonObject order(Store store, String prefix, JsonObject user, String title, BigDecimal money, String payType) {
         JsonObject order = new JsonObject();
         order.addProperty("id", store.nextId(ORDERS));
-        order.addProperty("orderNo", "P" + System.currentTimeMillis() + text(order, "id"));
+        order.addProperty("orderNo", prefix + System.currentTimeMillis() + text(order, "id"));
         order.addProperty("userId", text(user, "id"));
         order.addProperty("title", title);
         order.addProperty("totalFee", money(money));
@@ -500,12 +507,21 @@ public class Payments {
     }
 
     private JsonObject orderByNo(String orderNo) {
+        JsonObject order = findOrder(store, orderNo);
+        if (order == null) {
+            throw new ParkServer.Failure("404", "订单不存在");
+        }
+        return order;
+    }
+
+    /** The order of this number, or null. */
+    static JsonObject findOrder(Store store, String orderNo) {
         for (JsonElement order : store.items(ORDERS)) {
-            if (text(order.getAsJsonObject(), "orderNo").equals(orderNo)) {
+            if (!orderNo.isEmpty() && text(order.getAsJsonObject(), "orderNo").equals(orderNo)) {
                 return order.getAsJsonObject();
             }
         }
-        throw new ParkServer.Failure("404", "订单不存在");
+        return null;
     }
 
     private static void checkPassword(JsonObject user, String password) {

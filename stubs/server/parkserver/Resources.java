@@ -7,17 +7,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Scanner;
 
 import static parkserver.Store.text;
 
@@ -39,7 +33,7 @@ public class Resources {
     }
 
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        Resources resources = new Resources(store, JsonParser.parseString(read()).getAsJsonObject());
+        Resources resources = new Resources(store, Store.read("resources-data.json"));
         // The older resource screens' lists are the store's generic families, seeded here (each keyed by one of its urls).
         JsonObject seeds = resources.data.getAsJsonObject("seeds");
         for (String url : seeds.keySet()) {
@@ -74,16 +68,6 @@ public class Resources {
             call.params.add("res_type", call.params.remove("type"));
             return store.generic(call, call.path);
         });
-    }
-
-    private static String read() throws IOException {
-        InputStream in = Resources.class.getResourceAsStream("resources-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/resources-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     JsonObject main(Call call) {
@@ -493,13 +477,11 @@ public class Resources {
         if (!"0".equals(text(order, "status_code"))) {
             return;
         }
-        for (JsonElement element : store.items(Payments.ORDERS)) {
-            JsonObject pay = element.getAsJsonObject();
-            if (text(pay, "orderNo").equals(text(order, "orderno")) && "1".equals(text(pay, "payStatus"))) {
-                order.addProperty("status_code", "1");
-                order.addProperty("status", "待核验");
-                order.addProperty("paid", "1");
-            }
+        JsonObject pay = Payments.findOrder(store, text(order, "orderno"));
+        if (pay != null && "1".equals(text(pay, "payStatus"))) {
+            order.addProperty("status_code", "1");
+            order.addProperty("status", "待核验");
+            order.addProperty("paid", "1");
         }
     }
 

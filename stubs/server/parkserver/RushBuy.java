@@ -4,18 +4,11 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
-import java.util.Scanner;
 
 import static parkserver.Store.text;
 
@@ -37,7 +30,7 @@ public class RushBuy {
 
     /** Adds the one-yuan buy routes; its seed data (rushbuy-data.json) joins the store's collections. Register after Payments. */
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        JsonObject seeds = JsonParser.parseString(read()).getAsJsonObject();
+        JsonObject seeds = Store.read("rushbuy-data.json");
         for (String family : seeds.keySet()) {
             store.items(family).addAll(seeds.getAsJsonObject(family).getAsJsonArray("items"));
         }
@@ -52,16 +45,6 @@ public class RushBuy {
         routes.put(PATH + "oneYuanMyDuoBaoList", rushBuy::myNumbers);
         routes.put(PATH + "myWinningDetail", rushBuy::winning);
         routes.put(PATH + "saveExchangeInfo", rushBuy::takeAward);
-    }
-
-    private static String read() throws IOException {
-        InputStream in = RushBuy.class.getResourceAsStream("rushbuy-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/rushbuy-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     /** status "0" most joined first, "1" newest first, else all in order; type "0", "全部" or none is every type. */
@@ -133,16 +116,8 @@ public class RushBuy {
         BigDecimal money = Payments.amount(text(goods, "unitPrice")).multiply(BigDecimal.valueOf(num))
                 .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
         String payType = call.get("pay_type");
-        JsonObject order = new JsonObject();
-        order.addProperty("id", store.nextId(Payments.ORDERS));
-        order.addProperty("orderNo", "R" + System.currentTimeMillis() + text(order, "id"));
-        order.addProperty("userId", text(user, "id"));
-        order.addProperty("title", "一元抢购 " + text(goods, "title"));
-        order.addProperty("totalFee", Payments.money(money));
-        order.addProperty("payType", "3".equals(payType) ? "card" : "1".equals(payType) ? "ali" : "wechat");
-        order.addProperty("payStatus", "0");
-        order.addProperty("createTime", Store.now());
-        store.items(Payments.ORDERS).add(order);
+        JsonObject order = Payments.order(store, "R", user, "一元抢购 " + text(goods, "title"), money,
+                "3".equals(payType) ? "card" : "1".equals(payType) ? "ali" : "wechat");
         JsonObject buy = new JsonObject();
         buy.addProperty("id", store.nextId(BUYS));
         buy.addProperty("pid", text(goods, "id"));
@@ -312,12 +287,8 @@ public class RushBuy {
             if (!"0".equals(text(buy, "payStatus"))) {
                 continue;
             }
-            String orderStatus = "";
-            for (JsonElement order : store.items(Payments.ORDERS)) {
-                if (text(order.getAsJsonObject(), "orderNo").equals(text(buy, "orderNo"))) {
-                    orderStatus = text(order.getAsJsonObject(), "payStatus");
-                }
-            }
+            JsonObject order = Payments.findOrder(store, text(buy, "orderNo"));
+            String orderStatus = order == null ? "" : text(order, "payStatus");
             JsonObject goods = store.find(GOODS, text(buy, "pid"));
             if ("1".equals(orderStatus) && goods != null && current(buy, goods)) {
                 long next = FIRST_NUMBER + joined(goods);

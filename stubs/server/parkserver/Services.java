@@ -4,19 +4,13 @@ package parkserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 
 import static parkserver.Store.text;
 
@@ -40,7 +34,7 @@ public class Services {
     }
 
     static void register(Map<String, ParkServer.Route> routes, Store store) throws IOException {
-        JsonObject data = JsonParser.parseString(read()).getAsJsonObject();
+        JsonObject data = Store.read("services-data.json");
         Services services = new Services(store, data.getAsJsonArray("forms"));
         store.items("/parkResources/mobile/officehallservice").addAll(data.getAsJsonArray("halls"));
         JsonObject collections = data.getAsJsonObject("collections");
@@ -79,16 +73,6 @@ public class Services {
         routes.put("/parkResources/mobile/service/formList", services::formList);
         routes.put("/parkResources/mobile/service/getFormDetail", services::formDetail);
         routes.put("/parkResources/mobile/evaluateSave", services::evaluateForm);
-    }
-
-    private static String read() throws IOException {
-        InputStream in = Services.class.getResourceAsStream("services-data.json");
-        if (in == null) {
-            return new String(Files.readAllBytes(Paths.get("stubs/server/parkserver/services-data.json")), StandardCharsets.UTF_8);
-        }
-        try (Scanner scanner = new Scanner(new InputStreamReader(in, StandardCharsets.UTF_8)).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
     }
 
     /** Seeded documents and attachments: their text ("file") is served as a file and the item links to it. */

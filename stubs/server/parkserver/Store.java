@@ -51,27 +51,23 @@ public class Store {
     private final Random random = new Random();
 
     Store() throws IOException {
-        data = JsonParser.parseString(read()).getAsJsonObject();
+        data = read("data.json");
         users = data.getAsJsonArray("users");
         parks = data.getAsJsonArray("parks");
         collections = data.getAsJsonObject("collections");
     }
 
-    private static String read() throws IOException {
-        InputStream in = Store.class.getResourceAsStream("data.json");
+    /** A data file of the server (data.json, or an area's seed file) from the class path, else from this folder. */
+    static JsonObject read(String name) throws IOException {
+        InputStream in = Store.class.getResourceAsStream(name);
         if (in != null) {
             try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                StringBuilder text = new StringBuilder();
-                char[] buffer = new char[8192];
-                int n;
-                while ((n = reader.read(buffer)) > 0) {
-                    text.append(buffer, 0, n);
-                }
-                return text.toString();
+                return JsonParser.parseReader(reader).getAsJsonObject();
             }
         }
-        Path file = Paths.get(System.getProperty("parkserver.data", "stubs/server/parkserver/data.json"));
-        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        Path file = Paths.get(name.equals("data.json") ? System.getProperty("parkserver.data", "stubs/server/parkserver/data.json")
+                : "stubs/server/parkserver/" + name);
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // ---- users, tokens and codes
@@ -211,6 +207,19 @@ public class Store {
         int next = Math.max(max, counter.has("lastId") ? counter.get("lastId").getAsInt() : 0) + 1;
         counter.addProperty("lastId", next);
         return String.valueOf(next);
+    }
+
+    /** The newest items of the park (and those of no park), at most limit (0: all). */
+    JsonArray ofPark(String family, String parkCode, int limit) {
+        JsonArray items = items(family);
+        JsonArray found = new JsonArray();
+        for (int i = items.size() - 1; i >= 0 && (limit <= 0 || found.size() < limit); i--) {
+            String park = text(items.get(i).getAsJsonObject(), "parkCode");
+            if (park.isEmpty() || park.equals(parkCode)) {
+                found.add(items.get(i).getAsJsonObject().deepCopy());
+            }
+        }
+        return found;
     }
 
     /**
