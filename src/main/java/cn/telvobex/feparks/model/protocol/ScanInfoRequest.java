@@ -1,11 +1,9 @@
 package cn.telvobex.feparks.model.protocol;
 
 import cn.telvobex.MyApplication;
-import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
-@HttpAnnotation(url = "/mobile/scan/", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class ScanInfoRequest extends Request4RESTful {
     private static String URL = "/mobile/scan/";
     private String openKey;

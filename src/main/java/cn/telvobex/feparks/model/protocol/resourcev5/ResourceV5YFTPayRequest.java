@@ -1,11 +1,9 @@
 package cn.telvobex.feparks.model.protocol.resourcev5;
 
-import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 
-@HttpAnnotation(url = "/mobile/parkresource/getPayMethodByType", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class ResourceV5YFTPayRequest extends Request4RESTful {
     private String openKey;
     private String parkscode;
