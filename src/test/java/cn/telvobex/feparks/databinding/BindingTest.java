@@ -4,9 +4,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,15 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.model.protocol.ActivityDetailResponse;
 import cn.telvobex.feparks.model.vo.pointmall.PointMallOrderVO;
 
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +35,8 @@ public class BindingTest {
         binding.setVo(vo);
         binding.executePendingBindings();
 
-        assertTrue(texts(binding.getRoot()).contains("咖啡"));
-        assertTrue(texts(binding.getRoot()).contains("A100"));
+        assertNotNull(withText(binding.getRoot(), "咖啡"));
+        assertNotNull(withText(binding.getRoot(), "A100"));
     }
 
     @Test
@@ -77,17 +72,5 @@ public class BindingTest {
         ActivityListItemBinding binding = ActivityListItemBinding.inflate(inflater);
 
         assertEquals(ActivityListItemBindingW1080dpH1800dpMdpiImpl.class, binding.getClass());
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.bus.adapter.BusFlightListAdapter;
 import cn.telvobex.feparks.function.bus.adapter.BusLineListAdapter;
 import cn.telvobex.feparks.function.bus.adapter.BusLineSiteListAdapter;
@@ -47,9 +46,7 @@ import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
-import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
-import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
 
 import static org.junit.Assert.assertEquals;
@@ -68,14 +65,8 @@ public class BusTest {
 
     @Before
     public void signIn() {
-        UserVO user = new UserVO();
-        user.setUserName("13800000001");
-        user.setPassword("7c4a8d09ca3762af61e59520943dc26494f8941b");
-        user.setUserID("1");
-        user.setParkCode("P001");
-        new UserDao().saveUser(user);
-        // the home page's card floor keeps the member card's number
-        PayUtils.saveCardNo("880000000001");
+        // also keeps the member card's number, which the home page's card floor shows
+        PayScreens.signIn();
     }
 
     @Test

@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.LoginMainFragmentBinding;
@@ -35,6 +33,7 @@ import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.support.storage.PreferencesUtils;
 import parkserver.ParkServer;
 
+import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -211,16 +210,5 @@ public class LoginTest {
         assertFalse(new UserDao().getUser().isLogin());
         assertFalse(PreferencesUtils.getInstance().getPreferences("ISSETTING_LOCK_PASSWORD", true));
         assertTrue(lock.isFinishing());
-    }
-
-    static void waitForServer() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
