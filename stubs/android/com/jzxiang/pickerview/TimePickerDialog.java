@@ -35,10 +35,6 @@ public class TimePickerDialog extends DialogFragment {
     private final Calendar current = Calendar.getInstance();
     private final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
 
-    public long getCurrentMillSeconds() {
-        return current.getTimeInMillis();
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

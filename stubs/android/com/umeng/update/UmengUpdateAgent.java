@@ -11,19 +11,21 @@ public class UmengUpdateAgent {
     private static final int STATUS_NO_UPDATE = 1;
 
     private static UmengUpdateListener listener;
-    private static boolean updateOnlyWifi = true;
-    private static boolean updateAutoPopup = true;
 
     public static void setUpdateListener(UmengUpdateListener updateListener) {
         listener = updateListener;
     }
 
+    /**
+     * Accepted; no check downloads anything, on any network.
+     */
     public static void setUpdateOnlyWifi(boolean onlyWifi) {
-        updateOnlyWifi = onlyWifi;
     }
 
+    /**
+     * Accepted; with no update there is nothing to pop up.
+     */
     public static void setUpdateAutoPopup(boolean autoPopup) {
-        updateAutoPopup = autoPopup;
     }
 
     public static void update(Context context) {

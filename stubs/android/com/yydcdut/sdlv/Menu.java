@@ -9,19 +9,16 @@ import java.util.List;
 public final class Menu {
 
     private final Drawable itemBackground;
-    private final boolean wannaOver;
-    private final int menuViewType;
     private final List<MenuItem> leftItems = new ArrayList<>();
     private final List<MenuItem> rightItems = new ArrayList<>();
 
     /**
-     * wannaOver: whether the item may slide beyond its menu; menuViewType: the adapter view type
-     * that this menu is for.
+     * wannaOver (whether the item may slide beyond its menu) and menuViewType (the adapter view
+     * type that this menu is for) are accepted; here items slide no further than their menu, and
+     * every view type has this menu.
      */
     public Menu(Drawable itemBackground, boolean wannaOver, int menuViewType) {
         this.itemBackground = itemBackground;
-        this.wannaOver = wannaOver;
-        this.menuViewType = menuViewType;
     }
 
     public void addItem(MenuItem item) {
@@ -34,14 +31,6 @@ public final class Menu {
 
     public Drawable getItemBackground() {
         return itemBackground;
-    }
-
-    public boolean isWannaOver() {
-        return wannaOver;
-    }
-
-    public int getMenuViewType() {
-        return menuViewType;
     }
 
     public List<MenuItem> getMenuItems(int direction) {

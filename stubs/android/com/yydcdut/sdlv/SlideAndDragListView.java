@@ -215,10 +215,6 @@ public class SlideAndDragListView extends ListView {
         }
     }
 
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
-    }
-
     private static Drawable copyOf(Drawable drawable) {
         if (drawable == null || drawable.getConstantState() == null) {
             return drawable;

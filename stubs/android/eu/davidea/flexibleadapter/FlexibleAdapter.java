@@ -28,13 +28,9 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
 
     private boolean autoCollapseOnExpand;
     private boolean autoScrollOnExpand;
-    private boolean notifyMoveOfFilteredItems;
-    private boolean animationOnForwardScrolling;
     private boolean animationOnReverseScrolling;
     private int animateToLimit = 1000;
-    private boolean longPressDragEnabled;
     private boolean handleDragEnabled;
-    private boolean stickyHeaders;
     private int lastBoundPosition = -1;
     private int animatedCount;
 
@@ -65,13 +61,10 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         return this;
     }
 
+    /**
+     * Accepted as the library does; a filter here moves no items.
+     */
     public FlexibleAdapter<T> setNotifyMoveOfFilteredItems(boolean notifyMove) {
-        notifyMoveOfFilteredItems = notifyMove;
-        return this;
-    }
-
-    public FlexibleAdapter<T> setAnimationOnForwardScrolling(boolean enabled) {
-        animationOnForwardScrolling = enabled;
         return this;
     }
 
@@ -80,13 +73,11 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         return this;
     }
 
+    /**
+     * Accepted as the library does; items are not dragged here.
+     */
     public FlexibleAdapter<T> setLongPressDragEnabled(boolean enabled) {
-        longPressDragEnabled = enabled;
         return this;
-    }
-
-    public boolean isLongPressDragEnabled() {
-        return longPressDragEnabled;
     }
 
     public FlexibleAdapter<T> setHandleDragEnabled(boolean enabled) {
@@ -98,13 +89,11 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         return handleDragEnabled;
     }
 
+    /**
+     * Accepted as the library does; headers are not pinned here.
+     */
     public FlexibleAdapter<T> setStickyHeaders(boolean sticky) {
-        stickyHeaders = sticky;
         return this;
-    }
-
-    public boolean areHeadersSticky() {
-        return stickyHeaders;
     }
 
     public boolean hasFilter() {
@@ -130,10 +119,6 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
 
     public T getItem(int position) {
         return position >= 0 && position < items.size() ? items.get(position) : null;
-    }
-
-    public int getGlobalPositionOf(IFlexible item) {
-        return items.indexOf(item);
     }
 
     @Override
@@ -182,7 +167,7 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         boolean forward = position > lastBoundPosition;
         lastBoundPosition = position;
         if (holder instanceof FlexibleViewHolder && animatedCount < animateToLimit
-                && (forward ? animationOnForwardScrolling : animationOnReverseScrolling)) {
+                && !forward && animationOnReverseScrolling) {
             List<Animator> animators = new ArrayList<>();
             ((FlexibleViewHolder) holder).scrollAnimators(animators, position, forward);
             if (!animators.isEmpty()) {

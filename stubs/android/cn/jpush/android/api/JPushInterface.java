@@ -4,9 +4,7 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 public class JPushInterface {
@@ -21,7 +19,6 @@ public class JPushInterface {
     /** Alias and tags are kept here, as the push service would keep them for this device. */
     private static final String PREFERENCES = "jpush_stand_in";
 
-    private static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
     private static boolean stopped = true;
 
     public static void init(Context context) {
@@ -50,8 +47,10 @@ public class JPushInterface {
         }
     }
 
+    /**
+     * Accepted; no pushes arrive to be shown with it.
+     */
     public static void setPushNotificationBuilder(Integer builderId, BasicPushNotificationBuilder builder) {
-        builders.put(builderId, builder);
     }
 
     private static SharedPreferences preferences(Context context) {

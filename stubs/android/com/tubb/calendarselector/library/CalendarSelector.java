@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -95,22 +96,10 @@ public class CalendarSelector implements Parcelable {
         List<FullDay> days = new ArrayList<>();
         for (SCMonth month : months) {
             List<FullDay> monthDays = new ArrayList<>(month.getSelectedDays());
-            for (int i = 1; i < monthDays.size(); i++) {
-                for (int j = i; j > 0 && monthDays.get(j - 1).compareTo(monthDays.get(j)) > 0; j--) {
-                    monthDays.set(j, monthDays.set(j - 1, monthDays.get(j)));
-                }
-            }
+            Collections.sort(monthDays);
             days.addAll(monthDays);
         }
         return days;
-    }
-
-    public FullDay getSegmentStart() {
-        return segmentStart;
-    }
-
-    public FullDay getSegmentEnd() {
-        return segmentEnd;
     }
 
     private void selectIntervalDay(FullDay day) {

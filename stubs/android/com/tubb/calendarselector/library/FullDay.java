@@ -4,7 +4,7 @@ package com.tubb.calendarselector.library;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class FullDay implements Parcelable {
+public class FullDay implements Parcelable, Comparable<FullDay> {
 
     private int year;
     private int month;
@@ -37,6 +37,7 @@ public class FullDay implements Parcelable {
     /**
      * Negative when this day lies before other, 0 on the same day.
      */
+    @Override
     public int compareTo(FullDay other) {
         if (year != other.year) {
             return year - other.year;

@@ -16,8 +16,4 @@ public class AnimatorHelper {
         animators.add(ObjectAnimator.ofFloat(view, "scaleX", scaleFrom, 1f));
         animators.add(ObjectAnimator.ofFloat(view, "scaleY", scaleFrom, 1f));
     }
-
-    public static void alphaAnimator(List<Animator> animators, View view, float alphaFrom) {
-        animators.add(ObjectAnimator.ofFloat(view, "alpha", alphaFrom, 1f));
-    }
 }

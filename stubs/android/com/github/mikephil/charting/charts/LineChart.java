@@ -25,18 +25,18 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChart extends View {
 
+    private static final String NO_DATA_TEXT = "暂无数据";
+
     private LineData data;
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
-    private boolean scaleEnabled = true;
     private float phaseY = 1f;
-    private String noDataText = "暂无数据";
 
     private float xMin;
     private float xMax;
@@ -84,20 +84,10 @@ public class LineChart extends View {
         return axisRight;
     }
 
-    public ViewPortHandler getViewPortHandler() {
-        return viewPortHandler;
-    }
-
+    /**
+     * Accepted as the library does; the chart does not zoom here.
+     */
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
-    }
-
-    public void setNoDataText(String text) {
-        noDataText = text;
     }
 
     /**
@@ -125,7 +115,7 @@ public class LineChart extends View {
             paint.setColor(Color.rgb(247, 189, 51));
             paint.setTextSize(sp(12));
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
+            canvas.drawText(NO_DATA_TEXT, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
         computeRanges();

@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class SelectionSpec {
 
-    private static final SelectionSpec INSTANCE = new SelectionSpec();
+    private static SelectionSpec instance = new SelectionSpec();
 
     public Set<MimeType> mimeTypeSet = MimeType.ofImage();
     public boolean showSingleMediaType;
@@ -27,19 +27,14 @@ public final class SelectionSpec {
     }
 
     public static SelectionSpec getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
+    /**
+     * Starts the settings afresh, at their defaults.
+     */
     public static SelectionSpec getCleanInstance() {
-        INSTANCE.mimeTypeSet = MimeType.ofImage();
-        INSTANCE.showSingleMediaType = false;
-        INSTANCE.countable = false;
-        INSTANCE.maxSelectable = 1;
-        INSTANCE.capture = false;
-        INSTANCE.captureStrategy = null;
-        INSTANCE.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
-        INSTANCE.thumbnailScale = 0.5f;
-        INSTANCE.imageEngine = new GlideEngine();
-        return INSTANCE;
+        instance = new SelectionSpec();
+        return instance;
     }
 }
