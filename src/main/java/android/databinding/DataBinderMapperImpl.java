@@ -105,7 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put("layout/expert_detail_withfragment_0", "ExpertDetailWithfragmentBindingImpl");
         BINDINGS.put("layout/expert_publish_0", "ExpertPublishBindingImpl");
         BINDINGS.put("layout/find_article_list_item_0", "FindArticleListItemBindingImpl");
-        BINDINGS.put("layout/find_main_article_list_item_0", "FindMainArticleListItemBindingImpl");
+        // Same views as its w1080dp variant, so one binding serves both.
+        BINDINGS.put("layout/find_main_article_list_item_0", "FindMainArticleListItemBindingW1080dpH1800dpMdpiImpl");
         BINDINGS.put("layout-w1080dp-h1800dp-mdpi/find_main_article_list_item_0", "FindMainArticleListItemBindingW1080dpH1800dpMdpiImpl");
         BINDINGS.put("layout/find_main_0", "FindMainBindingImpl");
         BINDINGS.put("layout-w1080dp-h1800dp-mdpi/find_main_0", "FindMainBindingW1080dpH1800dpMdpiImpl");
