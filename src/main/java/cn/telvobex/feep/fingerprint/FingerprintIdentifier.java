@@ -21,7 +21,7 @@ public class FingerprintIdentifier {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
-        FingerprintManager manager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
+        FingerprintManager manager = getManager();
         try {
             return manager != null && manager.isHardwareDetected() && manager.hasEnrolledFingerprints();
         } catch (SecurityException e) {

@@ -1,14 +1,13 @@
 package cn.telvobex.support.cache;
 
+import cn.telvobex.support.utils.MD5Util;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -47,7 +46,7 @@ public class SimpleDiskCache {
     }
 
     public synchronized void put(String key, String value) throws IOException {
-        File tmp = new File(directory, toFileName(key) + ".tmp");
+        File tmp = new File(directory, MD5Util.MD5Encode(key, "UTF-8") + ".tmp");
         writeFile(tmp, value);
         File target = entryFile(key);
         if (target.exists() && !target.delete() || !tmp.renameTo(target)) {
@@ -71,7 +70,7 @@ public class SimpleDiskCache {
     }
 
     private File entryFile(String key) {
-        return new File(directory, toFileName(key) + ENTRY_SUFFIX);
+        return new File(directory, MD5Util.MD5Encode(key, "UTF-8") + ENTRY_SUFFIX);
     }
 
     private void trimToSize() {
@@ -87,15 +86,6 @@ public class SimpleDiskCache {
         for (int i = 0; size > maxSize && i < entries.length; i++) {
             size -= entries[i].length();
             entries[i].delete();
-        }
-    }
-
-    private static String toFileName(String key) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException | IOException e) {
-            return String.valueOf(key.hashCode());
         }
     }
 

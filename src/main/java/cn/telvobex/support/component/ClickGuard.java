@@ -36,21 +36,15 @@ public class ClickGuard {
         }
     }
 
-    private static class GuardedListener implements View.OnClickListener {
+    private static class GuardedListener extends OnSingleClickListener {
         private final View.OnClickListener listener;
-        private long lastClickTime;
 
         GuardedListener(View.OnClickListener listener) {
             this.listener = listener;
         }
 
         @Override
-        public void onClick(View v) {
-            long now = System.currentTimeMillis();
-            if (now - lastClickTime < DEFAULT_INTERVAL) {
-                return;
-            }
-            lastClickTime = now;
+        public void onSingleClick(View v) {
             listener.onClick(v);
         }
     }

@@ -27,7 +27,7 @@ public class ShopWebViewFragment extends WebViewFragment {
     @Override
     protected void setupWebView(WebView web) {
         super.setupWebView(web);
-        web.setWebChromeClient(new WebChromeClient() {
+        web.setWebChromeClient(new ProgressChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, FileChooserParams params) {
                 if (filePathCallback != null) {

@@ -55,14 +55,19 @@ public class WebViewFragment extends BaseFragment {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         web.setWebViewClient(new MyWebViewClient());
-        web.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                progressBar.setProgress(newProgress);
-                progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
-            }
-        });
+        web.setWebChromeClient(new ProgressChromeClient());
         web.addJavascriptInterface(new FEParksJSInterface(getActivity(), this), "FEParksJSInterface");
+    }
+
+    /**
+     * 加载进度显示在进度条上，加载完成时隐藏进度条
+     */
+    protected class ProgressChromeClient extends WebChromeClient {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            progressBar.setProgress(newProgress);
+            progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Looper;
 import cn.telvobex.support.download.dbcontrol.bean.SQLDownLoadInfo;
 import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.utils.FileHelper;
+import cn.telvobex.support.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,7 +147,7 @@ public class DownLoadManager {
     }
 
     private File getFile(String taskID, String fileName) {
-        return new File(FileHelper.getDownloadPath() + "/(" + FileHelper.filterIDChars(taskID) + ")" + fileName);
+        return new File(FileUtils.buildDownloadFilePath(taskID, fileName));
     }
 
     private void download(Task task) {

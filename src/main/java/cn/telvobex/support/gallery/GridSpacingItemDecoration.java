@@ -9,16 +9,24 @@ import android.view.View;
  */
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
-    private final int spanCount;
-    private final int spacing;
+    protected final int spanCount;
+    protected final int spacing;
 
     public GridSpacingItemDecoration(int spanCount, int spacing) {
         this.spanCount = spanCount;
         this.spacing = spacing;
     }
 
+    /**
+     * 列数；列数随布局变化的子类从 parent 读取
+     */
+    protected int getSpanCount(RecyclerView parent) {
+        return spanCount;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int spanCount = getSpanCount(parent);
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         outRect.left = column * spacing / spanCount;

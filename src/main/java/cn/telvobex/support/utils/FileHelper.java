@@ -67,7 +67,7 @@ public class FileHelper {
      * 已下载的附件文件，不存在时返回 null
      */
     public static File getExistsFile(String id, String name) {
-        File file = new File(getDownloadPath() + "/(" + filterIDChars(id) + ")" + name);
+        File file = new File(FileUtils.buildDownloadFilePath(id, name));
         return file.exists() ? file : null;
     }
 

@@ -132,7 +132,7 @@ public class PayUtils {
             throw new IllegalStateException("no card or pay password");
         }
         String time = String.valueOf(System.currentTimeMillis() / 1000);
-        return cardNo + ":" + time + ":" + md5(cardNo + password + time).substring(0, 8);
+        return cardNo + ":" + time + ":" + MD5Util.MD5Encode(cardNo + password + time, "UTF-8").substring(0, 8);
     }
 
     public static PayMessageVO response2PayMessage(QueryUnCheckOrderResponse response) {
@@ -185,7 +185,7 @@ public class PayUtils {
             sb.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
         }
         sb.append("key=").append(key);
-        return md5(sb.toString()).toUpperCase();
+        return MD5Util.MD5Encode(sb.toString(), "UTF-8").toUpperCase();
     }
 
     public static String encryptPayPassword(String content) {
@@ -216,18 +216,5 @@ public class PayUtils {
     private static SecretKeySpec localKey() throws Exception {
         byte[] digest = MessageDigest.getInstance("MD5").digest(MyApplication.getContext().getPackageName().getBytes("UTF-8"));
         return new SecretKeySpec(digest, "AES");
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

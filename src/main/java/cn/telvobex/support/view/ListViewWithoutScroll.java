@@ -2,12 +2,11 @@ package cn.telvobex.support.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ListView;
 
 /**
- * 不滚动的 ListView：高度展开显示全部条目，用于嵌套在滚动布局中
+ * 不滚动的 ListView：与 NoScrollListView 相同，供使用这个名字的布局
  */
-public class ListViewWithoutScroll extends ListView {
+public class ListViewWithoutScroll extends NoScrollListView {
 
     public ListViewWithoutScroll(Context context) {
         super(context);
@@ -19,11 +18,5 @@ public class ListViewWithoutScroll extends ListView {
 
     public ListViewWithoutScroll(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }
