@@ -39,6 +39,8 @@ import cn.telvobex.feparks.function.topicv4.MyTopicMainActivity;
 import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
 import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.topicv4.TopicListActivity;
+import cn.telvobex.feparks.function.topicv4.TopicTypeActivity;
+import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.component.AllTypeTabActivity;
@@ -114,9 +116,10 @@ public class FindTest {
 
     @Test
     public void publishesALostThingWithAPhotoAndDeletesIt() throws Exception {
-        LostAndFoundMainActivity main = open(LostAndFoundMainActivity.class, LostAndFoundMainActivity.newIntent(RuntimeEnvironment.getApplication(), "0", false));
-        shadowOf(main).clickMenuItem(R.id.topic_publish_btn);
-        LostAndFoundPublishActivity publish = open(LostAndFoundPublishActivity.class, shadowOf(main).getNextStartedActivity());
+        PersonalHomePageActivity home = open(PersonalHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class));
+        home.findViewById(R.id.tab_publish).performClick();
+        home.findViewById(R.id.pre_lot_btn).performClick();
+        LostAndFoundPublishActivity publish = open(LostAndFoundPublishActivity.class, shadowOf(home).getNextStartedActivity());
         ((EditText) publish.findViewById(R.id.topic_content)).setText("丢了一串钥匙");
         publish.findViewById(R.id.tip_btn).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
@@ -129,6 +132,8 @@ public class FindTest {
         String mine = get(server, "/parkResources/mobile/lostAndFoundList?ismy=1&type=0");
         assertTrue(mine.contains("丢了一串钥匙") && !mine.contains("\"img\":\"\""));
 
+        // 我的失物招领, as the settings page opens it
+        LostAndFoundMainActivity main = open(LostAndFoundMainActivity.class, LostAndFoundMainActivity.newIntent(RuntimeEnvironment.getApplication(), "1", true));
         View row = clickable(withText(root(main), "丢了一串钥匙"));
         row.performLongClick();
         confirm();
@@ -179,6 +184,40 @@ public class FindTest {
         confirm();
         assertNull(withText(root(mine), "园区食堂新开了湘菜窗口"));
         assertFalse(get(server, "/parkResources/mobile/hometopic/topicListByType?type=1").contains("园区食堂新开了湘菜窗口"));
+    }
+
+    @Test
+    public void opensAChannelFromAllChannelsOfTheSquare() {
+        PersonalHomePageActivity home = open(PersonalHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class));
+        View squareTab = withText(root(home), "广场");
+        while (!squareTab.isClickable()) {
+            squareTab = (View) squareTab.getParent();
+        }
+        squareTab.performClick();
+        waitForServer();
+        home.findViewById(R.id.all_topic_btn).performClick();
+        TopicTypeActivity channels = open(TopicTypeActivity.class, shadowOf(home).getNextStartedActivity());
+        clickRow(channels, "园区生活");
+        TopicListActivity list = open(TopicListActivity.class, shadowOf(channels).getNextStartedActivity());
+        assertNotNull(withText(root(list), "周六上午体育馆打羽毛球，三缺一，有人来吗？"));
+    }
+
+    @Test
+    public void publishesATopicFromThePublishButtonInTheChosenChannel() {
+        PersonalHomePageActivity home = open(PersonalHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class));
+        home.findViewById(R.id.tab_publish).performClick();
+        assertTrue(home.findViewById(R.id.pre_topic_btn).isShown());
+        home.findViewById(R.id.pre_topic_btn).performClick();
+        TopicAddActivity add = open(TopicAddActivity.class, shadowOf(home).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.topic_content)).setText("谁有多余的显示器支架？");
+        withText(root(add), "发布").performClick();
+        assertEquals("请选择一个频道", ShadowToast.getTextOfLatestToast());
+        withText(root(add), "求助问答").performClick();
+        assertEquals("求助问答", ((TextView) add.findViewById(R.id.choose_type_btn)).getText().toString());
+        withText(root(add), "发布").performClick();
+        waitForServer();
+        assertTrue(add.isFinishing());
+        assertTrue(get(server, "/parkResources/mobile/hometopic/topicListByType?type=2").contains("谁有多余的显示器支架？"));
     }
 
     @Test
