@@ -115,13 +115,16 @@ public class Find {
         return store.save(call, store.route(LOST_AND_FOUND)[0]);
     }
 
-    /** A topic; replies are open where its square type allows topics. */
+    /** A topic under its square type's name; replies are open where that type allows topics. */
     JsonObject topicDetail(Call call) {
         JsonObject answer = store.generic(call, TOPIC_DETAIL);
         JsonObject topic = answer.getAsJsonObject("topicDetail");
         JsonObject type = store.find(store.route(SQUARE_TYPES)[0], text(topic, "type"));
         if (!topic.has("is_reply")) {
             topic.addProperty("is_reply", type == null ? "0" : text(type, "is_allow_topic"));
+        }
+        if (type != null) {
+            topic.addProperty("type", text(type, "name"));
         }
         return answer;
     }

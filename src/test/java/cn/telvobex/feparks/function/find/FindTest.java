@@ -161,6 +161,7 @@ public class FindTest {
     @Test
     public void likesATopicAndFindsItInMyTopics() {
         TopicDetailActivity topic = openTopic();
+        assertNotNull(withText(root(topic), "园区生活"));
         withText(root(topic), " 点赞 ").performClick();
         waitForServer();
         assertNotNull(withText(root(topic), "已点赞"));
@@ -230,7 +231,7 @@ public class FindTest {
         detail.findViewById(R.id.btn_ask).performClick();
         ExpertAskActivity ask = open(ExpertAskActivity.class, shadowOf(detail).getNextStartedActivity());
         ((EditText) ask.findViewById(R.id.ask_content)).setText("公司注销要准备哪些材料？");
-        ask.saveCom(null);
+        withText(root(ask), "提交").performClick();
         waitForServer();
         assertTrue(ask.isFinishing());
         assertTrue(get(server, "/parkResources/mobile/expertQuestionAnswerList?expertId=1").contains("公司注销要准备哪些材料？"));
