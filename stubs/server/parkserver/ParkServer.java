@@ -118,7 +118,7 @@ public class ParkServer {
                 if (bytes == null) {
                     throw new Failure(404, error("Not Found", "文件不存在", call.path));
                 }
-                type = "application/octet-stream";
+                type = call.path.endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream";
             } else {
                 JsonObject answer;
                 synchronized (store) {

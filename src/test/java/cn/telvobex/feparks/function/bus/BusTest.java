@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,11 +48,13 @@ import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.component.WebViewActivity;
 import cn.telvobex.support.view.password.GridPasswordView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static cn.telvobex.feparks.function.pay.PayScreens.views;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +89,30 @@ public class BusTest {
         Dialog dialog = openFlight(main, "11");
         assertNotNull(HomeTesting.withText(dialog.getWindow().getDecorView(), "关山大道"));
         assertNotNull(HomeTesting.withText(dialog.getWindow().getDecorView(), "共4站"));
+        dialog.findViewById(R.id.close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void theRidingProtocolIsAgreedOnceAndRefusingLeavesTheBus() {
+        BusMainActivity main = openBus();
+        TextView refuse = ShadowDialog.getLatestDialog().findViewById(R.id.refuse_btn);
+        assertEquals("不同意", refuse.getText().toString());
+        refuse.performClick();
+        assertTrue(main.isFinishing());
+
+        openBus();
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        TextView agree = protocol.findViewById(R.id.agree_btn);
+        assertEquals("同意，下一步", agree.getText().toString());
+        assertTrue(shadowOf((WebView) protocol.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("bus-protocol.html"));
+        agree.performClick();
+        assertEquals("同意", agree.getText().toString());
+        assertTrue(shadowOf((WebView) protocol.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("bus-notice.html"));
+        agree.performClick();
+        assertTrue(!protocol.isShowing());
+        openBus();
+        assertSame(protocol, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -144,6 +171,43 @@ public class BusTest {
     }
 
     @Test
+    public void refundsAFreeTicketWithAReasonOfOwn() {
+        MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
+        moreFunction(tickets, "退票");
+        choose("其他原因");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.transfer).performClick();
+        assertEquals("请输入退票原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.reason_edt)).setText("公司搬迁");
+        dialog.findViewById(R.id.transfer).performClick();
+        waitForServer();
+        assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
+    }
+
+    @Test
+    public void showsMyTicketsBusOnTheLiveMap() {
+        MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
+        TextView live = holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.busLiveLocation;
+        assertEquals("实时地图", live.getText().toString());
+        live.performClick();
+        RealLocationByMapActivity map = open(RealLocationByMapActivity.class, shadowOf(tickets).getNextStartedActivity());
+        assertEquals(server.url + "/sharedBus/appBus/realLocation?bc_id=31", shadowOf((WebView) map.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void countsTicketsForEachRider() {
+        BusOrderMainActivity order = orderFlight(openBus(), "11");
+        pickDay(order, false);
+        order.findViewById(R.id.person_add_btn).performClick();
+        assertEquals("2人", PayScreens.text(order, R.id.person_count_tv));
+        assertEquals("2张", PayScreens.text(order, R.id.ticket_count_tv));
+        assertEquals("支付 ¥10.00", PayScreens.text(order, R.id.buy_btn));
+        order.findViewById(R.id.person_minus_btn).performClick();
+        assertEquals("1张", PayScreens.text(order, R.id.ticket_count_tv));
+    }
+
+    @Test
     public void changesATicketToAnotherDay() {
         MyTicketTabMainActivity tickets = buyWithCard(openBus(), "11");
         String before = ticketDate(tickets);
@@ -167,6 +231,7 @@ public class BusTest {
         MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
         holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.ticketQr.performClick();
         ShowTicketQRMainActivity qr = open(ShowTicketQRMainActivity.class, shadowOf(tickets).getNextStartedActivity());
+        assertNotNull(((ImageView) qr.findViewById(R.id.ticket_qr_image)).getDrawable());
         TicketCheckResultActivity result = scan(qr, qr.findViewById(R.id.scan_btn), "BUS3001");
         assertTrue(((TextView) result.findViewById(R.id.msg_tv)).getText().toString().startsWith("该车票不是今日车票"));
     }
@@ -179,6 +244,7 @@ public class BusTest {
         flight(main, "22").binding.memberCardBtn.performClick();
         ShowTicketQR4MemberActivity member = open(ShowTicketQR4MemberActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("2分钟后自动刷新", ((TextView) member.findViewById(R.id.refresh_tip)).getText().toString());
+        assertNotNull(((ImageView) member.findViewById(R.id.ticket_qr_image)).getDrawable());
         TicketCheckResultActivity result = scan(member, member.findViewById(R.id.scan_btn), "BUS2002");
         assertTrue(((TextView) result.findViewById(R.id.msg_tv)).getText().toString().startsWith("验票成功"));
     }
@@ -202,6 +268,19 @@ public class BusTest {
         confirm();
         assertEquals("提交成功，感谢您的建议", ShadowToast.getTextOfLatestToast());
         assertTrue(suggest.isFinishing());
+    }
+
+    @Test
+    public void showsTheStopsAndQuestionsOfALineNotOpenYet() {
+        BusMainActivity main = openBus();
+        BusLineListAdapter.PreOpenViewHolder line = holders(main, BusLineListAdapter.PreOpenViewHolder.class).get(0);
+        line.binding.container.performClick();
+        waitForServer();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(HomeTesting.withText(dialog.getWindow().getDecorView(), "花山新城"));
+        assertEquals(View.GONE, dialog.findViewById(R.id.order_tip).getVisibility());
+        line.binding.detailBtn.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.URL_KEY).endsWith("bus-line-4.html"));
     }
 
     @Test
