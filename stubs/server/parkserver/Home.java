@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the home pages' own calls (old home page, recently used functions, news types, messages, yellow pages, people and follows, progress, cost chart).
+// Stand-in for the app's park server: the home pages' own calls (old home page, the activity floor, recently used functions, news types, messages, yellow pages, people and follows, progress, cost chart).
 package parkserver;
 
 import com.google.gson.JsonArray;
@@ -42,6 +42,10 @@ public class Home {
         if (hall != null) {
             routes.put("/parkResources/officalHall/main", call -> home.withRecent(call, hall.answer(call)));
         }
+        ParkServer.Route page = routes.get("/feBasics/mobile/home/homepage");
+        if (page != null) {
+            routes.put("/feBasics/mobile/home/homepage", call -> home.withActivities(page.answer(call)));
+        }
         ParkServer.Route types = routes.get(Find.TYPES);
         routes.put(Find.TYPES, call -> "0".equals(call.get("type")) ? home.newsTypes(call)
                 : types != null ? types.answer(call) : store.generic(call, Find.TYPES));
@@ -84,6 +88,27 @@ public class Home {
         answer.addProperty("interval_time", text(store.data.getAsJsonObject("homepage"), "interval_time"));
         answer.addProperty("bmall_url", "");
         return answer;
+    }
+
+    /** The home page with a last floor of the park's activities still to come, when there are any. */
+    JsonObject withActivities(JsonObject page) {
+        JsonArray open = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("activityList")) {
+            JsonObject activity = element.getAsJsonObject().deepCopy();
+            if (!"1".equals(text(activity, "isHistory"))) {
+                activity.addProperty("activeId", text(activity, "id"));
+                open.add(activity);
+            }
+        }
+        if (open.size() > 0) {
+            JsonObject floor = new JsonObject();
+            floor.addProperty("id", "activities");
+            floor.addProperty("type", "active");
+            floor.addProperty("title", "园区活动");
+            floor.add("acList", open);
+            page.getAsJsonArray("overlyList").add(floor);
+        }
+        return page;
     }
 
     /** Remembers what the caller opened from the service hall (a banner, type "0", or a form, type "1"), newest last. */

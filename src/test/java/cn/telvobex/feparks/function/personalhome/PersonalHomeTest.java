@@ -35,11 +35,11 @@ import cn.telvobex.feparks.function.perhomev5.ServiceV5Fragment;
 import cn.telvobex.feparks.function.register.ParkListActivity;
 import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.setting.PerMySettingFragment;
+import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.ParkVO;
 import cn.telvobex.support.utils.UserVOHelper;
 import cn.telvobex.support.view.banner.BannerVO;
-import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
@@ -128,14 +128,17 @@ public class PersonalHomeTest {
     }
 
     @Test
-    public void moreTopicsOpensTheSquareTab() {
+    public void theSquareTabListsTheParksTopicsAndOpensOne() {
         signInPersonal(server.url);
         PersonalHomePageActivity home = openHome();
-        fragment(home, PerHomeFragment.class).getView().findViewById(R.id.topic_more).performClick();
-        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        ((View) ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(3).getCustomView().getParent()).performClick();
         waitForServer();
-        TopicMainListFragment square = fragment(home, TopicMainListFragment.class);
-        assertTrue(((BaseRecyclerViewAdapter) square.getRecyclerView().getListView().getAdapter()).getListDataCount() > 0);
+        View square = fragment(home, TopicMainListFragment.class).getView();
+        assertNotNull(withText(square, "全部话题"));
+        View topic = withText(square, "周六上午体育馆打羽毛球，三缺一，有人来吗？");
+        ((View) topic.getParent()).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     @Test
@@ -155,7 +158,7 @@ public class PersonalHomeTest {
         assertEquals("物业服务", groups.getTabAt(0).getText());
         assertEquals("园区服务", groups.getTabAt(1).getText());
         TextView repair = withText(hall, "我要报修");
-        ((View) repair.getParent()).findViewById(R.id.container).performClick();
+        ((View) repair.getParent().getParent()).performClick();
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), form.getComponent().getClassName());
         waitForServer();
