@@ -23,4 +23,16 @@ public class NoScrollRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
         setNestedScrollingEnabled(false);
     }
+
+    /**
+     * In a scrolling parent (an unspecified height) the list lays out all its items, instead of only
+     * those that fit the height the parent has left.
+     */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) {
+            heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
 }
