@@ -11,10 +11,14 @@ import org.robolectric.shadows.ShadowToast;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.PointMallOrderListItemBinding;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.login.Wait;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.PayScreens;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.pointmall.adpater.PointGoodsListAdapter;
 import cn.telvobex.feparks.function.pointmall.adpater.RecordListAdapter;
+import cn.telvobex.support.view.password.GridPasswordView;
 import cn.telvobex.support.view.swiperefresh.BindingRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
@@ -26,6 +30,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,15 +46,7 @@ public class PointMallTest {
 
     @Test
     public void exchangesGoodsForPoints() {
-        MallMainActivity mall = function("19", MallMainActivity.class);
-        for (PointGoodsListAdapter.ViewHolder holder : holders(mall, PointGoodsListAdapter.ViewHolder.class)) {
-            if ("园区定制水杯".equals(holder.binding.getVo().getTitle())) {
-                holder.binding.container.performClick();
-            }
-        }
-        GoodsDetailActivity goods = next(mall, GoodsDetailActivity.class);
-        goods.findViewById(R.id.ok_btn).performClick();
-        IntegralExchangeActivity exchange = next(goods, IntegralExchangeActivity.class);
+        IntegralExchangeActivity exchange = exchange("园区定制水杯");
         exchange.findViewById(R.id.bottom_btn).performClick();
         waitForServer();
         exchange.findViewById(R.id.buy_btn).performClick();
@@ -57,6 +54,26 @@ public class PointMallTest {
         next(exchange, MyOrderMainActivity.class);
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"70\""));
         assertTrue(get(server, "/integral/orders").contains("园区定制水杯"));
+    }
+
+    /** Points and money: the exchange waits unpaid until the card pays its money with the pay password. */
+    @Test
+    public void exchangesGoodsForPointsAndCardMoney() {
+        IntegralExchangeActivity exchange = exchange("咖啡兑换券");
+        exchange.findViewById(R.id.bottom_btn).performClick();
+        waitForServer();
+        exchange.findViewById(R.id.yft_pay_layout).performClick();
+        exchange.findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+        assertTrue(get(server, "/integral/orders").contains("\"status\":\"10\""));
+        YFTPayActivity pay = next(exchange, YFTPayActivity.class);
+        pay.findViewById(R.id.pay_btn).performClick();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        next(pay, BillDetailActivity.class);
+        // 120 points, 5 for the card's 5.00 yuan, 30 for the goods
+        assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"95\""));
+        assertTrue(get(server, "/integral/orders").contains("\"status\":\"30\""));
     }
 
     @Test
@@ -95,5 +112,39 @@ public class PointMallTest {
         runTasks();
         assertEquals("已收货", text(detail, R.id.confirm_btn));
         assertTrue(get(server, "/integral/orders").contains("\"status\":\"40\""));
+    }
+
+    /** In my orders, a row shows the order's consume code and confirms its receipt. */
+    @Test
+    public void showsTheCodeAndConfirmsTheReceiptInMyOrders() {
+        get(server, "/integral/exchange?goodsId=1");
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        mall.findViewById(R.id.integral_exchange).performClick();
+        MyOrderMainActivity orders = next(mall, MyOrderMainActivity.class);
+        PointMallOrderListItemBinding row = (PointMallOrderListItemBinding) holders(orders, BindingRecyclerViewAdapter.ViewHolder.class).get(0).binding;
+        row.picGrcode.performClick();
+        runTasks();
+        String code = get(server, "/integral/orders").replaceAll(".*\"qrcode\":\"(\\w+)\".*", "$1");
+        assertNotNull(HomeTesting.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), code));
+        ShadowDialog.getLatestDialog().dismiss();
+        row.confirmBtn.performClick();
+        runTasks();
+        runTasks();
+        assertTrue(get(server, "/integral/orders").contains("\"status\":\"40\""));
+        row = (PointMallOrderListItemBinding) holders(orders, BindingRecyclerViewAdapter.ViewHolder.class).get(0).binding;
+        assertEquals("已完成", row.orderState.getText().toString());
+    }
+
+    /** From the mall (home function 19), the goods' detail and its exchange screen. */
+    private static IntegralExchangeActivity exchange(String title) {
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        for (PointGoodsListAdapter.ViewHolder holder : holders(mall, PointGoodsListAdapter.ViewHolder.class)) {
+            if (title.equals(holder.binding.getVo().getTitle())) {
+                holder.binding.container.performClick();
+            }
+        }
+        GoodsDetailActivity goods = next(mall, GoodsDetailActivity.class);
+        goods.findViewById(R.id.ok_btn).performClick();
+        return next(goods, IntegralExchangeActivity.class);
     }
 }
