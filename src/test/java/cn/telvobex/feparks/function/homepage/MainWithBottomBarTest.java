@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -16,9 +17,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.find.ActDetailActivity;
+import cn.telvobex.feparks.function.find.ActListActivity;
 import cn.telvobex.feparks.function.homepage.adapter.ChartViewAdapter;
 import cn.telvobex.feparks.function.homepage.view.HistogramView;
+import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.personalhome.AllFunctionActivity;
+import cn.telvobex.feparks.function.resource.AppealPublishActivity;
+import cn.telvobex.feparks.function.resource.BusinessResPublishActivity;
 import cn.telvobex.feparks.model.vo.ServiceHallVO;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
@@ -81,5 +87,41 @@ public class MainWithBottomBarTest {
         HistogramView.HistogramViewVO december = bars.getItem(1);
         assertEquals("12月", december.getBottomText());
         assertEquals("物业费", december.getTopText());
+    }
+
+    @Test
+    public void theShortcutsNoticesAndActivitiesOpenTheirScreens() {
+        assertEquals("园区活动", ((TextView) home.findViewById(R.id.per_home_voucher_tv)).getText().toString());
+        home.findViewById(R.id.res).performClick();
+        assertEquals(ActListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        ListView notices = home.findViewById(R.id.home_notice_list);
+        View fireDrill = withText(notices, "消防演练");
+        int position = notices.getPositionForView(fireDrill);
+        notices.performItemClick(fireDrill, position, position);
+        assertEquals(NewsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        waitForServer();
+        assertEquals(View.GONE, notices.getChildAt(position).findViewById(R.id.un_read).getVisibility());
+
+        home.findViewById(R.id.act_2).performClick();
+        Intent second = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActDetailActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals("1", second.getStringExtra(ActDetailActivity.ACT_ID));
+    }
+
+    @Test
+    public void thePublishButtonOffersResourceAndAppealPublishing() {
+        View popup = main.findViewById(R.id.prt_pop);
+        TextView publish = main.findViewById(R.id.tab_publish);
+        assertEquals("发布", publish.getText().toString());
+        publish.performClick();
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        main.findViewById(R.id.source_btn).performClick();
+        assertEquals(View.GONE, popup.getVisibility());
+        assertEquals(BusinessResPublishActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        publish.performClick();
+        main.findViewById(R.id.appeal_btn).performClick();
+        assertEquals(AppealPublishActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

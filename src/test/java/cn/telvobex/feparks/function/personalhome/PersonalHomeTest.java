@@ -35,6 +35,7 @@ import cn.telvobex.feparks.function.perhomev5.ServiceV5Fragment;
 import cn.telvobex.feparks.function.register.ParkListActivity;
 import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.setting.PerMySettingFragment;
+import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
 import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.ParkVO;
@@ -139,6 +140,18 @@ public class PersonalHomeTest {
         ((View) topic.getParent()).performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePublishButtonOpensTheTopicPublishing() {
+        signInPersonal(server.url);
+        PersonalHomePageActivity home = openHome();
+        View popup = home.findViewById(R.id.prt_pop);
+        home.findViewById(R.id.tab_publish).performClick();
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        home.findViewById(R.id.pre_topic_btn).performClick();
+        assertEquals(View.GONE, popup.getVisibility());
+        assertEquals(TopicAddActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
