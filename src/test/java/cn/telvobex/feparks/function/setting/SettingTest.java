@@ -3,11 +3,13 @@ package cn.telvobex.feparks.function.setting;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -37,13 +39,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.lock.LockSettingActivity;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
+import cn.telvobex.feparks.function.upgrade.UpgradeService;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.SettingVO;
 import cn.telvobex.feparks.model.vo.rushbuy.AreaVO;
@@ -55,10 +60,12 @@ import cn.telvobex.support.gallery.GalleryAnimationActivity;
 import cn.telvobex.support.view.gird.ImageGridByRecyclerView;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.UserVOHelper;
+import com.soundcloud.android.crop.CropImageActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
@@ -121,20 +128,26 @@ public class SettingTest {
         UserInfoActivity info = next(home, UserInfoActivity.class);
         waitForServer();
 
-        info.changeUserName(null);
+        info.findViewById(R.id.username).performClick();
         answer(info, "modifyNick", "园丁小张");
         until(() -> "园丁小张".equals(serverUser().get("nickname").getAsString()));
         waitForServer();
         assertNotNull(withText(info.getWindow().getDecorView(), "园丁小张"));
         assertEquals("园丁小张", UserVOHelper.getInstance().getCurrUserVO().getNickName());
 
-        info.changeSex(null);
+        info.findViewById(R.id.sex_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("modifySex")).getView()
                 .findViewById(R.id.user_info_man_layout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("1", UserVOHelper.getInstance().getCurrUserVO().getSex());
         assertEquals("男", ((TextView) info.findViewById(R.id.user_sex)).getText().toString());
+
+        info.findViewById(R.id.changeMail).performClick();
+        answer(info, "modifyNick", "zhang@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("zhang@example.com", UserVOHelper.getInstance().getCurrUserVO().getMail());
+        assertNotNull(withText(info.getWindow().getDecorView(), "zhang@example.com"));
     }
 
     @Test
@@ -149,14 +162,22 @@ public class SettingTest {
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(MatisseActivity.class.getName(), pick.intent.getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(info).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getPath()))));
 
         ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
-        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(cropped.getPath()).toPath(), new byte[]{4, 5, 6});
-        shadowOf(info).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().visible().get();
+        android.app.Dialog preparing = ShadowDialog.getLatestDialog();
+        until(() -> !preparing.isShowing());
+        cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+        until(cropper::isFinishing);
+        assertTrue(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).length() > 0);
+        shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         until(() -> String.valueOf(UserVOHelper.getInstance().getCurrUserVO().getHeaderIcon()).startsWith(server.url + "/"));
         assertEquals(serverUser().get("headerIcon").getAsString().replace("{base}", server.url),
@@ -201,7 +222,7 @@ public class SettingTest {
             }
             assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.address_pick_result_tv)).getText().toString());
             ((EditText) add.findViewById(R.id.address_detail_edt)).setText("文三路1号");
-            add.changeAddressStatus(null);
+            add.findViewById(R.id.is_default_address).performClick();
             add.findViewById(R.id.save_btn).performClick();
             until(add::isFinishing);
         }
@@ -213,7 +234,7 @@ public class SettingTest {
 
         AddressEditActivity edit = Robolectric.buildActivity(AddressEditActivity.class,
                 AddressEditActivity.newIntent(home, addresses.get(1))).setup().get();
-        edit.changeAddressStatus(null);
+        edit.findViewById(R.id.is_default_address).performClick();
         edit.findViewById(R.id.save_btn).performClick();
         until(edit::isFinishing);
         addresses = addresses(home);
@@ -241,7 +262,7 @@ public class SettingTest {
         fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.user_info_layout).performClick();
         UserInfoActivity info = next(home, UserInfoActivity.class);
 
-        info.bindEnterprise(null);
+        ((View) withText(info.getWindow().getDecorView(), "企业认证").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("enterprise")).getView();
         ((EditText) dialog.findViewById(R.id.input_text_code)).setText("XX2026");
@@ -252,7 +273,7 @@ public class SettingTest {
         until(() -> "西溪数据科技".equals(UserVOHelper.getInstance().getCurrUserVO().getEnterprise_name()));
         assertEquals("西溪数据科技", serverUser().get("enterpriseName").getAsString());
 
-        info.bindEnterprise(null);
+        ((View) withText(info.getWindow().getDecorView(), "企业认证").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("removeEnterprise")).getView()
                 .findViewById(R.id.submit).performClick();
@@ -271,7 +292,12 @@ public class SettingTest {
         answer(settings, "SysSetting", "123456");
         assertEquals(LockSettingActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         list.performItemClick(null, 4, 4);
-        assertEquals(AboutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        AboutActivity about = next(settings, AboutActivity.class);
+        shadowOf(about).clearStartedServices();
+        about.findViewById(R.id.versionUpdate_li).performClick();
+        Intent upgrade = shadowOf(about).getNextStartedService();
+        assertEquals(UpgradeService.class.getName(), upgrade.getComponent().getClassName());
+        assertFalse(upgrade.getBooleanExtra(UpgradeService.PARAM, true));
 
         File cached = new File(settings.getCacheDir(), "page.html");
         Files.write(cached.toPath(), new byte[200000]);
@@ -287,6 +313,19 @@ public class SettingTest {
         HttpURLConnection check = (HttpURLConnection) new URL(server.url + "/feBasics/user/app/getUser").openConnection();
         check.setRequestProperty("Authorization", "Bearer " + token);
         assertEquals(401, check.getResponseCode());
+    }
+
+    @Test
+    public void anEnterpriseUsersMyTabOpensTheirInfoAndTheSettingsRows() {
+        signIn(server.url, "2", "13800000002", "1");
+        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        waitForServer();
+        View my = fragment(main, MySettingFragment.class).getView();
+        assertNotNull(withText(my, "东湖科技园"));
+        ((View) views(my, android.widget.ImageView.class).get(0).getParent()).performClick();
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        clickRow(my.findViewById(R.id.setting_list), R.drawable.address);
+        assertEquals(AddressListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
