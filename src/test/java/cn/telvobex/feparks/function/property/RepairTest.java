@@ -1,7 +1,9 @@
 package cn.telvobex.feparks.function.property;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,6 +27,7 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +49,7 @@ public class RepairTest {
         ((EditText) publish.findViewById(R.id.address)).setText("A座三楼");
         ((EditText) publish.findViewById(R.id.content)).setText("空调不制冷");
         ((EditText) publish.findViewById(R.id.contacts)).setText("张园丁");
-        publish.publish(null);
+        publish.findViewById(R.id.send).performClick();
         until(publish::isFinishing);
 
         RepairMainActivity list = Robolectric.buildActivity(RepairMainActivity.class, RepairMainActivity.newIntent(publish)).setup().get();
@@ -67,8 +71,15 @@ public class RepairTest {
         detail.requestDetail();
         until(() -> "3".equals(detail.binding.getVo().getStatus()));
 
-        detail.onSubmit("修得很快", 5f, 4f, 5f);
+        detail.findViewById(R.id.send).performClick();
+        idle(50);
+        Dialog evaluate = ShadowDialog.getLatestDialog();
+        ((RatingBar) evaluate.findViewById(R.id.ratingbar_2)).setRating(4f);
+        ((EditText) evaluate.findViewById(R.id.reply_content)).setText("修得很快");
+        evaluate.findViewById(R.id.submit_btn).performClick();
         until(detail::isFinishing);
-        assertTrue(get(server.url, "/parkResources/mobile/propertyRepairDetail?id=" + repair.getId()).contains("修得很快"));
+        String evaluated = get(server.url, "/parkResources/mobile/propertyRepairDetail?id=" + repair.getId());
+        assertTrue(evaluated.contains("修得很快"));
+        assertTrue(evaluated.contains("\"attitude\":\"4.0\""));
     }
 }

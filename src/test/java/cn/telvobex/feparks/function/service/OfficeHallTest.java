@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.service;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,11 +19,9 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.guide.ServiceGuideListFragment;
 import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.service.form.FormMainActivity;
-import cn.telvobex.feparks.function.service.form.FormPublishFragment;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.OfficeHallServiceItemsVO;
-import cn.telvobex.feparks.model.vo.ServiceHallVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.feparks.utils.JStoIntentUtils;
 import cn.telvobex.support.component.AllTypeTabActivity;
@@ -49,12 +48,12 @@ public class OfficeHallTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ServiceHallFragment hall = ServiceHallFragment.newInstance();
         host.getFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
-        final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) hall.getRecyclerView().getListView().getAdapter();
-        until(() -> adapter.getListDataCount() == 1);
-        ModuleVO item = ((ServiceHallVO) adapter.getItem(0)).getChildList().get(0);
-        assertEquals("装修申请", item.getItemname());
-
-        hall.onFormItemClick(item);
+        until(() -> withText(hall.getView(), "装修申请") != null);
+        View item = withText(hall.getView(), "装修申请");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("201", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
@@ -88,7 +87,7 @@ public class OfficeHallTest {
         final FormViewContainer form = views(flow.getWindow().getDecorView(), FormViewContainer.class).get(0);
         until(form::isContainFormView);
         views(form, EditText.class).get(0).setText("办公桌两张");
-        fragment(flow, FormPublishFragment.class).submit();
+        flow.findViewById(R.id.send_btn).performClick();
         until(() -> views(form, EditText.class).get(0).getText().length() == 0);
 
         ServiceProgressActivity progress = Robolectric.buildActivity(ServiceProgressActivity.class,

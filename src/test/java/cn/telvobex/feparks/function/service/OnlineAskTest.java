@@ -35,7 +35,7 @@ public class OnlineAskTest {
         OnlineAskPublishActivity other = Robolectric.buildActivity(OnlineAskPublishActivity.class).setup().get();
         ((EditText) other.findViewById(R.id.title)).setText("停车");
         ((EditText) other.findViewById(R.id.content)).setText("访客车位在哪里？");
-        other.submit(null);
+        other.findViewById(R.id.send).performClick();
         until(other::isFinishing);
 
         signInPersonal(server.url);
@@ -43,7 +43,7 @@ public class OnlineAskTest {
         OnlineAskPublishActivity publish = Robolectric.buildActivity(OnlineAskPublishActivity.class, intent).setup().get();
         ((EditText) publish.findViewById(R.id.title)).setText("租金发票");
         ((EditText) publish.findViewById(R.id.content)).setText("三月的租金发票何时开具？");
-        publish.submit(null);
+        publish.findViewById(R.id.send).performClick();
         until(publish::isFinishing);
 
         OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, OnlineAskListActivity.newIntent(publish)).setup().get();
@@ -59,7 +59,7 @@ public class OnlineAskTest {
         until(() -> replies.getAdapter() != null);
         assertEquals(0, replies.getAdapter().getCount());
         ((EditText) detail.findViewById(R.id.reply_edt)).setText("需要开专票");
-        detail.addComment(null);
+        detail.findViewById(R.id.reply_btn).performClick();
         until(() -> replies.getAdapter().getCount() == 1);
         AskReplyVO reply = (AskReplyVO) replies.getAdapter().getItem(0);
         assertEquals("需要开专票", reply.getContent());

@@ -65,7 +65,7 @@ public class ProviderTest {
         ((EditText) detail.findViewById(R.id.reply_edt)).setText("回复及时，很专业");
         // the screen goes before the server answers: its reload would run a pull-to-refresh that a paused looper never ends
         synchronized (ParkServer.store()) {
-            detail.addComment(null);
+            detail.findViewById(R.id.reply_btn).performClick();
             controller.pause().stop().destroy();
         }
         assertTrue(serverHas("回复及时，很专业", true));

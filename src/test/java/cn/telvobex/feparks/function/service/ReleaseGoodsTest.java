@@ -59,7 +59,7 @@ public class ReleaseGoodsTest {
         ((EditText) publish.getView().findViewById(R.id.content)).setText("显示器两台");
         ((EditText) publish.getView().findViewById(R.id.contact)).setText("张园丁");
         ((TextView) publish.getView().findViewById(R.id.date)).setText("2026-12-18 10:00");
-        publish.saveCom();
+        publish.getView().findViewById(R.id.send).performClick();
         until(() -> ((EditText) publish.getView().findViewById(R.id.content)).getText().length() == 0);
         // the screen goes before its list's pull-to-refresh would start (a paused looper never ends that animation)
         controller.pause().stop().destroy();
@@ -91,7 +91,7 @@ public class ReleaseGoodsTest {
         ((EditText) add.getView().findViewById(R.id.title)).setText("园区开放日");
         ((EditText) add.getView().findViewById(R.id.content)).setText("周六上午开放参观");
         ((EditText) add.getView().findViewById(R.id.contact)).setText("张园丁");
-        add.saveCom();
+        add.getView().findViewById(R.id.send).performClick();
         until(() -> ((EditText) add.getView().findViewById(R.id.title)).getText().length() == 0);
         // the screen goes before its list's pull-to-refresh would start (a paused looper never ends that animation)
         controller.pause().stop().destroy();

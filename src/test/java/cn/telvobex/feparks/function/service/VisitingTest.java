@@ -29,6 +29,7 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +58,7 @@ public class VisitingTest {
         ((EditText) main.findViewById(R.id.people_num)).setText("2");
         ((EditText) main.findViewById(R.id.company_name)).setText("东湖软件公司");
         ((EditText) main.findViewById(R.id.content)).setText("商务洽谈");
-        fragment(main, VisitingPublishFragment.class).saveCom();
+        main.findViewById(R.id.send).performClick();
         until(() -> ((EditText) main.findViewById(R.id.content)).getText().length() == 0);
         // the screen goes before a list's pull-to-refresh would start (a paused looper never ends that animation)
         controller.pause().stop().destroy();
@@ -73,7 +74,7 @@ public class VisitingTest {
         // the park refuses the visit
         JsonObject stored = ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/mobile/service/visitingappointment")
                 .getAsJsonArray("items").get(0).getAsJsonObject();
-        stored.addProperty("status", "2");
+        stored.addProperty("status", "3");
         stored.addProperty("reject_reason", "当日园区封闭施工");
 
         VisitingDetailActivity detail = Robolectric.buildActivity(VisitingDetailActivity.class,
@@ -82,7 +83,9 @@ public class VisitingTest {
         assertEquals("商务洽谈", detail.binding.getVo().getVisiting_reason());
         assertTrue(detail.binding.getVo().getAtt().startsWith(server.url + "/files/"));
         assertTrue(detail.binding.getVo().getOrcode().startsWith("VISIT-"));
-        detail.showReason(null);
+        TextView showReason = withText(detail.getWindow().getDecorView(), "查看原因");
+        assertTrue(showReason.isShown());
+        showReason.performClick();
         Intent reason = shadowOf(detail).getNextStartedActivity();
         VisitingRejectReasonActivity shown = Robolectric.buildActivity(VisitingRejectReasonActivity.class, reason).setup().get();
         assertEquals("当日园区封闭施工", ((TextView) shown.findViewById(R.id.reason)).getText().toString());

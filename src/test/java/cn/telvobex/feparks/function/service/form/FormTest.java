@@ -67,7 +67,6 @@ public class FormTest {
         signInPersonal(server.url);
         Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "101", "201", "", "装修申请", "", "");
         FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class, intent).setup().get();
-        FormPublishFragment publish = fragment(main, FormPublishFragment.class);
         final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
         until(form::isContainFormView);
         List<EditText> inputs = views(form, EditText.class);
@@ -84,7 +83,7 @@ public class FormTest {
         idle(50);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         fillRow(main, "赵师傅", "13900000003");
-        publish.submit();
+        main.findViewById(R.id.send_btn).performClick();
         until(() -> views(form, EditText.class).get(0).getText().length() == 0);
         assertTrue(submitted().contains("装修申请-东湖软件公司"));
         assertTrue(submitted().contains("\"workers.workerName\":[\"赵师傅\",\"李师傅\"]"));
@@ -114,7 +113,7 @@ public class FormTest {
         until(form::isContainFormView);
         views(form, EditText.class).get(1).setText("办公室隔断改造");
         assertFalse(form.validate());
-        fragment(main, FormPublishFragment.class).submit();
+        main.findViewById(R.id.send_btn).performClick();
         assertFalse(submitted().contains("装修申请"));
     }
 }
