@@ -166,7 +166,7 @@ public class RushBuy {
         long mine = call.user == null ? 0 : joinedBy(goods, text(call.user, "id"));
         answer.addProperty("isJoinCount", String.valueOf(mine));
         answer.addProperty("status", "0");
-        answer.addProperty("winningRate", percent(mine, (long) Store.number(goods, "need_count")) + "%");
+        answer.addProperty("winningRate", String.valueOf(percent(mine, (long) Store.number(goods, "need_count"))));
         return answer;
     }
 
@@ -364,9 +364,13 @@ public class RushBuy {
         return vo;
     }
 
+    /** A winner's view; an award can be used for 30 days from its draw. */
     private static JsonObject winnerVO(JsonObject winner) {
         JsonObject vo = winner.deepCopy();
         vo.addProperty("wid", text(winner, "id"));
+        java.time.LocalDate drawn = java.time.LocalDate.parse(text(winner, "create_time").substring(0, 10));
+        vo.addProperty("before_date", drawn.toString());
+        vo.addProperty("end_date", drawn.plusDays(30).toString());
         vo.remove("userId");
         return vo;
     }

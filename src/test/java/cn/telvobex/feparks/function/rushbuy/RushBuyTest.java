@@ -158,6 +158,24 @@ public class RushBuyTest {
         assertTrue(winning, winning.contains("\"has_exchange\":\"1\""));
     }
 
+    /** The goods' tabs: the paid buys of its period (with my share) and the winners' show orders. */
+    @Test
+    public void showsTheRecordsAndShowOrdersOfAGoods() {
+        OneYuanGoodsDetailMainActivity earphones = openGoods("蓝牙耳机");
+        assertTrue(PayScreens.shows(earphones, "我的参与次数: 2"));
+        assertTrue(PayScreens.shows(earphones, "张园丁"));
+        assertTrue(PayScreens.shows(openGoods("电热水壶"), "水壶很好用，谢谢园区！"));
+    }
+
+    /** An award taken at the service desk (extra "1_1") shows the winner's code to scan. */
+    @Test
+    public void showsTheCodeOfAnAwardTakenOffline() {
+        OneYuanGoodsTakeAwardActivity award = PayScreens.open(OneYuanGoodsTakeAwardActivity.class,
+                NotificationController.getRushBuyIntent(RuntimeEnvironment.getApplication(), "5", "1_1"));
+        assertTrue(PayScreens.shows(award, "10000004"));
+        assertNotNull(((android.widget.ImageView) award.findViewById(R.id.qr_image)).getDrawable());
+    }
+
     /** From the one-yuan main page (home function 15), the goods' detail pages. */
     private static OneYuanGoodsDetailMainActivity openGoods(String title) {
         RushBuyMainActivity main = function("15", RushBuyMainActivity.class);
