@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
@@ -192,11 +193,15 @@ public class SettingTest {
         ListView list = settings.findViewById(R.id.setting_list1);
 
         list.performItemClick(null, 0, 0);
+        answer(settings, "SysSetting", "654321");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        list.performItemClick(null, 0, 0);
         answer(settings, "SysSetting", "123456");
         ModifyPasswordActivity modify = next(settings, ModifyPasswordActivity.class);
         ((EditText) modify.findViewById(R.id.new_password)).setText("abc12345");
         ((EditText) modify.findViewById(R.id.new_password2)).setText("abc12345");
-        modify.submit(null);
+        withText(modify.getWindow().getDecorView(), "提交").performClick();
         until(modify::isFinishing);
         assertNotEquals("7c4a8d09ca3762af61e59520943dc26494f8941b", serverUser().get("password").getAsString());
         assertEquals(serverUser().get("password").getAsString(), UserVOHelper.getInstance().getCurrUserVO().getPassword());
