@@ -264,6 +264,10 @@ public class BusTest {
         ((EditText) suggest.findViewById(R.id.end_site_name)).setText("东湖科技园");
         ((EditText) suggest.findViewById(R.id.enterprise_name)).setText("东湖软件有限公司");
         suggest.findViewById(R.id.monday_box).performClick();
+        suggest.findViewById(R.id.time_layout).performClick();
+        waitForServer();
+        ((Fragment) suggest.getFragmentManager().findFragmentByTag("time")).getView().findViewById(R.id.ok).performClick();
+        assertEquals("08:00", PayScreens.text(suggest, R.id.time));
         suggest.findViewById(R.id.send).performClick();
         confirm();
         assertEquals("提交成功，感谢您的建议", ShadowToast.getTextOfLatestToast());
