@@ -108,6 +108,17 @@ public class FindTest {
     }
 
     @Test
+    public void anActivityWhoseEnrolmentHasClosedOpensNoForm() {
+        // 秋季运动会, as the home page's activity floor opens it
+        ActDetailActivity detail = open(ActDetailActivity.class, ActDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "2"));
+        TextView join = (TextView) detail.findViewById(R.id.bottom_layout).findViewById(R.id.join_btn);
+        assertEquals("已截止报名", join.getText().toString());
+        join.performClick();
+        assertEquals("报名已截止", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void showsTheArticlesOfATypeAndOpensOne() {
         ArticleMainActivity articles = open(ArticleMainActivity.class, function("40"));
         clickable(withText(root(articles), "冬季办公室绿植养护")).performClick();
