@@ -40,6 +40,7 @@ import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.ParkVO;
 import cn.telvobex.support.utils.UserVOHelper;
+import cn.telvobex.support.view.DrawableCenterTextView;
 import cn.telvobex.support.view.banner.BannerVO;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
@@ -129,15 +130,22 @@ public class PersonalHomeTest {
     }
 
     @Test
-    public void theSquareTabListsTheParksTopicsAndOpensOne() {
+    public void theSquareTabListsTheParksTopicsToFollowAndOpen() {
         signInPersonal(server.url);
         PersonalHomePageActivity home = openHome();
         ((View) ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(3).getCustomView().getParent()).performClick();
         waitForServer();
         View square = fragment(home, TopicMainListFragment.class).getView();
         assertNotNull(withText(square, "全部话题"));
-        View topic = withText(square, "周六上午体育馆打羽毛球，三缺一，有人来吗？");
-        ((View) topic.getParent()).performClick();
+        View topic = (View) withText(square, "周六上午体育馆打羽毛球，三缺一，有人来吗？").getParent();
+        TextView follow = views(topic, DrawableCenterTextView.class).get(1);
+        assertEquals("0", follow.getText().toString());
+        follow.performClick();
+        waitForServer();
+        topic = (View) withText(square, "周六上午体育馆打羽毛球，三缺一，有人来吗？").getParent();
+        assertEquals("1", views(topic, DrawableCenterTextView.class).get(1).getText().toString());
+
+        topic.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
