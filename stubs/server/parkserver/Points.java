@@ -82,7 +82,7 @@ public class Points {
         change(user, SIGN_SCORE, SIGN_DESC);
         JsonObject answer = new JsonObject();
         answer.addProperty("score", String.valueOf(SIGN_SCORE));
-        answer.addProperty("sign_days", String.valueOf(days));
+        answer.addProperty("sign_days", "已连续签到" + days + "天");
         answer.addProperty("errorMessage", "签到成功");
         return answer;
     }

@@ -1,5 +1,9 @@
 package cn.telvobex.feparks.function.pointmall;
 
+import android.content.Intent;
+
+import java.net.URLEncoder;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,8 +22,11 @@ import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.pointmall.adpater.PointGoodsListAdapter;
 import cn.telvobex.feparks.function.pointmall.adpater.RecordListAdapter;
+import cn.telvobex.feparks.function.setting.AddressListActivity;
+import cn.telvobex.feparks.function.setting.adapter.AddressListAdapter;
 import cn.telvobex.support.view.password.GridPasswordView;
 import cn.telvobex.support.view.swiperefresh.BindingRecyclerViewAdapter;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
@@ -32,6 +39,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointMallTest {
@@ -74,6 +82,27 @@ public class PointMallTest {
         // 120 points, 5 for the card's 5.00 yuan, 30 for the goods
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"95\""));
         assertTrue(get(server, "/integral/orders").contains("\"status\":\"30\""));
+    }
+
+    /** Goods sent by mail wait for an address, which the member picks from the address list. */
+    @Test
+    public void exchangesGoodsByMailToAnAddress() throws Exception {
+        IntegralExchangeActivity exchange = exchange("园区纪念T恤");
+        exchange.findViewById(R.id.bottom_btn).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        get(server, "/parkResources/mobile/setting/addAddress?true_name=" + URLEncoder.encode("张园丁", "UTF-8")
+                + "&mob_phone=13800000001&address=" + URLEncoder.encode("文三路1号", "UTF-8"));
+        exchange.findViewById(R.id.address_layout).performClick();
+        Intent pick = shadowOf(exchange).getNextStartedActivityForResult().intent;
+        AddressListActivity addresses = PayScreens.open(AddressListActivity.class, pick);
+        holders(addresses, AddressListAdapter.ViewHolder.class).get(0).binding.container.performClick();
+        shadowOf(exchange).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        exchange.findViewById(R.id.bottom_btn).performClick();
+        waitForServer();
+        exchange.findViewById(R.id.buy_btn).performClick();
+        waitForServer();
+        String orders = get(server, "/integral/orders");
+        assertTrue(orders, orders.contains("文三路1号") && orders.contains("\"status\":\"20\""));
     }
 
     @Test
@@ -135,13 +164,17 @@ public class PointMallTest {
         assertEquals("已完成", row.orderState.getText().toString());
     }
 
-    /** From the mall (home function 19), the goods' detail and its exchange screen. */
+    /** From the mall (home function 19), scrolled down to the goods, its detail and its exchange screen. */
     private static IntegralExchangeActivity exchange(String title) {
         MallMainActivity mall = function("19", MallMainActivity.class);
-        for (PointGoodsListAdapter.ViewHolder holder : holders(mall, PointGoodsListAdapter.ViewHolder.class)) {
-            if (title.equals(holder.binding.getVo().getTitle())) {
-                holder.binding.container.performClick();
+        for (int scroll = 0; shadowOf(mall).peekNextStartedActivity() == null; scroll++) {
+            for (PointGoodsListAdapter.ViewHolder holder : holders(mall, PointGoodsListAdapter.ViewHolder.class)) {
+                if (title.equals(holder.binding.getVo().getTitle())) {
+                    holder.binding.container.performClick();
+                }
             }
+            assertTrue("no " + title, scroll < 5);
+            ((SwipeRefreshRecyclerView) mall.findViewById(R.id.listview)).getListView().scrollBy(0, 200);
         }
         GoodsDetailActivity goods = next(mall, GoodsDetailActivity.class);
         goods.findViewById(R.id.ok_btn).performClick();
