@@ -3,8 +3,10 @@ package cn.telvobex.feparks.function.personalhome;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -40,6 +42,7 @@ import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
 import cn.telvobex.feparks.model.vo.ParkVO;
 import cn.telvobex.support.utils.UserVOHelper;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import cn.telvobex.support.view.DrawableCenterTextView;
 import cn.telvobex.support.view.banner.BannerVO;
 
@@ -175,9 +178,6 @@ public class PersonalHomeTest {
     public void theServiceTabsHallKeepsTheRecentlyUsedFunctions() {
         signInPersonal(server.url);
         View hall = openServiceTab();
-        TabLayout groups = hall.findViewById(R.id.service_tab);
-        assertEquals("物业服务", groups.getTabAt(0).getText());
-        assertEquals("园区服务", groups.getTabAt(1).getText());
         TextView repair = withText(hall, "我要报修");
         ((View) repair.getParent().getParent()).performClick();
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -190,6 +190,21 @@ public class PersonalHomeTest {
         recent.getLayoutManager().findViewByPosition(1).findViewById(R.id.image).performClick();
         form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    @Test
+    public void aServiceGroupTabScrollsTheHallToItsGroup() {
+        signInPersonal(server.url);
+        View hall = openServiceTab();
+        RecyclerView list = ((SwipeRefreshRecyclerView) hall.findViewById(R.id.listview)).getListView();
+        TabLayout inList = views(list, TabLayout.class).get(0);
+        assertEquals("园区服务", inList.getTabAt(1).getText());
+        ((ViewGroup) inList.getChildAt(0)).getChildAt(1).performClick();
+        waitForServer();
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        TabLayout floating = hall.findViewById(R.id.service_tab);
+        assertEquals(View.VISIBLE, floating.getVisibility());
+        assertEquals(1, floating.getSelectedTabPosition());
     }
 
     private View openServiceTab() {
