@@ -151,6 +151,10 @@ public class PersonalHomeTest {
         topic.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View add = square.findViewById(R.id.add_topic);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        assertEquals(TopicAddActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
