@@ -20,6 +20,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAward3Binding;
 import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAwardBinding;
 import cn.telvobex.feparks.function.homepage.HomeTesting;
+import cn.telvobex.feparks.function.login.Wait;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
 import cn.telvobex.feparks.function.pay.PayScreens;
 import cn.telvobex.feparks.function.pay.YFTPayActivity;
@@ -125,6 +126,10 @@ public class RushBuyTest {
         View numbers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(HomeTesting.withText(numbers, "10000001"));
         assertNotNull(HomeTesting.withText(numbers, "10000002"));
+        // buying more goes back to the detail and its pay chooser
+        numbers.findViewById(R.id.buy_btn).performClick();
+        Wait.idle(1000);
+        assertNotNull(chooser(detail, 0));
     }
 
     @Test
