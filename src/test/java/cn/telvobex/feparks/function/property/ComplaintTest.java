@@ -1,6 +1,9 @@
 package cn.telvobex.feparks.function.property;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -9,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,11 +28,13 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
@@ -64,13 +70,19 @@ public class ComplaintTest {
         assertEquals("2", complaint.getType());
         assertTrue(complaint.getImg().startsWith(server.url + "/files/"));
 
+        until(() -> withText(mine.getWindow().getDecorView(), "电梯噪音太大") != null);
+        ((View) withText(mine.getWindow().getDecorView(), "电梯噪音太大").getParent()).performClick();
         ComplaintDetailActivity detail = Robolectric.buildActivity(ComplaintDetailActivity.class,
-                ComplaintDetailActivity.newIntent(mine, complaint)).setup().get();
+                shadowOf(mine).getNextStartedActivity()).setup().get();
         assertEquals("电梯噪音太大", detail.binding.getVo().getContent());
 
-        list.onItemDelete(complaint);
-        list.onConfirm();
-        // checked at the server: the list's refresh that follows runs a pull-to-refresh animation that a paused looper never ends
+        withText(mine.getWindow().getDecorView(), "删除").performClick();
+        // the confirm runs on the looper; the server's answer, and the list's refresh that follows (its pull-to-refresh
+        // animation never ends on a paused looper), wait until the looper no longer runs: checked at the server
+        synchronized (ParkServer.store()) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(50);
+        }
         for (int i = 0; i < 100 && complaints().contains("电梯噪音太大"); i++) {
             Thread.sleep(50);
         }

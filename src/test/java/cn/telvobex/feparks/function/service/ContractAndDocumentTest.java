@@ -3,6 +3,8 @@ package cn.telvobex.feparks.function.service;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,9 +33,12 @@ import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static cn.telvobex.feparks.function.pay.PayScreens.shows;
+import static cn.telvobex.feparks.function.pay.PayScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +62,10 @@ public class ContractAndDocumentTest {
         ContractVO contract = (ContractVO) contracts.getItem(0);
         assertEquals("东湖软件公司房屋租赁合同", contract.getZWC02());
 
+        until(() -> withText(list, "查看") != null);
+        withText(list, "查看").performClick();
         ContractDetailActivity detail = Robolectric.buildActivity(ContractDetailActivity.class,
-                ContractDetailActivity.newIntent(list, contract.getZWC00())).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         final BaseRecyclerViewAdapter attachments = (BaseRecyclerViewAdapter) detail.getRecyclerView().getListView().getAdapter();
         until(() -> attachments.getListDataCount() == 1);
         assertEquals("租赁合同.pdf", ((DocVO) attachments.getItem(0)).getName());
@@ -65,7 +73,7 @@ public class ContractAndDocumentTest {
     }
 
     @Test
-    public void showsTheDocumentsOfTheFirstTypeAndDownloadsOne() throws Exception {
+    public void showsTheDocumentsOfTheFirstTypeDownloadsAndOpensOneThenShowsAnotherType() throws Exception {
         signInPersonal(server.url);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -85,13 +93,25 @@ public class ContractAndDocumentTest {
         File downloaded = new File(FileUtils.buildDownloadFilePath(doc.getId(), doc.getName()));
         until(() -> downloaded.length() == "装修申请表".getBytes(StandardCharsets.UTF_8).length);
         assertEquals("装修申请表", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+        until(() -> withText(main, "打开") != null);
+        withText(main, "打开").performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("application/msword", opened.getType());
+
+        ((View) withText(main, "园区制度").getParent()).performClick();
+        until(() -> shows(main, "消防管理规定.pdf"));
     }
 
     @Test
     public void chartsTheEnergyUseOfTheChosenYearsFirstHalfByMonth() throws Exception {
         signInPersonal(server.url);
         EnergyChartMainActivity main = open("59", EnergyChartMainActivity.class);
-        main.onYearSelected("2026");
+        withText(main, "年份").performClick();
+        idle(50);
+        ListView years = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.year_list);
+        View year = withText(years, "2026");
+        years.performItemClick(year, years.getPositionForView(year), 0);
         until(() -> main.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2026") != null);
         EnergyChartListFragment firstHalf = (EnergyChartListFragment) main.getFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":2026");

@@ -1,7 +1,9 @@
 package cn.telvobex.feparks.function.service;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -18,15 +20,19 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.feparks.model.vo.ProviderVO;
 import cn.telvobex.feparks.function.service.adapter.ProviderDetailAdapter;
+import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.component.AllTypeTabActivity;
 import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProviderTest {
@@ -58,7 +64,13 @@ public class ProviderTest {
     @Test
     public void showsAProviderThenCommentsAndDeletesTheOwnComment() throws Exception {
         signInPersonal(server.url);
-        ActivityController<ProviderDetailActivity> controller = open();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(home, "5");
+        AllTypeTabActivity tabs = Robolectric.buildActivity(AllTypeTabActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        until(() -> withText(tabs.getWindow().getDecorView(), "东湖律师事务所") != null);
+        ((View) withText(tabs.getWindow().getDecorView(), "东湖律师事务所").getParent().getParent()).performClick();
+        ActivityController<ProviderDetailActivity> controller = Robolectric.buildActivity(ProviderDetailActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup();
         ProviderDetailActivity detail = controller.get();
         until(() -> adapter(detail).getResp() != null);
         assertEquals("东湖律师事务所", adapter(detail).getResp().getName());
