@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the discover area's own calls (discover page, activity comments, experts, lost and found) and its seed data (find-data.json).
+// Stand-in for the app's park server: the discover area's own calls (discover page, activity comments, experts, lost and found, topics) and its seed data (find-data.json).
 package parkserver;
 
 import com.google.gson.JsonArray;
@@ -48,6 +48,11 @@ public class Find {
         routes.put(TOPIC_DETAIL, find::topicDetail);
         routes.put(TOPIC_COMMENTS, find::topicComments);
         routes.put("/parkResources/mobile/hometopic/myTopicList", find::myTopics);
+        routes.put("/parkResources/mobile/topicDetail", find::olderTopicDetail);
+        routes.put("/parkResources/mobile/topicCommentList", find::olderTopicComments);
+        routes.put("/parkResources/mobile/topicSaveComment", find::olderComment);
+        routes.put("/parkResources/mobile/topicSaveCommentReply", find::olderReply);
+        routes.put("/parkResources/mobile/topicDel", find::olderDelete);
     }
 
     /** The discover page of a park: its banners, the newest news, notices and articles, and its two newest current activities. */
@@ -132,24 +137,81 @@ public class Find {
     /** A topic's comments, each with its replies (oldest first) under the names the list shows. */
     JsonObject topicComments(Call call) {
         JsonObject answer = store.generic(call, TOPIC_COMMENTS);
-        String replies = store.route(TOPIC_REPLIES)[0];
         for (JsonElement element : answer.getAsJsonArray("records")) {
-            JsonObject comment = element.getAsJsonObject();
-            JsonArray list = new JsonArray();
-            for (JsonElement reply : store.items(replies)) {
-                JsonObject item = reply.getAsJsonObject();
-                if (text(comment, "id").equals(text(item, "commentId"))) {
-                    JsonObject shown = item.deepCopy();
-                    shown.addProperty("replyuserId", text(item, "userId"));
-                    shown.addProperty("replyuserName", text(item, "username"));
-                    JsonObject to = store.user("id", text(item, "commentuserId"));
-                    shown.addProperty("commentuserName", to == null ? "" : text(to, "nickname"));
-                    list.add(shown);
-                }
-            }
-            comment.add("replyList", list);
+            element.getAsJsonObject().add("replyList", replies(element.getAsJsonObject()));
         }
         return answer;
+    }
+
+    private JsonArray replies(JsonObject comment) {
+        JsonArray list = new JsonArray();
+        for (JsonElement reply : store.items(store.route(TOPIC_REPLIES)[0])) {
+            JsonObject item = reply.getAsJsonObject();
+            if (text(comment, "id").equals(text(item, "commentId"))) {
+                JsonObject shown = item.deepCopy();
+                shown.addProperty("replyuserId", text(item, "userId"));
+                shown.addProperty("replyuserName", text(item, "username"));
+                JsonObject to = store.user("id", text(item, "commentuserId"));
+                shown.addProperty("commentuserName", to == null ? "" : text(to, "nickname"));
+                list.add(shown);
+            }
+        }
+        return list;
+    }
+
+    /** The older topic screen's detail: the topic under that screen's names, with who praised it. */
+    JsonObject olderTopicDetail(Call call) {
+        String family = store.route(TOPIC_DETAIL)[0];
+        JsonObject topic = store.detail(call, family).getAsJsonObject("topicDetail"); // wrapped as data.json's detailKeys say
+        JsonObject answer = new JsonObject();
+        String[][] names = {{"topicname", "content"}, {"username", "username"}, {"userimg", "headIcon"}, {"createtime", "createTime"},
+                {"imgurl", "imgs"}, {"praiseCount", "praiseCount"}, {"commentCount", "commentCount"}, {"releaseuserid", "userid"}};
+        for (String[] name : names) {
+            answer.addProperty(name[0], text(topic, name[1]));
+        }
+        answer.addProperty("isPraise", text(topic, "isPraise"));
+        JsonArray praises = new JsonArray();
+        for (JsonElement user : store.markers(call, family, "like").getAsJsonArray("records")) {
+            JsonObject praise = new JsonObject();
+            praise.addProperty("userid", text(user.getAsJsonObject(), "id"));
+            praise.addProperty("userimg", text(user.getAsJsonObject(), "headerIcon"));
+            praises.add(praise);
+        }
+        answer.add("topicPraiseList", praises);
+        return answer;
+    }
+
+    /** The older topic screen's comments, each with its replies, under that screen's names. */
+    JsonObject olderTopicComments(Call call) {
+        JsonObject answer = store.list(call, store.route(TOPIC_COMMENTS)[0], false);
+        for (JsonElement element : answer.getAsJsonArray(store.listKey(call))) {
+            JsonObject comment = element.getAsJsonObject();
+            comment.addProperty("userid", text(comment, "userId"));
+            comment.addProperty("createtime", text(comment, "createTime"));
+            comment.add("replyList", replies(comment));
+        }
+        return answer;
+    }
+
+    JsonObject olderComment(Call call) {
+        call.params.add("topicId", call.params.remove("topicid"));
+        return withBusinessId(store.save(call, store.route(TOPIC_COMMENTS)[0]));
+    }
+
+    JsonObject olderReply(Call call) {
+        call.params.add("commentId", call.params.remove("commentid"));
+        call.params.add("commentuserId", call.params.remove("commentuserid"));
+        return withBusinessId(store.save(call, store.route(TOPIC_REPLIES)[0]));
+    }
+
+    private static JsonObject withBusinessId(JsonObject saved) {
+        saved.addProperty("businessId", text(saved, "id"));
+        return saved;
+    }
+
+    /** Type "2" deletes one of the caller's comments, "3" one of the caller's replies. */
+    JsonObject olderDelete(Call call) {
+        return store.delete(call, store.route("3".equals(call.get("type")) ? TOPIC_REPLIES : TOPIC_COMMENTS)[0]);
     }
 
     /** The caller's topics: flag "1" the ones the caller likes (follows), else the ones the caller started. */

@@ -40,6 +40,7 @@ import cn.telvobex.feparks.function.topicv4.TopicAddActivity;
 import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.topicv4.TopicListActivity;
 import cn.telvobex.feparks.function.topicv4.TopicTypeActivity;
+import cn.telvobex.feparks.function.personalhome.HomePageActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
@@ -154,19 +155,32 @@ public class FindTest {
     @Test
     public void commentsOnATopicRepliesToAnotherCommentAndDeletesItsOwn() {
         TopicDetailActivity topic = openTopic();
-        ((EditText) topic.findViewById(R.id.reply_edt)).setText("我也想打球");
-        topic.findViewById(R.id.reply_btn).performClick();
-        waitForServer();
+        send(topic, "我也想打球");
         clickable(withText(root(topic), "周六上午九点开始")).performClick();
-        ((EditText) topic.findViewById(R.id.reply_edt)).setText("周六见");
-        topic.findViewById(R.id.reply_btn).performClick();
-        waitForServer();
+        send(topic, "周六见");
         assertNotNull(withText(root(topic), "周六见"));
         assertTrue(get(server, "/parkResources/mobile/topic-comment/topicCommentList?id=1").contains("\"replyuserName\":\"张园丁\",\"commentuserName\":\"李物业\""));
 
         clickable(withText(root(topic), "我也想打球")).performClick();
         confirm();
         assertNull(withText(root(topic), "我也想打球"));
+    }
+
+    @Test
+    public void commentsOnATopicOfAPersonsPageRepliesAndDeletesItsOwn() {
+        HomePageActivity page = open(HomePageActivity.class, HomePageActivity.newIntent(RuntimeEnvironment.getApplication(), "2"));
+        clickable(withText(root(page), "周六上午体育馆打羽毛球，三缺一，有人来吗？")).performClick();
+        cn.telvobex.feparks.function.find.TopicDetailActivity topic = open(cn.telvobex.feparks.function.find.TopicDetailActivity.class, shadowOf(page).getNextStartedActivity());
+        send(topic, "场地我来订");
+        clickable(withText(root(topic), "周六上午九点开始")).performClick();
+        send(topic, "不见不散");
+        assertNotNull(withText(root(topic), "不见不散"));
+        assertTrue(get(server, "/parkResources/mobile/topicCommentList?topicId=1").contains("\"content\":\"不见不散\",\"commentId\":\"2\""));
+
+        clickable(withText(root(topic), "场地我来订")).performClick();
+        confirm();
+        assertNull(withText(root(topic), "场地我来订"));
+        assertFalse(get(server, "/parkResources/mobile/topicCommentList?topicId=1").contains("场地我来订"));
     }
 
     @Test
@@ -310,6 +324,13 @@ public class FindTest {
         ListView list = (ListView) row.getParent();
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Writes a comment (or the reply chosen by tapping a comment) into a topic's reply bar and sends it. */
+    private static void send(Activity topic, String text) {
+        ((EditText) topic.findViewById(R.id.reply_edt)).setText(text);
+        withText(root(topic), "发送").performClick();
+        waitForServer();
     }
 
     /** Taps OK on the latest confirm dialog (the framework's or the support library's AlertDialog). */
