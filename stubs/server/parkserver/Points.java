@@ -19,8 +19,15 @@ public class Points {
     private static final String SIGN_DESC = "每日签到";
 
     private final Store store;
+    private final String rules;
+
     private Points(Store store) {
         this.store = store;
+        Call.Upload page = new Call.Upload();
+        page.fileName = "integral-rules.html";
+        page.content = ("<html><body><p>每日签到得" + SIGN_SCORE + "积分；园付通卡消费每1元得1积分；兑换商品扣除所需积分。</p></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        rules = store.saveFile(page);
     }
 
     static void register(Map<String, ParkServer.Route> routes, Store store, Payments payments) {
@@ -45,7 +52,7 @@ public class Points {
         answer.addProperty("integral", text(user, "integral"));
         answer.addProperty("is_sign", signedToday(user) ? "1" : "0");
         answer.addProperty("sign_desc", "每日签到得" + SIGN_SCORE + "积分");
-        answer.addProperty("introduce_url", "");
+        answer.addProperty("introduce_url", rules);
         answer.add("weekInfo", week(user));
         return answer;
     }

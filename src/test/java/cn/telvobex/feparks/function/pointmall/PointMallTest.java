@@ -2,7 +2,9 @@ package cn.telvobex.feparks.function.pointmall;
 
 import android.content.Intent;
 
+import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +26,7 @@ import cn.telvobex.feparks.function.pointmall.adpater.PointGoodsListAdapter;
 import cn.telvobex.feparks.function.pointmall.adpater.RecordListAdapter;
 import cn.telvobex.feparks.function.setting.AddressListActivity;
 import cn.telvobex.feparks.function.setting.adapter.AddressListAdapter;
+import cn.telvobex.support.component.WebViewActivity;
 import cn.telvobex.support.view.password.GridPasswordView;
 import cn.telvobex.support.view.swiperefresh.BindingRecyclerViewAdapter;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
@@ -113,6 +116,17 @@ public class PointMallTest {
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"125\""));
         mall.findViewById(R.id.check_in_tv).performClick();
         assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The header's rule link opens the server's page of the points rules. */
+    @Test
+    public void opensThePointsRules() throws Exception {
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        mall.findViewById(R.id.integral_rule).performClick();
+        String url = shadowOf(mall).getNextStartedActivity().getStringExtra(WebViewActivity.URL_KEY);
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("每日签到得5积分"));
+        }
     }
 
     @Test
