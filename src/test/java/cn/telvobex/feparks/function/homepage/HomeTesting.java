@@ -102,6 +102,15 @@ public class HomeTesting {
         return null;
     }
 
+    /** Taps the shown text as a finger does: the nearest view around it that takes the click. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The stub server's answer to a GET, read directly (to check what the app's calls changed there). */
     public static String get(String baseUrl, String path) throws Exception {
         try (InputStream in = new URL(baseUrl + path).openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {

@@ -28,6 +28,7 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
@@ -61,8 +62,9 @@ public class ComplaintTest {
         until(() -> ((EditText) main.findViewById(R.id.topic_content)).getText().length() == 0);
         idle(700);
 
+        tap(main.getWindow().getDecorView(), "我的反馈");
         ComplaintMainListActivity mine = Robolectric.buildActivity(ComplaintMainListActivity.class,
-                ComplaintMainListActivity.newIntent(main)).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
         ComplaintListFragment list = fragment(mine, ComplaintListFragment.class);
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() == 1);
@@ -71,12 +73,12 @@ public class ComplaintTest {
         assertTrue(complaint.getImg().startsWith(server.url + "/files/"));
 
         until(() -> withText(mine.getWindow().getDecorView(), "电梯噪音太大") != null);
-        ((View) withText(mine.getWindow().getDecorView(), "电梯噪音太大").getParent()).performClick();
+        tap(mine.getWindow().getDecorView(), "电梯噪音太大");
         ComplaintDetailActivity detail = Robolectric.buildActivity(ComplaintDetailActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup().get();
         assertEquals("电梯噪音太大", detail.binding.getVo().getContent());
 
-        withText(mine.getWindow().getDecorView(), "删除").performClick();
+        tap(mine.getWindow().getDecorView(), "删除");
         // the confirm runs on the looper; the server's answer, and the list's refresh that follows (its pull-to-refresh
         // animation never ends on a paused looper), wait until the looper no longer runs: checked at the server
         synchronized (ParkServer.store()) {

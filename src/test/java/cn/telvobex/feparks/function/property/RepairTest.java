@@ -27,10 +27,13 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
@@ -52,14 +55,17 @@ public class RepairTest {
         publish.findViewById(R.id.send).performClick();
         until(publish::isFinishing);
 
-        RepairMainActivity list = Robolectric.buildActivity(RepairMainActivity.class, RepairMainActivity.newIntent(publish)).setup().get();
+        tap(publish.getWindow().getDecorView(), "我的报修");
+        RepairMainActivity list = Robolectric.buildActivity(RepairMainActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
         final RepairListAdapter adapter = (RepairListAdapter) list.getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() == 1);
         PropertyRepairVO repair = adapter.getItem(0);
         assertEquals("空调不制冷", repair.getContent());
 
+        until(() -> withText(list.getWindow().getDecorView(), "空调不制冷") != null);
+        tap(list.getWindow().getDecorView(), "空调不制冷");
         RepairDetailActivity detail = Robolectric.buildActivity(RepairDetailActivity.class,
-                RepairDetailActivity.newIntent(list, repair.getId())).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         until(() -> detail.binding.getVo() != null);
         assertEquals("A座三楼", detail.binding.getVo().getAddress());
         assertEquals("0", detail.binding.getVo().getStatus());

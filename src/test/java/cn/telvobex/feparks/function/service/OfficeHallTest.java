@@ -30,6 +30,7 @@ import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
@@ -98,8 +99,9 @@ public class OfficeHallTest {
         OfficeHallServiceItemsVO applied = (OfficeHallServiceItemsVO) items.getItem(0);
         assertEquals("货物放行-办公桌两张", applied.getTitle());
 
+        tap(progress.getWindow().getDecorView(), "货物放行-办公桌两张");
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
-                ServiceDetailActivity.newIntent(progress, applied)).setup().get();
+                shadowOf(progress).getNextStartedActivity()).setup().get();
         assertEquals("货物放行-办公桌两张", detail.binding.title.getText().toString());
         assertEquals(applied.getSqdate(), detail.binding.jindu1.getText().toString());
     }

@@ -20,8 +20,11 @@ import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineAskTest {
@@ -46,15 +49,18 @@ public class OnlineAskTest {
         publish.findViewById(R.id.send).performClick();
         until(publish::isFinishing);
 
-        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, OnlineAskListActivity.newIntent(publish)).setup().get();
+        tap(publish.getWindow().getDecorView(), "我的咨询");
+        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() > 0);
         assertEquals(1, adapter.getListDataCount());
         AskVO ask = (AskVO) adapter.getItem(0);
         assertEquals("租金发票", ask.getTitle());
 
+        until(() -> withText(list.getWindow().getDecorView(), "租金发票") != null);
+        tap(list.getWindow().getDecorView(), "租金发票");
         OnlineAskDetailActivity detail = Robolectric.buildActivity(OnlineAskDetailActivity.class,
-                OnlineAskDetailActivity.newIntent(list, ask.getId())).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         final ListView replies = (ListView) detail.findViewById(R.id.reply_list);
         until(() -> replies.getAdapter() != null);
         assertEquals(0, replies.getAdapter().getCount());

@@ -31,6 +31,7 @@ import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
@@ -73,8 +74,10 @@ public class ReleaseGoodsTest {
         assertEquals("显示器两台", goods.getContent());
         assertTrue(goods.getImg().startsWith(server.url + "/files/"));
 
+        until(() -> withText(again.getWindow().getDecorView(), "显示器两台") != null);
+        tap(again.getWindow().getDecorView(), "显示器两台");
         ReleaseDetailActivity detail = Robolectric.buildActivity(ReleaseDetailActivity.class,
-                ReleaseDetailActivity.newIntent(again, goods)).setup().get();
+                shadowOf(again).getNextStartedActivity()).setup().get();
         assertNotNull(withText(detail.getWindow().getDecorView(), "显示器两台"));
     }
 
@@ -104,8 +107,10 @@ public class ReleaseGoodsTest {
         ParkPropagandaVO publicity = (ParkPropagandaVO) adapter.getItem(0);
         assertEquals("园区开放日", publicity.getTitle());
 
+        until(() -> withText(again.getWindow().getDecorView(), "园区开放日") != null);
+        tap(again.getWindow().getDecorView(), "园区开放日");
         PublicityDetailActivity detail = Robolectric.buildActivity(PublicityDetailActivity.class,
-                PublicityDetailActivity.newIntent(again, publicity)).setup().get();
+                shadowOf(again).getNextStartedActivity()).setup().get();
         assertNotNull(withText(detail.getWindow().getDecorView(), "周六上午开放参观"));
         final RecyclerView files = (RecyclerView) detail.findViewById(R.id.attachment_list);
         until(() -> ((BaseRecyclerViewAdapter) files.getAdapter()).getListDataCount() == 1);

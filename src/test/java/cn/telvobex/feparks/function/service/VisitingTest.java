@@ -29,6 +29,7 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
@@ -64,8 +65,9 @@ public class VisitingTest {
         controller.pause().stop().destroy();
         Thread.sleep(700);
 
+        tap(main.getWindow().getDecorView(), "我的预约");
         VisitingMainListActivity mine = Robolectric.buildActivity(VisitingMainListActivity.class,
-                VisitingMainListActivity.newIntent(main)).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) fragment(mine, VisitingListFragment.class)
                 .getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() == 1);
@@ -77,8 +79,10 @@ public class VisitingTest {
         stored.addProperty("status", "3");
         stored.addProperty("reject_reason", "当日园区封闭施工");
 
+        until(() -> withText(mine.getWindow().getDecorView(), "东湖软件公司") != null);
+        tap(mine.getWindow().getDecorView(), "东湖软件公司");
         VisitingDetailActivity detail = Robolectric.buildActivity(VisitingDetailActivity.class,
-                VisitingDetailActivity.newIntent(mine, visit.getId())).setup().get();
+                shadowOf(mine).getNextStartedActivity()).setup().get();
         until(() -> detail.binding.getVo() != null);
         assertEquals("商务洽谈", detail.binding.getVo().getVisiting_reason());
         assertTrue(detail.binding.getVo().getAtt().startsWith(server.url + "/files/"));

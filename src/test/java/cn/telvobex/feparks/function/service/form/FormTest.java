@@ -30,6 +30,7 @@ import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.idle;
@@ -88,14 +89,17 @@ public class FormTest {
         assertTrue(submitted().contains("装修申请-东湖软件公司"));
         assertTrue(submitted().contains("\"workers.workerName\":[\"赵师傅\",\"李师傅\"]"));
 
+        tap(main.getWindow().getDecorView(), "我的申请");
         FormMainListActivity mine = Robolectric.buildActivity(FormMainListActivity.class,
-                FormMainListActivity.newIntent(main, main.getIntent().getParcelableExtra(FormMainActivity.PARAM))).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
         FormListFragment list = fragment(mine, FormListFragment.class);
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) list.getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() == 1);
         FormListItemVO item = (FormListItemVO) adapter.getItem(0);
 
-        FormViewActivity view = Robolectric.buildActivity(FormViewActivity.class, FormViewActivity.newIntent(mine, item)).setup().get();
+        until(() -> withText(mine.getWindow().getDecorView(), item.getTitle()) != null);
+        tap(mine.getWindow().getDecorView(), item.getTitle());
+        FormViewActivity view = Robolectric.buildActivity(FormViewActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         final FormViewContainer shown = (FormViewContainer) view.findViewById(R.id.form_main);
         until(shown::isContainFormView);
         assertEquals("办公室隔断改造", views(shown, FormTextArea.class).get(0).getFieldValue());
