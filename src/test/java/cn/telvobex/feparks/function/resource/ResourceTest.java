@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,6 +32,7 @@ import java.util.List;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.BusinessResDetailActivityBinding;
+import cn.telvobex.feparks.databinding.ResHotelDetailBinding;
 import cn.telvobex.feparks.databinding.ResSearchBinding;
 import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.login.Wait;
@@ -71,13 +73,27 @@ public class ResourceTest {
     }
 
     @Test
-    public void opensAHotelFromTheHotelsList() {
+    public void booksAStayAtAHotelFromTheHotelsList() {
         HotelListActivity hotels = function("32", HotelListActivity.class);
         List<HotelAdapter.ViewHolder> items = holders(hotels, HotelAdapter.ViewHolder.class);
         assertEquals(2, items.size());
         items.get(0).binding.container.performClick();
         HotelDetailActivity detail = next(hotels, HotelDetailActivity.class);
         assertTrue(shows(detail, "商务大床房"));
+        // A stay ends on a later day than it starts (the form starts with today and tomorrow).
+        ResHotelDetailBinding form = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        CharSequence leave = form.toDay.getText();
+        form.toDay.setText(form.fromDay.getText());
+        detail.findViewById(R.id.book_btn).performClick();
+        assertEquals("离开日期要大于入住日期", ShadowToast.getTextOfLatestToast());
+        form.toDay.setText(leave);
+        detail.findViewById(R.id.book_btn).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.order_contact)).setText("张园丁");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitForServer();
+        assertTrue(detail.isFinishing());
+        String stays = get(server, "/parkResources/mobile/resource/apartmentReserveList");
+        assertTrue(stays, stays.contains("\"book_name\":\"张园丁\"") && stays.contains("\"end_time\":\"" + leave + "\""));
     }
 
     @Test
@@ -151,6 +167,9 @@ public class ResourceTest {
         AppealPublishActivity publish = function("63", AppealPublishActivity.class);
         ((EditText) publish.findViewById(R.id.res_title)).setText("求租小型会议室");
         ((EditText) publish.findViewById(R.id.summary)).setText("每周两次，十人左右");
+        publish.findViewById(R.id.typeName).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForServer();
         HomeTesting.withText(publish.getWindow().getDecorView(), "发布").performClick();
         waitForServer();
         assertTrue(publish.isFinishing());
@@ -161,6 +180,12 @@ public class ResourceTest {
         holders(main, AppealListAdapter.ViewHolder.class).get(0).binding.container.performClick();
         AppealDetailActivity detail = next(main, AppealDetailActivity.class);
         assertTrue(shows(detail, "每周两次，十人左右"));
+        // Its type's tab alone lists it among all appeals.
+        AppealListAdapter.ViewHolder last = holders(main, AppealListAdapter.ViewHolder.class).get(0);
+        assertTrue(last.binding.moreBtn.isShown());
+        last.binding.moreBtn.performClick();
+        AppealListActivity all = next(main, AppealListActivity.class);
+        assertEquals(1, holders(all, AppealListAdapter.ViewHolder.class).size());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package cn.telvobex.feparks.function.resourcev5;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -15,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -48,6 +52,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +101,8 @@ public class ResourceV5Test {
         waitForServer();
         OrderListAdapter.ViewHolder order = holders(orders2.get(), OrderListAdapter.ViewHolder.class).get(0);
         assertEquals("  评价  ", order.binding.btn1.getText().toString());
+        order.binding.btn2.performClick();
+        assertEquals(MeetingRoomActivity.class.getName(), shadowOf(orders2.get()).getNextStartedActivity().getComponent().getClassName());
         order.binding.btn1.performClick();
         Intent rate = shadowOf(orders2.get()).getNextStartedActivity();
         orders2.pause().stop().destroy();
@@ -128,6 +135,27 @@ public class ResourceV5Test {
     }
 
     @Test
+    public void aRoomThatNeedsReviewIsBookedForReviewAndCannotBePaidYet() {
+        MeetingRoomActivity rooms = openResource(0, MeetingRoomActivity.class);
+        // One booking holds the slots of one meeting room.
+        slot(rooms, "11").itemView.performClick();
+        slot(rooms, "13").itemView.performClick();
+        assertEquals("只能选择一个会议室", ShadowToast.getTextOfLatestToast());
+        slot(rooms, "11").itemView.performClick();
+        slot(rooms, "13").itemView.performClick();
+        assertEquals("立即审核", PayScreens.text(rooms, R.id.book_btn));
+        rooms.findViewById(R.id.book_btn).performClick();
+        OrderActivity list = confirm(rooms);
+        assertTrue(shows(list, "审核中"));
+        holders(list, OrderListAdapter.ViewHolder.class).get(0).binding.orderWrap.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        closeOrders();
+        OrderDetailActivityV5 detail = open(OrderDetailActivityV5.class, detailIntent);
+        assertEquals("审核中...", PayScreens.text(detail, R.id.btn_confirm_pay));
+        assertFalse(detail.findViewById(R.id.btn_confirm_pay).isEnabled());
+    }
+
+    @Test
     public void paysABookingWithTheCardFromTheOrderDetail() {
         OrderActivity list = book(openResource(0, MeetingRoomActivity.class), "11");
         holders(list, OrderListAdapter.ViewHolder.class).get(0).binding.orderWrap.performClick();
@@ -152,7 +180,15 @@ public class ResourceV5Test {
         waitForServer();
         holders(listController.get(), OrderDetailListAdapter.ViewHolder.class).get(0).binding.imgQr.performClick();
         waitForServer();
-        assertTrue(listController.get().getSupportFragmentManager().findFragmentByTag("dialog") instanceof OrderCardDialogFragment);
+        Dialog card = ((OrderCardDialogFragment) listController.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        // The card is saved as a picture, and closes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card.findViewById(R.id.recharge_btn).performClick();
+        waitForServer();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        card.findViewById(R.id.cancel).performClick();
+        waitForServer();
+        assertNull(listController.get().getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
@@ -243,15 +279,20 @@ public class ResourceV5Test {
 
     /** Picks the room's first time slot on the meeting rooms' screen and books it; the app then shows the orders. */
     static OrderActivity book(MeetingRoomActivity rooms, String room) {
+        slot(rooms, room).itemView.performClick();
+        rooms.findViewById(R.id.book_btn).performClick();
+        return confirm(rooms);
+    }
+
+    /** The room's first time slot on the meeting rooms' screen. */
+    static MeetingRoomTimeListAdapter.ViewHolder slot(MeetingRoomActivity rooms, String room) {
         for (MeetingRoomTimeListAdapter.ViewHolder slot : holders(rooms, MeetingRoomTimeListAdapter.ViewHolder.class)) {
             MeetingRoomTimeListAdapter adapter = (MeetingRoomTimeListAdapter) ((RecyclerView) slot.itemView.getParent()).getAdapter();
             if (room.equals(adapter.getDataSet().get(slot.getAdapterPosition()).getParentId())) {
-                slot.itemView.performClick();
-                break;
+                return slot;
             }
         }
-        rooms.findViewById(R.id.book_btn).performClick();
-        return confirm(rooms);
+        throw new AssertionError("no slot of room " + room);
     }
 
     /** Fills in the contact on the confirm screen that the booking screen opened, and books; the app then shows the orders. */
