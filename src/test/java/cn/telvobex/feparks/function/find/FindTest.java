@@ -215,7 +215,7 @@ public class FindTest {
     @Test
     public void opensAChannelFromAllChannelsOfTheSquare() {
         PersonalHomePageActivity home = open(PersonalHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class));
-        View squareTab = withText(root(home), "广场");
+        View squareTab = withText(home.findViewById(R.id.tabs), "广场");
         while (!squareTab.isClickable()) {
             squareTab = (View) squareTab.getParent();
         }
