@@ -107,8 +107,11 @@ public class Bills {
                 for (String field : SUMS) {
                     type.addProperty(field, "0.00");
                 }
+                type.addProperty("meter", "0");
+                type.addProperty("meterType", text(item, "meterType"));
                 types.put(text(item, "type"), type);
             }
+            type.addProperty("meter", Payments.amount(text(type, "meter")).add(Payments.amount(text(item, "meter"))).toPlainString());
             for (String field : SUMS) {
                 type.addProperty(field, Payments.money(Payments.amount(text(type, field)).add(Payments.amount(text(item, field)))));
             }

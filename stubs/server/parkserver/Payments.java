@@ -254,9 +254,21 @@ public class Payments {
         JsonObject user = store.requireUser(call);
         JsonArray mine = new JsonArray();
         JsonArray all = store.items(RECORDS);
+        // protime is the time of the last record the app holds: the page goes on with older ones.
+        String before = call.get("protime");
+        String month = before.length() >= 7 ? before.substring(0, 7) : "";
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject record = all.get(i).getAsJsonObject();
-            if (text(record, "userId").equals(text(user, "id")) && text(record, "protime").startsWith(call.get("protime"))) {
+            String time = text(record, "protime");
+            if (text(record, "userId").equals(text(user, "id")) && (before.isEmpty() || time.compareTo(before) < 0)) {
+                record = record.deepCopy();
+                record.addProperty("proid", text(record, "id"));
+                record.addProperty("bodyInfo", text(record, "prodesc"));
+                // The first record of each month carries the month's title above it.
+                if (time.length() >= 7 && !time.startsWith(month)) {
+                    month = time.substring(0, 7);
+                    record.addProperty("monthTitle", month.replace("-", "年") + "月");
+                }
                 mine.add(record);
             }
         }
@@ -272,7 +284,7 @@ public class Payments {
             if (text(record, "userId").equals(text(user, "id")) && text(record, "protime").length() >= 7) {
                 BigDecimal[] sum = sums.computeIfAbsent(text(record, "protime").substring(0, 7), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
                 int slot = "1".equals(text(record, "type")) ? 1 : 0;
-                sum[slot] = sum[slot].add(amount(text(record, "propay")));
+                sum[slot] = sum[slot].add(amount(text(record, "propay")).abs());
             }
         }
         JsonArray consumes = new JsonArray();
@@ -481,12 +493,12 @@ public class Payments {
     private void record(JsonObject user, String type, BigDecimal money, String name, String desc) {
         JsonObject record = new JsonObject();
         record.addProperty("id", store.nextId(RECORDS));
-        record.addProperty("proid", text(record, "id"));
         record.addProperty("userId", text(user, "id"));
         record.addProperty("type", type);
         record.addProperty("proname", name);
         record.addProperty("prodesc", desc);
-        record.addProperty("propay", money(money));
+        // Spending is signed: the app tells spending from income by the minus.
+        record.addProperty("propay", ("0".equals(type) ? "-" : "") + money(money));
         record.addProperty("protime", Store.now());
         store.items(RECORDS).add(record);
     }
