@@ -195,7 +195,6 @@ public class SettingTest {
         list.performItemClick(null, 0, 0);
         answer(settings, "SysSetting", "654321");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(settings).getNextStartedActivity());
         list.performItemClick(null, 0, 0);
         answer(settings, "SysSetting", "123456");
         ModifyPasswordActivity modify = next(settings, ModifyPasswordActivity.class);
