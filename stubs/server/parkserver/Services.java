@@ -26,6 +26,8 @@ public class Services {
     private final Store store;
     /** attachmentGUID of an upload -> the links of its files. */
     private final Map<String, List<String>> attachments = new HashMap<>();
+    /** A form's uploaded attachment files (as the app lists documents), by the upload's attachment id. */
+    private final Map<String, JsonArray> formFiles = new HashMap<>();
     private final JsonArray forms;
 
     private Services(Store store, JsonArray forms) {
@@ -69,6 +71,7 @@ public class Services {
         routes.put("/parkResources/mobile/service/newOnlineAsk", services::ask);
         routes.put("/parkResources/mobile/service/newOnlineReply", services::askAgain);
         routes.put("/parkResources/mobile/service/getForm", services::form);
+        routes.put("/form/servlet/uploadAttachmentServlet", services::uploadAttachment);
         routes.put("/parkResources/mobile/service/saveForm", services::saveForm);
         routes.put("/parkResources/mobile/service/formList", services::formList);
         routes.put("/parkResources/mobile/service/getFormDetail", services::formDetail);
@@ -208,6 +211,10 @@ public class Services {
             if ("true".equals(text(field, "ismust")) && text(values, text(field, "columnName")).trim().isEmpty()) {
                 throw new ParkServer.Failure("400", text(field, "columnDesc") + "不能为空");
             }
+            JsonArray files = formFiles.get(text(values, text(field, "columnName")));
+            if ("attachment".equals(text(field, "columnFormat")) && files != null) {
+                values.add(text(field, "columnName"), files);
+            }
         }
         JsonObject filled = new JsonObject();
         String id = store.nextId(FILLED);
@@ -225,6 +232,33 @@ public class Services {
         JsonObject answer = new JsonObject();
         answer.addProperty("dataid", id);
         answer.addProperty("errorMessage", "提交成功");
+        return answer;
+    }
+
+    /** A form's attachment upload (to its submit url's upload servlet): the files kept under the upload's attachment id; the answer in the servlet's iq/query envelope. */
+    private JsonObject uploadAttachment(Call call) {
+        store.requireUser(call);
+        if (call.uploads.isEmpty()) {
+            throw new ParkServer.Failure("1010", "上传失败");
+        }
+        JsonArray files = new JsonArray();
+        for (Call.Upload upload : call.uploads) {
+            JsonObject file = new JsonObject();
+            file.addProperty("id", store.nextId("formfile"));
+            file.addProperty("name", upload.fileName);
+            file.addProperty("attsize", String.valueOf(upload.content.length));
+            file.addProperty("uploadtime", Store.now());
+            file.addProperty("url", store.saveFile(upload));
+            files.add(file);
+        }
+        formFiles.put(call.get("attachmentGUID"), files);
+        JsonObject query = new JsonObject();
+        query.addProperty("errorCode", "0");
+        query.addProperty("errorMessage", "上传成功");
+        JsonObject iq = new JsonObject();
+        iq.add("query", query);
+        JsonObject answer = new JsonObject();
+        answer.add("iq", iq);
         return answer;
     }
 
@@ -263,6 +297,9 @@ public class Services {
             JsonObject field = column.getAsJsonObject();
             String name = text(field, "columnName");
             field.addProperty("values", text(values, name));
+            if (values.has(name) && values.get(name).isJsonArray()) {
+                field.add("attachment", values.get(name));
+            }
             field.addProperty("defaultValue", text(values, name));
             field.addProperty("showDefault", "true");
             field.addProperty("isReadOnly", "true");

@@ -113,9 +113,8 @@ public class ReleaseGoodsTest {
                 shadowOf(again).getNextStartedActivity()).setup().get();
         assertNotNull(withText(detail.getWindow().getDecorView(), "周六上午开放参观"));
         final RecyclerView files = (RecyclerView) detail.findViewById(R.id.attachment_list);
-        until(() -> ((BaseRecyclerViewAdapter) files.getAdapter()).getListDataCount() == 1);
+        until(() -> withText(files, plan.getName()) != null);
         DocVO file = (DocVO) ((BaseRecyclerViewAdapter) files.getAdapter()).getItem(0);
-        assertEquals(plan.getName(), file.getName());
         assertTrue(file.getUrl().startsWith(server.url + "/files/"));
     }
 }

@@ -1,7 +1,9 @@
 package cn.telvobex.feparks.function.service.form;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -16,6 +18,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import cn.telvobex.StubServer;
@@ -74,6 +78,11 @@ public class FormTest {
         inputs.get(0).setText("东湖软件公司");
         inputs.get(1).setText("办公室隔断改造");
         views(form, Spinner.class).get(0).setSelection(1);
+        File drawing = File.createTempFile("drawing", ".pdf");
+        Files.write(drawing.toPath(), new byte[]{1, 2, 3});
+        tap(form, "装修图纸");
+        ShadowActivity.IntentForResult choose = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(drawing)));
         FormSubTable workers = views(form, FormSubTable.class).get(0);
         workers.findViewById(R.id.empty_tip).performClick();
         fillRow(main, "王师傅", "13900000001");
@@ -88,6 +97,7 @@ public class FormTest {
         until(() -> views(form, EditText.class).get(0).getText().length() == 0);
         assertTrue(submitted().contains("装修申请-东湖软件公司"));
         assertTrue(submitted().contains("\"workers.workerName\":[\"赵师傅\",\"李师傅\"]"));
+        assertTrue(submitted().contains(drawing.getName()));
 
         tap(main.getWindow().getDecorView(), "我的申请");
         FormMainListActivity mine = Robolectric.buildActivity(FormMainListActivity.class,
@@ -105,6 +115,7 @@ public class FormTest {
         assertEquals("办公室隔断改造", views(shown, FormTextArea.class).get(0).getFieldValue());
         assertEquals("东湖软件公司", views(shown, EditText.class).get(0).getText().toString());
         until(() -> withText(shown, "李师傅") != null);
+        assertNotNull(withText(shown, drawing.getName()));
         assertNotNull(withText(view.getWindow().getDecorView(), "办结后才能评论"));
     }
 
