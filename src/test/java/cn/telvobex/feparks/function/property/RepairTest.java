@@ -21,6 +21,7 @@ import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.property.adapter.RepairListAdapter;
 import cn.telvobex.feparks.model.vo.PropertyRepairVO;
+import cn.telvobex.support.gallery.GalleryAnimationActivity;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.gallery.NewTakePhontoGridView;
 import parkserver.ParkServer;
@@ -70,6 +71,9 @@ public class RepairTest {
         assertEquals("A座三楼", detail.binding.getVo().getAddress());
         assertEquals("0", detail.binding.getVo().getStatus());
         assertTrue(detail.binding.getVo().getPics().startsWith(server.url + "/files/"));
+        assertTrue(detail.findViewById(R.id.img_0).isShown());
+        detail.findViewById(R.id.img_0).performClick();
+        assertEquals(GalleryAnimationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         // the property staff finish the repair
         ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/mobile/propertyrepair")
