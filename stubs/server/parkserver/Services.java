@@ -105,7 +105,10 @@ public class Services {
         return answer;
     }
 
-    /** Saves an item whose field names an upload's attachment id: the item keeps the files' links; a new repair or visit waits to be accepted, a visit with its pass code. */
+    /**
+     * Saves an item whose field names an upload's attachment id: the item keeps the files' links and its date under the
+     * names the service screens read; a new repair, release or visit waits to be accepted, a visit with its pass code.
+     */
     private JsonObject saveWithFiles(Call call, String field) {
         List<String> links = attachments.get(call.get(field));
         if (links != null) {
@@ -113,13 +116,18 @@ public class Services {
         }
         boolean added = call.get("id").isEmpty();
         JsonObject answer = store.generic(call, call.path);
-        if (added && call.path.endsWith("propertyRepairSave")) {
-            store.find(REPAIRS, text(answer, "id")).addProperty("status", "0");
+        JsonObject item = store.find(store.route(call.path)[0], text(answer, "id"));
+        if (!added || item == null) {
+            return answer;
+        }
+        item.addProperty("createtime", text(item, "createTime"));
+        item.addProperty("date", text(item, "createTime"));
+        if (call.path.endsWith("propertyRepairSave") || call.path.endsWith("releaseGoodsSave") || call.path.endsWith("newVisitingAppointment")) {
+            item.addProperty("status", "0");
             answer.addProperty("status", "0");
-        } else if (added && call.path.endsWith("newVisitingAppointment")) {
-            JsonObject visit = store.find(store.route(call.path)[0], text(answer, "id"));
-            visit.addProperty("status", "0");
-            visit.addProperty("orcode", "VISIT-" + text(visit, "id") + "-" + text(visit, "visiting_date"));
+        }
+        if (call.path.endsWith("newVisitingAppointment")) {
+            item.addProperty("orcode", "VISIT-" + text(item, "id") + "-" + text(item, "visiting_date"));
         }
         return answer;
     }
@@ -327,8 +335,9 @@ public class Services {
                 item.addProperty("ID", text(filled, "id"));
                 item.addProperty("title", text(filled, "title"));
                 item.addProperty("sqdate", text(filled, "createTime"));
-                item.addProperty("spflag", text(filled, "spflag"));
-                item.addProperty("status", "2".equals(text(filled, "spflag")) ? "已办结" : "办理中");
+                // the progress screens show spflag as the state's word
+                item.addProperty("spflag", "2".equals(text(filled, "spflag")) ? "已办结" : "办理中");
+                item.addProperty("curtime", text(filled, "createTime"));
                 item.addProperty("level", text(filled, "level"));
                 item.addProperty("cmtContent", text(filled, "cmtContent"));
                 item.addProperty("cmttime", text(filled, "cmtTime"));
