@@ -166,6 +166,15 @@ public class CardServices {
             if (text(flow, "userId").equals(text(user, "id")) && paid(text(flow, "orderNo"))) {
                 JsonObject vo = flow.deepCopy();
                 vo.remove("userId");
+                // The app reads the carrier as 1 China Mobile, 2 China Unicom, 3 China Telecom, the date as
+                // [weekday, month-day] and spending with a minus.
+                vo.addProperty("operator", String.valueOf(1 + java.util.Arrays.asList("中国移动", "中国联通", "中国电信").indexOf(text(flow, "operator"))));
+                java.time.LocalDate day = java.time.LocalDate.parse(text(flow, "date").substring(0, 10));
+                JsonArray date = new JsonArray();
+                date.add("周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+                date.add(text(flow, "date").substring(5, 10));
+                vo.add("date", date);
+                vo.addProperty("price", "-" + text(flow, "price"));
                 list.add(vo);
             }
         }

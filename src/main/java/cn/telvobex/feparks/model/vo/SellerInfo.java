@@ -8,8 +8,9 @@ public class SellerInfo implements Serializable {
     private String comID;
     private String devID;
 
+    /** A seller's till code names its seller; an order's code, which is approved too, names none. */
     public boolean isApproved() {
-        return approved;
+        return approved && comID != null;
     }
 
     public void setApproved(boolean approved) {

@@ -1,6 +1,9 @@
 package cn.telvobex.feparks.function.bill;
 
+import android.app.DialogFragment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.NumberPicker;
 
@@ -26,6 +29,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.next;
 import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,18 @@ public class BillTest {
         assertEquals("本月应缴   ¥1580.00", text(bill, R.id.curr_month_fee));
         assertEquals("往月欠收  ¥410.20", text(bill, R.id.pre_month_fee));
         assertEquals("¥1990.20", text(bill, R.id.fee_tv));
+    }
+
+    /** A fee type's cell opens what of that type is to pay, used and owed from earlier months. */
+    @Test
+    public void showsAFeeTypeOfTheBill() {
+        BillMainV4Activity bill = function("17", BillMainV4Activity.class);
+        ((ViewGroup) bill.findViewById(R.id.bill_type_fee_grid)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) bill.getFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+        for (String text : new String[]{"电费(元)", "790.20", "使用量  1900度", "410.20"}) {
+            assertNotNull(text, HomeTesting.withText(dialog, text));
+        }
     }
 
     /** The card user's costs by month as a chart (home function 53), oldest first. */

@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.pay;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,10 +19,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.czyc.wxapi.WXPayEntryActivity;
 import cn.telvobex.feparks.function.pay.adapter.ConsumeListAdapter;
+import cn.telvobex.feparks.function.pay.adapter.TrafficListAdapter;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.EncryptUtils;
@@ -92,14 +99,59 @@ public class PayTest {
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"187.50\""));
     }
 
-    /** My card's scan button, with a seller's till code read by the scanner. */
     private static Pay2SellerActivity scanSeller() {
+        return scan("{\"approved\":true,\"comID\":\"M1001\",\"devID\":\"D01\"}", Pay2SellerActivity.class);
+    }
+
+    /** My card's scan button, with a code read by the scanner. */
+    private static <T extends Activity> T scan(String code, Class<T> screen) {
         MyCardActivity card = function("11", MyCardActivity.class);
         card.findViewById(R.id.scan_btn).performClick();
         Intent scanner = shadowOf(card).getNextStartedActivityForResult().intent;
-        shadowOf(card).receiveResult(scanner, Activity.RESULT_OK,
-                new Intent().putExtra("result", "{\"approved\":true,\"comID\":\"M1001\",\"devID\":\"D01\"}"));
-        return next(card, Pay2SellerActivity.class);
+        shadowOf(card).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        return next(card, screen);
+    }
+
+    /** A till's order code: the order is paid from the card, signed with the pay password kept on this phone. */
+    @Test
+    public void paysAnOrderByScanningItsCode() {
+        ScanResultHandlerActivity order = scan("{\"approved\":true,\"order_id\":\"T20261201001\",\"actual_fee\":\"1800\",\"mch_name\":\"园区便利店\"}",
+                ScanResultHandlerActivity.class);
+        assertTrue(shows(order, "园区便利店"));
+        assertTrue(shows(order, "¥18.00"));
+        order.findViewById(R.id.pay_btn).performClick();
+        waitForServer();
+        assertTrue(shows(next(order, BillDetailActivity.class), "18.00元"));
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"182.00\""));
+    }
+
+    /** WeChat (a pay app, absent here) comes back without a payment: cancelled, or failed with the failure page. */
+    @Test
+    public void weChatComesBackWithoutPayment() {
+        WXPayEntryActivity cancelled = Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)).setup().get();
+        assertEquals(cancelled.getString(R.string.recharge_cancel), ShadowToast.getTextOfLatestToast());
+        assertTrue(cancelled.isFinishing());
+        WXPayEntryActivity failed = Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(BaseResp.ErrCode.ERR_COMM)).setup().get();
+        RechargeResultActivity result = next(failed, RechargeResultActivity.class);
+        assertEquals(result.getString(R.string.recharge_failure), text(result, R.id.pay_result_text));
+        withText(result, result.getString(R.string.recharge_repay)).performClick();
+        assertTrue(result.isFinishing());
+    }
+
+    /** What WeChat sends back to the app's pay entry, made by WeChat's own SDK. */
+    private static Intent weChatAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Without a card, the home page's card function opens the application first, then the new card. */
@@ -178,6 +230,7 @@ public class PayTest {
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"200.00\""));
     }
 
+    /** The top-up records (the menu) hold the paid top-up of November, not the one the pay app leaves unpaid. */
     @Test
     public void aDataTopUpThatThePayAppLeavesUnpaidIsNotListed() {
         TrafficMainActivity traffic = function("14", TrafficMainActivity.class);
@@ -185,7 +238,11 @@ public class PayTest {
         ((android.widget.RadioButton) traffic.findViewById(R.id.pay_type_ali)).setChecked(true);
         traffic.findViewById(R.id.pay_btn).performClick();
         waitForServer();
-        assertTrue(get(server, "/fepay/app/flowRechargeList").contains("\"flowRechargeList\":[]"));
+        shadowOf(traffic).clickMenuItem(R.id.traffic_btn);
+        TrafficListActivity records = next(traffic, TrafficListActivity.class);
+        assertEquals(1, holders(records, TrafficListAdapter.ItemViewHolder.class).size());
+        assertTrue(shows(records, "11-15"));
+        assertTrue(shows(records, "-5.00"));
     }
 
     @Test
