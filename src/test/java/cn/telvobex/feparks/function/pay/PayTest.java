@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,8 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -59,13 +64,32 @@ public class PayTest {
         PayScreens.signIn(server);
     }
 
+    /** A till (another machine) reads the pay code and puts an order that waits for the pay password. */
     @Test
-    public void showsMyCardAndOpensThePayCode() {
+    public void showsMyCardAndPaysATillWithThePayCode() {
         MyCardActivity card = function("11", MyCardActivity.class);
         assertTrue(shows(card, "880000000001"));
         assertTrue(shows(card, "200.00"));
         card.findViewById(R.id.pay_btn).performClick();
-        next(card, ShowQRCardActivity.class);
+        ShowQRCardActivity code = next(card, ShowQRCardActivity.class);
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", "1");
+        order.addProperty("order_id", "T20261201001");
+        order.addProperty("actual_fee", "1800");
+        order.addProperty("status", "2");
+        JsonArray tillOrders = new JsonArray();
+        tillOrders.add(order);
+        JsonObject family = new JsonObject();
+        family.add("items", tillOrders);
+        ParkServer.data().getAsJsonObject("collections").add("/fepay/seller-orders", family);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitForServer();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        BillDetailActivity bill = next(code, BillDetailActivity.class);
+        assertTrue(shows(bill, "18.00元"));
+        assertTrue(bill.findViewById(R.id.pay_continue_btn).isShown());
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"182.00\""));
     }
 
     @Test
