@@ -315,12 +315,14 @@ public class Payments {
     }
 
     /**
-     * Pays from the card (amount in fen): the app has checked the pay password just before, or sends it here.
+     * Pays from the card (amount in fen, but yuan for the united pay): the app has checked the pay password just before, or sends it here.
      * Other pay types (Alipay, WeChat) only create the order, which waits for the payment service.
      */
     JsonObject pay(Call call) {
         JsonObject user = store.requireUser(call);
-        BigDecimal money = amount(call.first("totalFee", "total_fee")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        // The park pages' united pay (parking) gives yuan, as their pay panel shows it.
+        BigDecimal money = amount(call.first("totalFee", "total_fee"))
+                .divide(BigDecimal.valueOf(call.path.equals("/feParking/parkingCar/unitedPay") ? 1 : 100), 2, RoundingMode.HALF_UP);
         String title = call.first("detail", "body", "bisType");
         String payType = call.first("payType", "pay_type");
         if (!payType.isEmpty() && !payType.equals("yft") && !payType.equals("card")) {

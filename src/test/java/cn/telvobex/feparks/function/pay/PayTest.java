@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -30,11 +31,14 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.czyc.wxapi.WXPayEntryActivity;
 import cn.telvobex.feparks.function.pay.adapter.ConsumeListAdapter;
 import cn.telvobex.feparks.function.pay.adapter.TrafficListAdapter;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.component.webview.FEParksJSInterface;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.EncryptUtils;
 import cn.telvobex.support.utils.PayUtils;
@@ -147,6 +151,20 @@ public class PayTest {
         waitForServer();
         assertTrue(shows(next(order, BillDetailActivity.class), "18.00元"));
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"182.00\""));
+    }
+
+    /** A park page (a parking fee) asks its bridge to pay: the card pays once the pay password is checked. */
+    @Test
+    public void paysAParkPageWithTheCard() {
+        NewsDetailActivity page = Robolectric.buildActivity(NewsDetailActivity.class,
+                NewsDetailActivity.newIntent(RuntimeEnvironment.getApplication(), server.url + "/parking.html", "停车缴费", false)).setup().get();
+        WebView web = HomeTesting.views(page.getWindow().getDecorView(), WebView.class).get(0);
+        ((FEParksJSInterface) shadowOf(web).getJavascriptInterface("FEParksJSInterface"))
+                .pay("{\"mainId\":\"1\",\"totalFee\":\"10\",\"payType\":\"yft\",\"bisType\":\"1\",\"month\":\"1\",\"areaName\":\"地下一层\",\"carCode\":\"新CCS005\"}");
+        waitForServer();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
+        waitForServer();
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"190.00\""));
     }
 
     /** WeChat (a pay app, absent here) comes back without a payment: cancelled, or failed with the failure page. */
