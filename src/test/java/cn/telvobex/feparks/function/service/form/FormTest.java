@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.service.form.view.FormDateTime;
 import cn.telvobex.feparks.function.service.form.view.FormSubTable;
 import cn.telvobex.feparks.function.service.form.view.FormTextArea;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
@@ -130,5 +135,27 @@ public class FormTest {
         assertFalse(form.validate());
         main.findViewById(R.id.send_btn).performClick();
         assertFalse(submitted().contains("装修申请"));
+    }
+
+    @Test
+    public void aDateAndChoicesAreSentAsTheFormsKeys() throws Exception {
+        signInPersonal(server.url);
+        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
+                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "202", "货物放行")).setup().get();
+        final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
+        until(form::isContainFormView);
+        views(form, EditText.class).get(0).setText("沙发");
+        tap(form, "放行日期");
+        idle(50);
+        DatePickerDialog picker = (DatePickerDialog) main.getFragmentManager().findFragmentByTag("day");
+        views(form, FormDateTime.class).get(0).onDateSet(picker, 2026, 11, 24);
+        withText(form, "搬出").performClick();
+        withText(form, "西门").performClick();
+        main.findViewById(R.id.send_btn).performClick();
+        until(() -> views(form, EditText.class).get(0).getText().length() == 0);
+        long day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse("2026-12-24").getTime();
+        assertTrue(submitted().contains("\"day\":\"" + day + "\""));
+        assertTrue(submitted().contains("\"direction\":\"out\""));
+        assertTrue(submitted().contains("\"gate\":\"w\""));
     }
 }
