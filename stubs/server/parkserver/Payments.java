@@ -217,7 +217,7 @@ public class Payments {
         }
         contact.addProperty("lastTime", Store.now());
         JsonObject answer = card(call);
-        answer.addProperty("totalFee", money(money));
+        answer.addProperty("totalFee", call.get("total_fee"));
         answer.addProperty("transferNo", "T" + System.currentTimeMillis());
         answer.addProperty("errorMessage", "转账成功");
         return answer;

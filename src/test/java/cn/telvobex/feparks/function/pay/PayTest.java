@@ -302,6 +302,7 @@ public class PayTest {
         waitForServer();
         TransferAccountsSuccessActivity success = next(transfer, TransferAccountsSuccessActivity.class);
         assertTrue(shows(success, "李物业"));
+        assertTrue(shows(success, "20.0元"));
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"180.00\""));
     }
 
