@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +62,9 @@ public class ReleaseGoodsTest {
         ((TakePhotoGridView) publish.getView().findViewById(R.id.take_photo_grid)).onPhotoResult(Collections.singletonList(photo.getPath()));
         ((EditText) publish.getView().findViewById(R.id.content)).setText("显示器两台");
         ((EditText) publish.getView().findViewById(R.id.contact)).setText("张园丁");
-        ((TextView) publish.getView().findViewById(R.id.date)).setText("2026-12-18 10:00");
+        publish.getView().findViewById(R.id.date_btn).performClick();
+        idle(50);
+        publish.onDateSet((DatePickerDialog) publish.getFragmentManager().findFragmentByTag("day"), 2026, 11, 18);
         publish.getView().findViewById(R.id.send).performClick();
         until(() -> ((EditText) publish.getView().findViewById(R.id.content)).getText().length() == 0);
         // the screen goes before its list's pull-to-refresh would start (a paused looper never ends that animation)

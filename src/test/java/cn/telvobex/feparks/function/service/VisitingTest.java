@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +33,10 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +59,14 @@ public class VisitingTest {
         ((NewTakePhontoGridView) main.findViewById(R.id.take_photo_grid)).onPhotoResult(Collections.singletonList(photo.getPath()));
         ((EditText) main.findViewById(R.id.contact)).setText("李访客");
         ((EditText) main.findViewById(R.id.phone)).setText("13900000009");
-        ((TextView) main.findViewById(R.id.date)).setText("2026-12-20");
+        VisitingPublishFragment publish = fragment(main, VisitingPublishFragment.class);
+        main.findViewById(R.id.date_btn).performClick();
+        idle(50);
+        publish.onDateSet((DatePickerDialog) main.getFragmentManager().findFragmentByTag("day"), 2026, 11, 20);
+        idle(50);
+        assertNotNull(main.getFragmentManager().findFragmentByTag("time"));
+        publish.onTimeSet(null, 9, 30, 0);
+        assertEquals("2026-12-20 09:30", ((TextView) main.findViewById(R.id.date)).getText().toString());
         ((EditText) main.findViewById(R.id.people_num)).setText("2");
         ((EditText) main.findViewById(R.id.company_name)).setText("东湖软件公司");
         ((EditText) main.findViewById(R.id.content)).setText("商务洽谈");
