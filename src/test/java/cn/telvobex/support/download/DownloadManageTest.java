@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
+import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.support.download.view.AttachMentControlView;
 import cn.telvobex.support.download.view.DownloadManageMainActivity;
@@ -29,6 +30,7 @@ public class DownloadManageTest {
 
     @Test
     public void listsOpensAndDeletesTheDownloadedAttachments() throws Exception {
+        StubServer.freshProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File downloaded = new File(FileHelper.getDownloadPath(), "(7)租赁合同.pdf");
