@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -722,9 +721,9 @@ public class Bus {
         addFlight(line3, "31", "环线 12:00", "12:00", "0", "0", "", "2", "1", "鄂A·B3001", "BUS3001");
         JsonObject line4 = addLine(lines, "4", "0", "花山线（预开通）", stops4, "6.00", "1");
         line4.addProperty("vote_count", "12");
-        line4.addProperty("question_link", page("bus-line-4.html", "花山线开通后每日早晚各一班，投票满30人即开通。"));
-        store.family(LINES).addProperty("ccxy", page("bus-protocol.html", "乘车协议：请凭电子车票上车，按时候车，文明乘车。"));
-        store.family(LINES).addProperty("yhxz", page("bus-notice.html", "用户须知：车票可在发车前退票或转让，每张车票可改签一次。"));
+        line4.addProperty("question_link", store.htmlPage("bus-line-4.html", "花山线开通后每日早晚各一班，投票满30人即开通。"));
+        store.family(LINES).addProperty("ccxy", store.htmlPage("bus-protocol.html", "乘车协议：请凭电子车票上车，按时候车，文明乘车。"));
+        store.family(LINES).addProperty("yhxz", store.htmlPage("bus-notice.html", "用户须知：车票可在发车前退票或转让，每张车票可改签一次。"));
         store.family(LINES).addProperty("update_time", "2026-12-01 08:00:00");
         JsonArray banners = new JsonArray();
         JsonObject banner = new JsonObject();
@@ -733,14 +732,6 @@ public class Bus {
         banner.addProperty("content_url", "");
         banners.add(banner);
         store.family(LINES).add("banners", banners);
-    }
-
-    /** A page of the bus service (its riding protocol, notice or a line's questions), kept with the server's files. */
-    private String page(String name, String text) {
-        Call.Upload page = new Call.Upload();
-        page.fileName = name;
-        page.content = ("<html><body><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        return store.saveFile(page);
     }
 
     private JsonObject addLine(JsonArray lines, String id, String bcType, String name, String[][] stops, String fee, String openType) {

@@ -113,8 +113,9 @@ public class ParkServer {
         String type = "application/json;charset=UTF-8";
         try {
             Call call = new Call(exchange);
-            if (call.path.startsWith(Store.FILES)) {
-                bytes = store.file(call.path.substring(Store.FILES.length()));
+            // the app opens some pages by their own name at the server's root (/contact.html)
+            if (call.path.startsWith(Store.FILES) || call.path.endsWith(".html")) {
+                bytes = store.file(call.path.substring(call.path.lastIndexOf('/') + 1));
                 if (bytes == null) {
                     throw new Failure(404, error("Not Found", "文件不存在", call.path));
                 }

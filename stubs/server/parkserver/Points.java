@@ -23,11 +23,7 @@ public class Points {
 
     private Points(Store store) {
         this.store = store;
-        Call.Upload page = new Call.Upload();
-        page.fileName = "integral-rules.html";
-        page.content = ("<html><body><p>每日签到得" + SIGN_SCORE + "积分；园付通卡消费每1元得1积分；兑换商品扣除所需积分。</p></body></html>")
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        rules = store.saveFile(page);
+        rules = store.htmlPage("integral-rules.html", "每日签到得" + SIGN_SCORE + "积分；园付通卡消费每1元得1积分；兑换商品扣除所需积分。");
     }
 
     static void register(Map<String, ParkServer.Route> routes, Store store, Payments payments) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses with their area names, follows, a partner app's sign-in, the names that the profile screens read).
+// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses with their area names, follows, a partner app's sign-in, the names that the profile screens read, the contact page).
 package parkserver;
 
 import com.google.gson.JsonElement;
@@ -21,6 +21,7 @@ public class Settings {
 
     static void register(Map<String, ParkServer.Route> routes, Store store) {
         Settings settings = new Settings(store);
+        store.htmlPage("contact.html", "客服电话：027-88880000（工作日 9:00-18:00）；园区服务中心：A座一楼大堂。");
         routes.put("/parkResources/mobile/setting/addressList", settings::addresses);
         routes.put("/parkResources/mobile/setting/addAddress", settings::saveAddress);
         routes.put("/parkResources/mobile/setting/updateAddress", settings::saveAddress);

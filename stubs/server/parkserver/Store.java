@@ -159,6 +159,12 @@ public class Store {
         return "{base}" + FILES + name;
     }
 
+    /** A page of the park's (rules, protocols, contact) under its own name, served with the files; its link. */
+    String htmlPage(String name, String text) {
+        files.put(name, ("<html><body><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        return "{base}" + FILES + name;
+    }
+
     byte[] file(String name) {
         return files.get(name);
     }
