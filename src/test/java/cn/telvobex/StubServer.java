@@ -1,8 +1,8 @@
 package cn.telvobex;
 
-import org.junit.rules.ExternalResource;
-
 import android.support.v4.content.FileProvider;
+
+import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -10,6 +10,7 @@ import java.util.Map;
 import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.storage.PreferencesUtils;
 import de.greenrobot.event.EventBus;
+import io.reactivex.schedulers.Schedulers;
 import parkserver.ParkServer;
 
 /**
@@ -34,9 +35,12 @@ public class StubServer extends ExternalResource {
      * Robolectric gives each test a new application in the same process: what the app and the support library keep
      * in statics would reach the next test. Each test gets a fresh event bus (screens of earlier tests stay subscribed,
      * and a list they refresh never settles), the new application's preferences (no pay password of an earlier test)
-     * and FileProvider roots in its own folders.
+     * and FileProvider roots in its own folders; the polls that earlier screens left running (a bus timetable's every
+     * 15 s) stop with their schedulers.
      */
     public static void freshProcess() throws ReflectiveOperationException {
+        Schedulers.shutdown();
+        Schedulers.start();
         staticField(EventBus.class, "defaultInstance").set(null, null);
         staticField(PreferencesUtils.class, "preferencesUtils").set(null, null);
         ((Map<?, ?>) staticField(FileProvider.class, "sCache").get(null)).clear();

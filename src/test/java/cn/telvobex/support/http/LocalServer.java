@@ -13,6 +13,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
+import cn.telvobex.StubServer;
+
 /**
  * Test helper: a JDK HTTP server on 127.0.0.1 that records the last request and answers with
  * whatever the test's Answer gives for it.
@@ -27,7 +29,8 @@ public class LocalServer {
     public volatile String method, path, query, body, authorization, parksCode, contentType;
     private final HttpServer server;
 
-    public LocalServer(final Answer answer) throws IOException {
+    public LocalServer(final Answer answer) throws Exception {
+        StubServer.freshProcess();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", (HttpExchange ex) -> {
             InputStream in = ex.getRequestBody();
