@@ -46,8 +46,9 @@ public class Payments {
         routes.put("/fepay/transfer-users/current/delete", payments::deleteContact);
         routes.put("/fepay/count/details/consume-income", payments::records);
         routes.put("/fepay/count/bf5mth/consume-income", payments::months);
-        routes.put("/feParking/parkingCar/unitedPay", payments::pay);
-        routes.put("/fepay/member-card/pay", payments::pay);
+        // the park pages' united pay (parking) gives yuan, as their pay panel shows it; the card's pay gives fen
+        routes.put("/feParking/parkingCar/unitedPay", call -> payments.pay(call, 1));
+        routes.put("/fepay/member-card/pay", call -> payments.pay(call, 100));
         for (String url : new String[]{"/fepay/app/payByScan", "/fepay/app/payByPwdRight", "/fepay/app/yFTPay", "/fepay/app/yFTPayByPwd"}) {
             routes.put(url, payments::payOrder);
         }
@@ -315,14 +316,12 @@ public class Payments {
     }
 
     /**
-     * Pays from the card (amount in fen, but yuan for the united pay): the app has checked the pay password just before, or sends it here.
+     * Pays from the card (the amount in yuan times perYuan): the app has checked the pay password just before, or sends it here.
      * Other pay types (Alipay, WeChat) only create the order, which waits for the payment service.
      */
-    JsonObject pay(Call call) {
+    JsonObject pay(Call call, int perYuan) {
         JsonObject user = store.requireUser(call);
-        // The park pages' united pay (parking) gives yuan, as their pay panel shows it.
-        BigDecimal money = amount(call.first("totalFee", "total_fee"))
-                .divide(BigDecimal.valueOf(call.path.equals("/feParking/parkingCar/unitedPay") ? 1 : 100), 2, RoundingMode.HALF_UP);
+        BigDecimal money = amount(call.first("totalFee", "total_fee")).divide(BigDecimal.valueOf(perYuan), 2, RoundingMode.HALF_UP);
         String title = call.first("detail", "body", "bisType");
         String payType = call.first("payType", "pay_type");
         if (!payType.isEmpty() && !payType.equals("yft") && !payType.equals("card")) {
