@@ -63,6 +63,7 @@ public class WelcomeActivity extends BaseActivity {
     private void showAdImage(String url) {
         MyImageLoader.loadImage(binding.adImg, url, R.drawable.welcome);
         binding.tvJump.setVisibility(View.VISIBLE);
+        disposable.dispose();
         disposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -81,6 +82,9 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
+        if (disposable.isDisposed()) {
+            return;
+        }
         LaunchImageResponse resp = (LaunchImageResponse) response;
         if (binding != null && !StringUtils.isBlank(resp.getUrl())) {
             showAdImage(resp.getUrl());
@@ -91,7 +95,9 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void onFailure(Request request, String errorCode, String errorMsg) {
-        gotoNext();
+        if (!disposable.isDisposed()) {
+            gotoNext();
+        }
     }
 
     public void jump(View view) {

@@ -57,10 +57,28 @@ public class WelcomeTest {
     }
 
     @Test
-    public void jumpSkipsTheWait() {
+    public void jumpSkipsTheWaitAndOpensLoginOnce() {
+        JsonObject image = new JsonObject();
+        image.addProperty("url", server.url + "/files/launch.png");
+        ParkServer.data().getAsJsonArray("launchImages").add(image);
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Wait.until(() -> activity.findViewById(R.id.tv_jump).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.tv_jump).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Wait.idle(3500);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLateLaunchImageAnswerOpensNoSecondLogin() {
+        WelcomeActivity activity;
+        synchronized (ParkServer.store()) {
+            activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            Wait.until(activity::isFinishing);
+        }
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Wait.idle(1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
