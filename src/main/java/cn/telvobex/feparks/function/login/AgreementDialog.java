@@ -27,6 +27,9 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         this.content = content;
         this.tip = tip;
         this.title = title;
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
     }
 
     public AgreementDialog setBtName(String okName, String cancelName) {
@@ -74,8 +77,6 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
             dismiss();
             if (getOwnerActivity() != null) {
                 getOwnerActivity().finish();
-            } else if (getContext() instanceof Activity) {
-                ((Activity) getContext()).finish();
             }
         }
     }

@@ -51,6 +51,7 @@ import cn.telvobex.support.utils.RegexUtils;
 import cn.telvobex.support.utils.ResourceUtils;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
+import cn.telvobex.support.utils.UserVOHelper;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -100,7 +101,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
             @Override
             public void onClick(View v) {
                 String token = PreferencesUtils.getInstance().getPreferences("token", "");
-                UserVO user = new UserDao().getUser();
+                UserVO user = UserVOHelper.getInstance().getCurrUserVO();
                 String cs = user.getParkCode();
                 startActivity(NewsDetailActivity.newIntent(getActivity(), XHttpClient.getBASE_H5_URL() + "/public-cloud-mobile/protocol?parkCode=" + cs + "&token=" + token, "服务协议及隐私政策", false));
             }

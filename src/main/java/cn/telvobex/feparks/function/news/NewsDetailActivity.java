@@ -24,7 +24,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.model.protocol.SaveNoticeViewCountRequest;
 import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.feparks.model.vo.UserVO;
@@ -38,6 +37,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.shareSDK.utils.ShareUtils;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.StringUtils;
+import cn.telvobex.support.utils.UserVOHelper;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -182,8 +182,7 @@ public class NewsDetailActivity extends BaseActivity {
         attachmentList = (List<Attachment>) getIntent().getSerializableExtra(ATTACHMENT_KEY);
         webVeiwSetting(webview);
         String token = PreferencesUtils.getInstance().getPreferences("token", "");
-        UserDao userDao = new UserDao();
-        UserVO user = userDao.getUser();
+        UserVO user = UserVOHelper.getInstance().getCurrUserVO();
         if (!fromLogin.equals("fromLogin")) {
             parkCode = user.getParkCode();
         }

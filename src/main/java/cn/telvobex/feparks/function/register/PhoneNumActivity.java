@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.RegisterPhonenumActivityBinding;
-import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.model.protocol.ValidateVerifiCodeRequest;
 import cn.telvobex.feparks.model.protocol.VerifiCodeRequest;
@@ -25,6 +24,7 @@ import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.CommonUtils;
 import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.utils.StringUtils;
+import cn.telvobex.support.utils.UserVOHelper;
 
 /**
  * Collects a phone number and SMS code, then opens UserInfoActivity with the number.
@@ -180,7 +180,7 @@ public class PhoneNumActivity extends BaseActivity {
     public void showLicense(View view){
         // An empty token is sent when none is stored.
         String token = PreferencesUtils.getInstance().getPreferences("token", "");
-        UserVO user = new UserDao().getUser();
+        UserVO user = UserVOHelper.getInstance().getCurrUserVO();
         // The park code comes from the locally stored user, not from the entered phone number.
         String cs = user.getParkCode();
         startActivity(NewsDetailActivity.newIntent(this, XHttpClient.getBASE_H5_URL() + "/public-cloud-mobile/protocol?parkCode=" + cs + "&token=" + token,  "服务协议及隐私政策", false));

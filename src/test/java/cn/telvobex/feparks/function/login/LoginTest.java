@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -71,6 +73,15 @@ public class LoginTest {
         assertEquals(PersonalHomePageActivity.class.getName(), next.getComponent().getClassName());
         UserVO user = new UserDao().getUser();
         assertEquals("13800000001", user.getPhone());
+    }
+
+    @Test
+    public void notUsingTheAppClosesTheLoginScreen() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.tv_dialog_cancel).performClick();
+        assertFalse(agreement.isShowing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -170,6 +181,18 @@ public class LoginTest {
 
         assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("13900000009", new UserDao().getUser().getPhone());
+    }
+
+    @Test
+    public void theRegisterTabsAgreementLinkOpensTheAgreement() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.register_tab).performClick();
+        RegisterFragmentBinding form = form(activity, RegisterFragment.class);
+        form.showProtocolBtn.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        NewsDetailActivity agreement = Robolectric.buildActivity(NewsDetailActivity.class, page).setup().get();
+        WebView web = (WebView) ((ViewGroup) agreement.findViewById(R.id.wrapview)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/public-cloud-mobile/protocol"));
     }
 
     @Test

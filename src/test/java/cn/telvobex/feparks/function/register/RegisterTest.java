@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -26,11 +27,14 @@ import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.login.LoginActivity;
 import cn.telvobex.feparks.function.login.LoginForVisitorActivity;
 import cn.telvobex.feparks.function.login.Wait;
+import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.model.vo.ParkVO;
 import cn.telvobex.feparks.model.vo.UserVO;
 import parkserver.ParkServer;
 
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,16 @@ public class RegisterTest {
         UserVO user = new UserDao().getUser();
         assertEquals("13900000007", user.getPhone());
         assertEquals("P001", user.getParkCode());
+    }
+
+    @Test
+    public void theAgreementLinkOpensTheAgreement() {
+        PhoneNumActivity phone = Robolectric.buildActivity(PhoneNumActivity.class).setup().get();
+        tap(phone.getWindow().getDecorView(), "《服务协议及隐私政策》");
+        Intent page = shadowOf(phone).getNextStartedActivity();
+        NewsDetailActivity agreement = Robolectric.buildActivity(NewsDetailActivity.class, page).setup().get();
+        WebView web = (WebView) ((ViewGroup) agreement.findViewById(R.id.wrapview)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/public-cloud-mobile/protocol"));
     }
 
     /** Opens the park list and taps the park with this code. */
