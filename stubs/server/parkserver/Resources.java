@@ -63,6 +63,11 @@ public class Resources {
         routes.put(OLD + "daysList", resources::days);
         routes.put(OLD + "parksResourcesList", resources::parks);
         routes.put(OLD + "parksResourcesReserve", resources::reserve);
+        // A hotel stay is kept with the hotel's name, which my reservations show.
+        routes.put(OLD + "apartmentReserve", call -> {
+            call.params.addProperty("title", text(store.find(store.route(OLD + "apartmentList")[0], call.get("apartment_id")), "title"));
+            return store.generic(call, call.path);
+        });
         // The business resources' list asks by "type" (a type's name, "0" all), which their publish form saves as "res_type".
         routes.put(OLD + "enterpriseResourcesList", call -> {
             call.params.add("res_type", call.params.remove("type"));
@@ -202,10 +207,12 @@ public class Resources {
             detail.addProperty("used", "0");
             details.add(detail);
         }
+        JsonArray booked = new JsonArray();
         for (JsonElement element : JsonParser.parseString(call.get("services").isEmpty() ? "[]" : call.get("services")).getAsJsonArray()) {
             JsonObject chosen = element.getAsJsonObject();
             for (JsonElement service : services(call).getAsJsonArray("data")) {
                 if (text(service.getAsJsonObject(), "id").equals(text(chosen, "id"))) {
+                    booked.add(service.deepCopy());
                     total = total.add(new BigDecimal(text(service.getAsJsonObject(), "unit_price"))
                             .multiply(new BigDecimal(text(chosen, "number"))));
                 }
@@ -231,7 +238,8 @@ public class Resources {
         order.addProperty("phone", text(data.getAsJsonObject("info").getAsJsonObject(resource), "tel"));
         order.addProperty("orderdate", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         order.add("details", details);
-        order.add("services", JsonParser.parseString(call.get("services").isEmpty() ? "[]" : call.get("services")));
+        // The booked services with their names and prices, as the order's detail lists them.
+        order.add("serviceInfo", booked);
         store.items(ORDERS).add(order);
         JsonObject answer = new JsonObject();
         answer.addProperty("errorMessage", check ? "已提交审核" : "预订成功");
@@ -349,9 +357,9 @@ public class Resources {
         return answer;
     }
 
-    /** A resource's comments (venues_id), newest first, with its item types to filter by (res_type). */
+    /** A resource's comments (venues_id, else its module's "type"), newest first, with its item types to filter by (res_type). */
     JsonObject comments(Call call) {
-        String resource = call.first("venues_id");
+        String resource = call.get("venues_id").isEmpty() && !call.get("type").isEmpty() ? resource(call.get("type")) : call.get("venues_id");
         JsonArray comments = new JsonArray();
         for (JsonElement element : store.items(COMMENTS)) {
             JsonObject comment = element.getAsJsonObject();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -94,6 +95,10 @@ public class ResourceTest {
         assertTrue(detail.isFinishing());
         String stays = get(server, "/parkResources/mobile/resource/apartmentReserveList");
         assertTrue(stays, stays.contains("\"book_name\":\"张园丁\"") && stays.contains("\"end_time\":\"" + leave + "\""));
+        // My bookings name the hotel.
+        MyOrderListActivity mine = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        waitForServer();
+        assertTrue(shows(mine, "园区酒店"));
     }
 
     @Test
@@ -160,6 +165,16 @@ public class ResourceTest {
         BusinessResListActivity all = next(main, BusinessResListActivity.class);
         assertEquals(1, holders(all, BusinessResAdapter.ViewHolder.class).size());
         assertEquals("设备租赁", shown.getVo().getRes_type());
+    }
+
+    @Test
+    public void theResourcesMainOpensItsPlaces() {
+        ResMainActivity main = function("13", ResMainActivity.class);
+        GridView places = main.findViewById(R.id.function_grid_view);
+        assertEquals(3, places.getChildCount());
+        assertTrue(shows(main, "酒店预订"));
+        places.performItemClick(places.getChildAt(2), 2, 0);
+        next(main, HotelListActivity.class);
     }
 
     @Test

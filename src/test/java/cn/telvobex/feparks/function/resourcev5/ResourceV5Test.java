@@ -119,6 +119,10 @@ public class ResourceV5Test {
         rooms.findViewById(R.id.star).performClick();
         CommentsListActivity comments = next(rooms, CommentsListActivity.class);
         assertTrue(shows(comments, "投影清晰，服务周到"));
+        // The apartment's comments are its own.
+        ApartmentActivity apartment = openResource(1, ApartmentActivity.class);
+        apartment.findViewById(R.id.star).performClick();
+        assertFalse(shows(next(apartment, CommentsListActivity.class), "投影清晰，服务周到"));
         String saved = get(server, "/parkResources/mobile/resourcev5/resourcrV5CommentList?venues_id=1");
         assertTrue(saved, saved.contains("\"score\":\"4.0\""));
         assertTrue(get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=1").contains("\"status_code\":\"3\""));
@@ -189,6 +193,19 @@ public class ResourceV5Test {
         card.findViewById(R.id.cancel).performClick();
         waitForServer();
         assertNull(listController.get().getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void theOrderDetailListsTheBookedServices() {
+        MeetingRoomActivity rooms = openResource(0, MeetingRoomActivity.class);
+        slot(rooms, "11").itemView.performClick();
+        rooms.findViewById(R.id.book_btn).performClick();
+        OrderActivity list = confirm(rooms, 1);
+        holders(list, OrderListAdapter.ViewHolder.class).get(0).binding.orderWrap.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        closeOrders();
+        OrderDetailActivityV5 detail = open(OrderDetailActivityV5.class, detailIntent);
+        assertTrue(shows(detail, "茶歇") && shows(detail, "10.00"));
     }
 
     @Test
@@ -288,7 +305,7 @@ public class ResourceV5Test {
     static MeetingRoomTimeListAdapter.ViewHolder slot(MeetingRoomActivity rooms, String room) {
         for (MeetingRoomTimeListAdapter.ViewHolder slot : holders(rooms, MeetingRoomTimeListAdapter.ViewHolder.class)) {
             MeetingRoomTimeListAdapter adapter = (MeetingRoomTimeListAdapter) ((RecyclerView) slot.itemView.getParent()).getAdapter();
-            if (room.equals(adapter.getDataSet().get(slot.getAdapterPosition()).getParentId())) {
+            if (room.equals(adapter.getDataSet().get(slot.getAdapterPosition() - 1).getParentId())) {
                 return slot;
             }
         }
@@ -297,9 +314,17 @@ public class ResourceV5Test {
 
     /** Fills in the contact on the confirm screen that the booking screen opened, and books; the app then shows the orders. */
     static OrderActivity confirm(Activity screen) {
+        return confirm(screen, 0);
+    }
+
+    /** The same, with that many of the first service (tea break) ordered. */
+    static OrderActivity confirm(Activity screen, int services) {
         ConfirmOrderActivity confirm = next(screen, ConfirmOrderActivity.class);
         // Meeting room 11 alone has services in the server's data.
         assertEquals("11".equals(confirm.getIntent().getStringExtra(ConfirmOrderActivity.RES_ID)), shows(confirm, "茶歇"));
+        for (int i = 0; i < services; i++) {
+            confirm.findViewById(R.id.service_list_view).findViewById(R.id.count_add).performClick();
+        }
         ((EditText) confirm.findViewById(R.id.contact_name)).setText("张园丁");
         ((EditText) confirm.findViewById(R.id.tel_number)).setText("13800000001");
         confirm.findViewById(R.id.btn_confirm_pay).performClick();
