@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -118,7 +119,7 @@ public class BusTest {
     @Test
     public void showsAFlightsBusOnTheLiveMap() {
         BusMainActivity main = openBus();
-        openFlight(main, "11").findViewById(R.id.map_tip).performClick();
+        HomeTesting.tap(openFlight(main, "11").getWindow().getDecorView(), "实时地图");
         RealLocationByMapActivity map = open(RealLocationByMapActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(server.url + "/sharedBus/appBus/realLocation?bc_id=11", shadowOf((WebView) map.findViewById(R.id.webview)).getLastLoadedUrl());
     }
@@ -135,7 +136,7 @@ public class BusTest {
         BusOrderMainActivity order = orderFlight(openBus(), "11");
         pickDay(order, false);
         order.findViewById(R.id.buy_btn).performClick();
-        payWith(order, R.id.zhifubao_layout);
+        payWith(order, "支付宝");
         assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
         assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
@@ -146,8 +147,9 @@ public class BusTest {
         MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
         moreFunction(tickets, "转让");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(HomeTesting.withText(dialog.getWindow().getDecorView(), "转让车票"));
         ((EditText) dialog.findViewById(R.id.username_edt)).setText("13800000001");
-        dialog.findViewById(R.id.transfer).performClick();
+        HomeTesting.tap(dialog.getWindow().getDecorView(), "转让");
         waitForServer();
         assertEquals("不能转让给自己", ShadowToast.getTextOfLatestToast());
         // a failed transfer opens the dialog again with the phone filled in
@@ -155,7 +157,7 @@ public class BusTest {
         EditText phone = dialog.findViewById(R.id.username_edt);
         assertEquals("13800000001", phone.getText().toString());
         phone.setText("13800000002");
-        dialog.findViewById(R.id.transfer).performClick();
+        HomeTesting.tap(dialog.getWindow().getDecorView(), "转让");
         waitForServer();
         assertEquals("转让成功", ShadowToast.getTextOfLatestToast());
         assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
@@ -164,10 +166,21 @@ public class BusTest {
     @Test
     public void refundsAFreeTicket() {
         MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
+        View row = holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.container;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
         moreFunction(tickets, "退票");
         choose("手滑了~点错了");
         assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
         assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
+        // the emptied tab shows only its empty state: where the ticket was, a tap meets 暂无数据, not the ticket
+        Dialog last = ShadowDialog.getLatestDialog();
+        View root = tickets.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10, 0));
+        waitForServer();
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -175,11 +188,12 @@ public class BusTest {
         MyTicketTabMainActivity tickets = takeFreeTicket(openBus());
         moreFunction(tickets, "退票");
         choose("其他原因");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.transfer).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(HomeTesting.withText(dialog, "退票原因"));
+        HomeTesting.tap(dialog, "退票");
         assertEquals("请输入退票原因", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.reason_edt)).setText("公司搬迁");
-        dialog.findViewById(R.id.transfer).performClick();
+        HomeTesting.tap(dialog, "退票");
         waitForServer();
         assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
         assertTrue(PayScreens.get(server, "/sharedBus/appBus/busNewTicketList?type=0").contains("\"ticketList\":[]"));
@@ -232,7 +246,7 @@ public class BusTest {
         holders(tickets, MyTicketListAdapter.ViewHolder.class).get(0).binding.ticketQr.performClick();
         ShowTicketQRMainActivity qr = open(ShowTicketQRMainActivity.class, shadowOf(tickets).getNextStartedActivity());
         assertNotNull(((ImageView) qr.findViewById(R.id.ticket_qr_image)).getDrawable());
-        TicketCheckResultActivity result = scan(qr, qr.findViewById(R.id.scan_btn), "BUS3001");
+        TicketCheckResultActivity result = scan(qr, withText(qr, "手机验票"), "BUS3001");
         assertTrue(((TextView) result.findViewById(R.id.msg_tv)).getText().toString().startsWith("该车票不是今日车票"));
     }
 
@@ -245,7 +259,7 @@ public class BusTest {
         ShowTicketQR4MemberActivity member = open(ShowTicketQR4MemberActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("2分钟后自动刷新", ((TextView) member.findViewById(R.id.refresh_tip)).getText().toString());
         assertNotNull(((ImageView) member.findViewById(R.id.ticket_qr_image)).getDrawable());
-        TicketCheckResultActivity result = scan(member, member.findViewById(R.id.scan_btn), "BUS2002");
+        TicketCheckResultActivity result = scan(member, withText(member, "手机验票"), "BUS2002");
         assertTrue(((TextView) result.findViewById(R.id.msg_tv)).getText().toString().startsWith("验票成功"));
     }
 
@@ -258,7 +272,7 @@ public class BusTest {
             }
         }
         waitForServer();
-        holders(main, BusLineListAdapter.SuggestViewHolder.class).get(0).binding.suggestBtn.performClick();
+        HomeTesting.tap(main.getWindow().getDecorView(), "班线建议");
         BusSuggestActivity suggest = open(BusSuggestActivity.class, shadowOf(main).getNextStartedActivity());
         ((EditText) suggest.findViewById(R.id.start_site_name)).setText("汉口站");
         ((EditText) suggest.findViewById(R.id.end_site_name)).setText("东湖科技园");
@@ -338,7 +352,7 @@ public class BusTest {
         days.get(last ? days.size() - 1 : 0).performClick();
     }
 
-    private static void payWith(BusOrderMainActivity order, int payType) {
+    private static void payWith(BusOrderMainActivity order, String payType) {
         waitForServer();
         View panel = null;
         for (Fragment fragment : order.getFragmentManager().getFragments()) {
@@ -346,8 +360,8 @@ public class BusTest {
                 panel = fragment.getView();
             }
         }
-        panel.findViewById(payType).performClick();
-        panel.findViewById(R.id.buy_btn).performClick();
+        HomeTesting.tap(panel, payType);
+        HomeTesting.tap(panel, "确认支付");
         waitForServer();
     }
 
@@ -355,7 +369,7 @@ public class BusTest {
         BusOrderMainActivity order = orderFlight(main, flightId);
         pickDay(order, false);
         order.findViewById(R.id.buy_btn).performClick();
-        payWith(order, R.id.yft_layout);
+        payWith(order, "园付通");
         YFTPayActivity pay = open(YFTPayActivity.class, shadowOf(order).getNextStartedActivity());
         pay.findViewById(R.id.pay_btn).performClick();
         ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
