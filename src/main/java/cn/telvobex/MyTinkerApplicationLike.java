@@ -45,6 +45,9 @@ public class MyTinkerApplicationLike extends DefaultApplicationLike {
 
         // Set first so that static getContext callers work during the init steps below.
         context = getApplication();
+        ActivityManagerServices services = new ActivityManagerServices();
+        registerActivityLifecycleCallback(services);
+        CoreFeparks.setsActivityManagerServices(services);
         initJPush();
         // Must run before initCache, which passes VERSION_CODE as the cache version. Reordering
         // would open the cache with version 0.

@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -14,12 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import cn.telvobex.StubServer;
 import parkserver.ParkServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.Wait;
+import cn.telvobex.feparks.function.setting.AboutActivity;
 import cn.telvobex.support.storage.PreferencesUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +70,23 @@ public class UpgradeTest {
 
         assertNull(check(app, true));
         assertEquals(UpgradeActivity.class.getName(), check(app, false).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAboutScreensCheckSaysLatestOrFailed() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().visible().get();
+        assertEquals("已是最新版本", checkFrom(about));
+        ParkServer.stop();
+        assertEquals("更新失败了", checkFrom(about));
+    }
+
+    /** Taps the About screen's update row, runs the check it starts and reads the dialog it shows. */
+    private static String checkFrom(AboutActivity about) {
+        ShadowDialog.reset();
+        about.findViewById(R.id.versionUpdate_li).performClick();
+        Robolectric.buildIntentService(UpgradeService.class, shadowOf(about).getNextStartedService()).create().handleIntent();
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static Intent check(Application app, boolean automatic) {
