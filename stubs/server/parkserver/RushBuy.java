@@ -352,7 +352,8 @@ public class RushBuy {
         vo.addProperty("title", text(goods, "title"));
         vo.addProperty("imgs", text(goods, "imgs"));
         vo.addProperty("periods", text(goods, "periods"));
-        vo.addProperty("need_count", String.valueOf(need));
+        // the numbers still to sell, as the screens show it ("还需…人次")
+        vo.addProperty("need_count", String.valueOf(need - joined));
         vo.addProperty("join_count", String.valueOf(joined));
         vo.addProperty("canBuy", text(goods, "canBuy"));
         vo.addProperty("bfb", String.valueOf(percent(joined, need)));

@@ -54,12 +54,13 @@ public class Settings {
         return store.list(call, ADDRESSES, true);
     }
 
-    /** The caller's default address; an empty answer (no id) when none is marked. */
+    /** The caller's address of the given address_id, else the default one; an empty answer (no id) when none is found. */
     JsonObject defaultAddress(Call call) {
         JsonObject user = store.requireUser(call);
         for (JsonElement address : store.items(ADDRESSES)) {
             JsonObject item = address.getAsJsonObject();
-            if (text(item, "userId").equals(text(user, "id")) && "1".equals(text(item, "is_default"))) {
+            if (text(item, "userId").equals(text(user, "id")) && (call.get("address_id").isEmpty()
+                    ? "1".equals(text(item, "is_default")) : call.get("address_id").equals(text(item, "id")))) {
                 return item.deepCopy();
             }
         }

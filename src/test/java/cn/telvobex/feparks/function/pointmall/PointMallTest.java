@@ -58,12 +58,17 @@ public class PointMallTest {
     @Test
     public void exchangesGoodsForPoints() {
         IntegralExchangeActivity exchange = exchange("园区定制水杯");
+        // The member's 120 points buy two of the 50-point goods.
+        assertTrue(shows(exchange, "当前可用积分120"));
+        exchange.findViewById(R.id.count_add).performClick();
+        exchange.findViewById(R.id.count_add).performClick();
+        assertEquals("2", text(exchange, R.id.count));
         exchange.findViewById(R.id.bottom_btn).performClick();
         waitForServer();
         exchange.findViewById(R.id.buy_btn).performClick();
         waitForServer();
         next(exchange, MyOrderMainActivity.class);
-        assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"70\""));
+        assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"20\""));
         assertTrue(get(server, "/integral/orders").contains("园区定制水杯"));
     }
 
@@ -106,6 +111,10 @@ public class PointMallTest {
         waitForServer();
         String orders = get(server, "/integral/orders");
         assertTrue(orders, orders.contains("文三路1号") && orders.contains("\"status\":\"20\""));
+        // The order's detail names its recipient.
+        MyOrderMainActivity mine = next(exchange, MyOrderMainActivity.class);
+        ((PointMallOrderListItemBinding) holders(mine, BindingRecyclerViewAdapter.ViewHolder.class).get(0).binding).container.performClick();
+        assertTrue(shows(next(mine, MyIntegralOrderDetailActivity.class), "张园丁(13800000001)"));
     }
 
     @Test

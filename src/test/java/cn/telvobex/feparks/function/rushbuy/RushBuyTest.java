@@ -119,6 +119,8 @@ public class RushBuyTest {
         OneYuanMyBuyingListActivity buying = next(main, OneYuanMyBuyingListActivity.class);
         OneYuanMyBuyingListAdapter.ViewHolder row = holders(buying, OneYuanMyBuyingListAdapter.ViewHolder.class).get(0);
         assertEquals("蓝牙耳机", row.binding.getVo().getTitle());
+        // 2 of its 10 numbers are sold.
+        assertTrue(PayScreens.shows(buying, "还需8人次"));
         row.binding.container.performClick();
         OneYuanGoodsDetailMainActivity detail = next(buying, OneYuanGoodsDetailMainActivity.class);
         detail.findViewById(R.id.my_record_btn).performClick();
@@ -156,11 +158,19 @@ public class RushBuyTest {
         AddressListActivity addresses = PayScreens.open(AddressListActivity.class, pick);
         holders(addresses, AddressListAdapter.ViewHolder.class).get(0).binding.container.performClick();
         shadowOf(award).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertTrue(PayScreens.shows(award, "第1期夺宝成功") && PayScreens.shows(award, "使用期限：2026-12-04  至  2027-01-03"));
         assertEquals("文三路1号", binding.addressEdt.getText().toString());
         binding.saveBtn.performClick();
         waitForServer();
         String winning = get(server, "/parkResources/mobile/rushbuy/myWinningDetail?wid=4");
         assertTrue(winning, winning.contains("\"has_exchange\":\"1\""));
+        // The sent award shows the address it went to, not a later default one.
+        get(server, "/parkResources/mobile/setting/addAddress?is_default=1&true_name=" + URLEncoder.encode("张园丁", "UTF-8")
+                + "&mob_phone=13800000001&address=" + URLEncoder.encode("文一路9号", "UTF-8"));
+        award = PayScreens.open(OneYuanGoodsTakeAwardActivity.class,
+                NotificationController.getRushBuyIntent(RuntimeEnvironment.getApplication(), "4", "1_2"));
+        root = ((android.view.ViewGroup) award.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("文三路1号", android.databinding.DataBindingUtil.<RushBuyOneYuanGoodsTakeAwardBinding>getBinding(root).addressEdt.getText().toString());
     }
 
     /** The goods' tabs: the paid buys of its period (with my share) and the winners' show orders. */
@@ -168,6 +178,7 @@ public class RushBuyTest {
     public void showsTheRecordsAndShowOrdersOfAGoods() {
         OneYuanGoodsDetailMainActivity earphones = openGoods("蓝牙耳机");
         assertTrue(PayScreens.shows(earphones, "我的参与次数: 2"));
+        assertEquals("我的中奖率: 20%", ((android.widget.TextView) PayScreens.withText(earphones, "我的中奖率")).getText().toString());
         assertTrue(PayScreens.shows(earphones, "张园丁"));
         assertTrue(PayScreens.shows(openGoods("电热水壶"), "水壶很好用，谢谢园区！"));
     }
