@@ -53,6 +53,7 @@ public class Payments {
             routes.put(url, payments::payOrder);
         }
         routes.put("/fepay/app/commonPayOrder", payments::commonPayOrder);
+        routes.put("/fepay/app/scanPayFor", payments::payPage);
         return payments;
     }
 
@@ -340,7 +341,7 @@ public class Payments {
         return paid(user, order(store, "P", user, title.isEmpty() ? "园区消费" : title, money, "card"));
     }
 
-    /** Pays an order by its number (or a new one of total_fee fen); the request is signed with the pay password. */
+    /** Pays an order by its number (or a new one of a till's actual_fee or of total_fee, in fen); the request is signed with the pay password. */
     JsonObject payOrder(Call call) {
         JsonObject user = store.requireUser(call);
         checkSign(user, call);
@@ -348,8 +349,14 @@ public class Payments {
         JsonObject order = findOrder(store, orderNo);
         if (order == null) {
             String title = call.first("detail", "body", "business_name");
+            String fee = call.get("total_fee");
+            for (JsonElement till : store.items(CardServices.SELLER_ORDERS)) {
+                if (!orderNo.isEmpty() && text(till.getAsJsonObject(), "order_id").equals(orderNo)) {
+                    fee = text(till.getAsJsonObject(), "actual_fee");
+                }
+            }
             order = order(store, "P", user, title.isEmpty() ? "园区消费" : title,
-                    amount(call.get("total_fee")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), "card");
+                    amount(fee).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), "card");
             if (!orderNo.isEmpty()) {
                 order.addProperty("orderNo", orderNo);
             }
@@ -357,6 +364,18 @@ public class Payments {
             throw new ParkServer.Failure("2011", "订单已支付");
         }
         return paid(user, order);
+    }
+
+    /** Pays a web pay page's order (outTradeNo) from the card: the app has checked the pay password just before. */
+    JsonObject payPage(Call call) {
+        JsonObject user = store.requireUser(call);
+        JsonObject order = orderByNo(call.get("outTradeNo"));
+        if ("1".equals(text(order, "payStatus"))) {
+            throw new ParkServer.Failure("2011", "订单已支付");
+        }
+        JsonObject answer = paid(user, order);
+        answer.addProperty("totalFeeYuan", text(order, "totalFee"));
+        return answer;
     }
 
     /**
@@ -458,7 +477,7 @@ public class Payments {
         }
         text.append("key=").append(text(user, "payPassword"));
         if (!md5(text.toString()).equalsIgnoreCase(call.get("sign"))) {
-            throw new ParkServer.Failure("2002", "支付密码错误");
+            throw new ParkServer.Failure("-2", "支付密码错误"); // the pay screens ask for the password again on -2
         }
     }
 

@@ -35,7 +35,7 @@ public class EnterPayPasswordFragmnetDialog extends DialogFragment {
     }
 
     /**
-     * 支付金额（分），显示在密码框上方
+     * 支付金额（元），显示在密码框上方
      */
     public EnterPayPasswordFragmnetDialog setOrderInfo(String amount) {
         this.orderInfo = amount;
@@ -50,7 +50,7 @@ public class EnterPayPasswordFragmnetDialog extends DialogFragment {
         TextView amountTv = (TextView) view.findViewById(R.id.amount_tv);
         if (StringUtils.isNotBlank(orderInfo)) {
             amountTv.setVisibility(View.VISIBLE);
-            amountTv.setText(MyApplication.getContext().getString(R.string.rmb_unit) + StringUtils.convertFen2YuanWithUnit(orderInfo));
+            amountTv.setText(MyApplication.getContext().getString(R.string.rmb_unit) + orderInfo);
         }
         passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override

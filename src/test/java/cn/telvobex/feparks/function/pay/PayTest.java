@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +69,7 @@ public class PayTest {
         PayScreens.signIn(server);
     }
 
-    /** A till (another machine) reads the pay code and puts an order that waits for the pay password. */
+    /** A till (another machine) reads the pay code and puts an order that waits for the pay password; a wrong one is asked again. */
     @Test
     public void showsMyCardAndPaysATillWithThePayCode() {
         MyCardActivity card = function("11", MyCardActivity.class);
@@ -78,7 +79,7 @@ public class PayTest {
         ShowQRCardActivity code = next(card, ShowQRCardActivity.class);
         JsonObject order = new JsonObject();
         order.addProperty("userId", "1");
-        order.addProperty("order_id", "T20261201001");
+        order.addProperty("order_id", "S20261217001");
         order.addProperty("actual_fee", "1800");
         order.addProperty("status", "2");
         JsonArray tillOrders = new JsonArray();
@@ -88,6 +89,10 @@ public class PayTest {
         ParkServer.data().getAsJsonObject("collections").add("/fepay/seller-orders", family);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         waitForServer();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("111111");
+        waitForServer();
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setText("123456");
         waitForServer();
         BillDetailActivity bill = next(code, BillDetailActivity.class);
@@ -137,6 +142,7 @@ public class PayTest {
         card.findViewById(R.id.scan_btn).performClick();
         Intent scanner = shadowOf(card).getNextStartedActivityForResult().intent;
         shadowOf(card).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result", code));
+        waitForServer();
         return next(card, screen);
     }
 
@@ -150,6 +156,16 @@ public class PayTest {
         order.findViewById(R.id.pay_btn).performClick();
         waitForServer();
         assertTrue(shows(next(order, BillDetailActivity.class), "18.00元"));
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"182.00\""));
+    }
+
+    /** A web pay page's code: its order is paid from the card once the pay password kept on this phone is checked. */
+    @Test
+    public void paysAPayPagesOrderByScanningItsCode() {
+        RechargeResultActivity result = scan("{\"requestUrl\":\"/fepay/pay/yft/page-pay\",\"outTradeNo\":\"T20261201001\"}",
+                RechargeResultActivity.class);
+        assertTrue(shows(result, "支付成功"));
+        assertTrue(shows(result, "18.00元"));
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"182.00\""));
     }
 
@@ -169,8 +185,10 @@ public class PayTest {
 
     /** WeChat (a pay app, absent here) comes back without a payment: cancelled, or failed with the failure page. */
     @Test
-    public void weChatComesBackWithoutPayment() {
-        WXPayEntryActivity cancelled = Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)).setup().get();
+    public void weChatComesBackWithoutPayment() throws Exception {
+        Intent answer = weChatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue("WeChat, another app, may start it", RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(answer.getComponent(), 0).exported);
+        WXPayEntryActivity cancelled = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
         assertEquals(cancelled.getString(R.string.recharge_cancel), ShadowToast.getTextOfLatestToast());
         assertTrue(cancelled.isFinishing());
         WXPayEntryActivity failed = Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(BaseResp.ErrCode.ERR_COMM)).setup().get();
@@ -298,6 +316,7 @@ public class PayTest {
         waitForServer();
         android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment)
                 transfer.getSupportFragmentManager().findFragmentByTag("transfer");
+        assertEquals("¥20.00", ((TextView) dialog.getView().findViewById(R.id.amount_tv)).getText().toString());
         ((GridPasswordView) dialog.getView().findViewById(R.id.pay_psw_view)).setText("123456");
         waitForServer();
         TransferAccountsSuccessActivity success = next(transfer, TransferAccountsSuccessActivity.class);
