@@ -505,18 +505,15 @@ public class Accounts {
         return answer;
     }
 
-    /** Stores the posted files and answers their links (and, when the upload carries a request, that request's fields). */
+    /** Stores the posted files (none is an upload too) and answers their links (and, when the upload carries a request, that request's fields). */
     JsonObject upload(Call call) {
-        if (call.uploads.isEmpty()) {
-            throw new ParkServer.Failure("1010", "上传失败");
-        }
         JsonArray urls = new JsonArray();
         for (Call.Upload upload : call.uploads) {
             urls.add(store.saveFile(upload));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("id", call.get("attachmentGUID"));
-        answer.addProperty("pathUrl", urls.get(0).getAsString());
+        answer.addProperty("pathUrl", urls.size() == 0 ? "" : urls.get(0).getAsString());
         answer.add("filePathList", urls);
         answer.addProperty("errorMessage", "上传成功");
         return answer;

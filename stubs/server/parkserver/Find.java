@@ -36,15 +36,16 @@ public class Find {
         for (String url : seeds.keySet()) {
             store.items(store.route(url)[0]).addAll(seeds.getAsJsonArray(url));
         }
+        Home.pages(store, store.route(ARTICLES)[0], "url", "article");
         Find find = new Find(store);
         routes.put("/parkResources/mobile/findPage", find::findPage);
         routes.put(ACTIVITY_COMMENTS, find::commentActivity);
+        routes.put("/activityManage/activity/list/park", find::activities);
         ParkServer.Route types = routes.get(TYPES);
         routes.put(TYPES, call -> "3".equals(call.get("type")) ? find.expertTypes(call)
                 : types != null ? types.answer(call) : store.generic(call, TYPES));
         routes.put("/parkResources/mobile/expertQuestionAnswer", find::ask);
         routes.put(LOST_AND_FOUND, find::lostAndFound);
-        routes.put("/parkResources/mobile/lostAndFoundSave", find::publishLostAndFound);
         routes.put(TOPIC_DETAIL, find::topicDetail);
         routes.put(TOPIC_COMMENTS, find::topicComments);
         routes.put("/parkResources/mobile/hometopic/myTopicList", find::myTopics);
@@ -80,6 +81,17 @@ public class Find {
         return found;
     }
 
+    /** The park's activities, newest first: the current ones, then the ended ones (the list marks the first of these). */
+    JsonObject activities(Call call) {
+        JsonArray current = new JsonArray();
+        JsonArray ended = new JsonArray();
+        for (JsonElement activity : newest("/activityManage/activity", call.first("parkscode", "parksCode", "parkCode"), Integer.MAX_VALUE, false)) {
+            ("1".equals(text(activity.getAsJsonObject(), "isHistory")) ? ended : current).add(activity);
+        }
+        current.addAll(ended);
+        return store.page(call, current, store.listKey(call));
+    }
+
     /** An activity comment, kept under the names that the comment list shows (author, time). */
     JsonObject commentActivity(Call call) {
         JsonObject answer = store.generic(call, ACTIVITY_COMMENTS);
@@ -113,11 +125,6 @@ public class Find {
     /** Found ("0") or lost ("1") things; ismy "1" lists only the caller's. */
     JsonObject lostAndFound(Call call) {
         return store.list(call, store.route(LOST_AND_FOUND)[0], "1".equals(call.get("ismy")));
-    }
-
-    JsonObject publishLostAndFound(Call call) {
-        call.params.addProperty("createtime", Store.now());
-        return store.save(call, store.route(LOST_AND_FOUND)[0]);
     }
 
     /** A topic under its square type's name; replies are open where that type allows topics. */

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -35,12 +36,15 @@ public class Home {
         for (String family : seeds.keySet()) {
             store.items(family).addAll(seeds.getAsJsonObject(family).getAsJsonArray("items"));
         }
+        pages(store, "/parkResources/zx/news", "contenturl", "news");
+        pages(store, "/parkResources/zx/notice", "contenturl", "notice");
+        pages(store, "/parkResources/mobile/serviceguide", "contenturl", "guide");
         Home home = new Home(store);
         routes.put("/feBasics/mobile/home/homepageV1", home::homepage);
         routes.put("/parkResources/officalHall/saveUserFunRelativeOverlying", home::saveRecent);
         ParkServer.Route hall = routes.get("/parkResources/officalHall/main");
         if (hall != null) {
-            routes.put("/parkResources/officalHall/main", call -> home.withRecent(call, hall.answer(call)));
+            routes.put("/parkResources/officalHall/main", call -> home.withRecent(call, home.withFunctions(hall.answer(call))));
         }
         ParkServer.Route page = routes.get("/feBasics/mobile/home/homepage");
         if (page != null) {
@@ -59,6 +63,16 @@ public class Home {
         routes.put("/feBasics/user/app/personFollow", home::follows);
         routes.put("/parkResources/topic-user-focus/saveFocus", home::saveFollow);
         routes.put("/parkResources/mobile/hometopic/personTopicList", home::personTopics);
+    }
+
+    /** Gives each item of the family its page under /files/ with its own title and text: the page its link names, else one by its id. */
+    static void pages(Store store, String family, String link, String prefix) {
+        for (JsonElement element : store.items(family)) {
+            JsonObject item = element.getAsJsonObject();
+            String url = text(item, link);
+            String name = url.isEmpty() ? prefix + "-" + text(item, "id") + ".html" : url.substring(url.lastIndexOf('/') + 1);
+            item.addProperty(link, store.htmlPage(name, text(item, "title") + "</p><p>" + text(item, "content")));
+        }
     }
 
     /** The older home page: the park's banners, every function (the first four as shortcuts), news, notices, activities, the card. */
@@ -109,6 +123,46 @@ public class Home {
             page.getAsJsonArray("overlyList").add(floor);
         }
         return page;
+    }
+
+    /**
+     * The service hall with, after a tab splitter, a tab for each group of the functions that the personal home page's
+     * grid leaves out, so that its "全部" (which opens this tab) reaches every function.
+     */
+    JsonObject withFunctions(JsonObject hall) {
+        Set<String> onHome = new HashSet<>();
+        for (JsonElement floor : store.data.getAsJsonObject("homepage").getAsJsonArray("overlyList")) {
+            if ("110".equals(text(floor.getAsJsonObject(), "type"))) {
+                for (JsonElement module : floor.getAsJsonObject().getAsJsonObject("modelMap").getAsJsonArray("moduleFunctionList")) {
+                    onHome.add(text(module.getAsJsonObject(), "itemCode"));
+                }
+            }
+        }
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement element : store.items(MODULES)) {
+            JsonObject module = element.getAsJsonObject();
+            if (!onHome.contains(text(module, "itemCode"))) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("id", "function" + text(module, "itemCode"));
+                banner.addProperty("itemname", text(module, "itemName"));
+                banner.add("imgPath", module.get("imgPath"));
+                banner.addProperty("sourceType", text(module, "itemCode"));
+                banner.addProperty("isUse", text(module, "isUse"));
+                groups.computeIfAbsent(text(module, "menu_type"), type -> new JsonArray()).add(banner);
+            }
+        }
+        JsonArray floors = hall.has("overlyList") ? hall.getAsJsonArray("overlyList") : new JsonArray();
+        JsonObject splitter = new JsonObject();
+        splitter.addProperty("type", "116");
+        floors.add(splitter);
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject floor = new JsonObject();
+            floor.addProperty("title", group.getKey());
+            floor.add("odList", group.getValue());
+            floors.add(floor);
+        }
+        hall.add("overlyList", floors);
+        return hall;
     }
 
     /** Remembers what the caller opened from the service hall (a banner, type "0", or a form, type "1"), newest last. */

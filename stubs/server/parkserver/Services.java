@@ -39,6 +39,12 @@ public class Services {
         JsonObject data = Store.read("services-data.json");
         Services services = new Services(store, data.getAsJsonArray("forms"));
         store.items("/parkResources/mobile/officehallservice").addAll(data.getAsJsonArray("halls"));
+        for (JsonElement form : services.forms) {
+            String flow = text(form.getAsJsonObject(), "workflowUrl");
+            if (!flow.isEmpty()) {
+                store.htmlPage(flow.substring(flow.lastIndexOf('/') + 1), text(form.getAsJsonObject(), "workflow"));
+            }
+        }
         JsonObject collections = data.getAsJsonObject("collections");
         for (String family : collections.keySet()) {
             for (JsonElement item : collections.getAsJsonArray(family)) {
@@ -59,7 +65,7 @@ public class Services {
         String[][] saves = {{"/parkResources/mobile/propertyRepairSave", "pics"}, {"/parkResources/mobile/complaintSave", "img"},
                 {"/parkResources/mobile/service/releaseGoodsSave", "img"}, {"/parkResources/mobile/service/parkPropagandaSave", "att"},
                 {"/parkResources/mobile/service/newVisitingAppointment", "att"},
-                {"/parkResources/mobile/resource/enterpriseResourcesSave", "img"}};
+                {"/parkResources/mobile/resource/enterpriseResourcesSave", "img"}, {"/parkResources/mobile/lostAndFoundSave", "img"}};
         for (String[] save : saves) {
             routes.put(save[0], call -> services.saveWithFiles(call, save[1]));
         }

@@ -361,11 +361,11 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
                     vo.setViewCount("" + (StringUtils.parse2Int(vo.getViewCount()) + 1));
                     noticeAdapter.notifyDataSetChanged();
                 }
-                Intent noticessIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), vo.transform2NewsVO(), "1");
+                Intent noticessIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), vo.transform2NewsVO(), "2");
                 startActivity(noticessIntent);
                 break;
             case R.id.home_news_list:
-                Intent newsIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.trend_detail), newsAdapter.getItem(position), "2");
+                Intent newsIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.trend_detail), newsAdapter.getItem(position), "1");
                 startActivity(newsIntent);
                 break;
             case R.id.function_grideview:

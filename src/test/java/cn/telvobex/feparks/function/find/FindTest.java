@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -76,7 +77,32 @@ public class FindTest {
         detail.findViewById(R.id.thumbs_up).performClick();
         waitForServer();
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
-        assertTrue(get(server, "/activityManage/activity/detail/key?activityId=1").contains("\"isPraise\":\"1\""));
+        assertTrue(get(server, "/activityManage/activity/detail/key?activityId=1").contains("\"like\":\"1\""));
+    }
+
+    @Test
+    public void anActivityThatOthersLikedShowsTheCallersOwnLike() {
+        // 秋季运动会, liked by 8 others, as the home page's activity floor opens it
+        Intent intent = ActDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "2");
+        CheckBox thumb = open(ActDetailActivity.class, intent).findViewById(R.id.thumbs_up);
+        assertFalse(thumb.isChecked());
+        thumb.performClick();
+        waitForServer();
+        assertTrue(((CheckBox) open(ActDetailActivity.class, intent).findViewById(R.id.thumbs_up)).isChecked());
+    }
+
+    @Test
+    public void theActivityListShowsTheEndedActivitiesAfterTheCurrentOnes() {
+        ActListActivity list = open(ActListActivity.class, function("3"));
+        View current = withText(root(list), "新年联欢会");
+        View ended = withText(root(list), "秋季运动会");
+        int[] currentAt = new int[2];
+        int[] endedAt = new int[2];
+        current.getLocationOnScreen(currentAt);
+        ended.getLocationOnScreen(endedAt);
+        assertTrue(endedAt[1] > currentAt[1]);
+        clickable(ended).performClick();
+        assertEquals("2", shadowOf(list).getNextStartedActivity().getStringExtra(ActDetailActivity.ACT_ID));
     }
 
     @Test
@@ -123,16 +149,14 @@ public class FindTest {
     public void showsTheArticlesOfATypeAndOpensOne() {
         ArticleMainActivity articles = open(ArticleMainActivity.class, function("40"));
         clickable(withText(root(articles), "冬季办公室绿植养护")).performClick();
-        assertEquals("冬季办公室绿植养护", shadowOf(articles).getNextStartedActivity().getStringExtra("title"));
+        Intent page = shadowOf(articles).getNextStartedActivity();
+        assertEquals("冬季办公室绿植养护", page.getStringExtra("title"));
+        assertTrue(get(server, page.getStringExtra("url").substring(server.url.length())).contains("冬季少浇水、多见光"));
     }
 
     @Test
     public void publishesALostThingWithAPhotoAndDeletesIt() throws Exception {
-        PersonalHomePageActivity home = open(PersonalHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class));
-        home.findViewById(R.id.tab_publish).performClick();
-        home.findViewById(R.id.pre_lot_btn).performClick();
-        LostAndFoundPublishActivity publish = open(LostAndFoundPublishActivity.class, shadowOf(home).getNextStartedActivity());
-        ((EditText) publish.findViewById(R.id.topic_content)).setText("丢了一串钥匙");
+        LostAndFoundPublishActivity publish = lostAndFoundPublish("丢了一串钥匙");
         publish.findViewById(R.id.tip_btn).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
         ArrayList<String> photos = new ArrayList<>();
@@ -142,7 +166,7 @@ public class FindTest {
         waitForServer();
         assertTrue(publish.isFinishing());
         String mine = get(server, "/parkResources/mobile/lostAndFoundList?ismy=1&type=0");
-        assertTrue(mine.contains("丢了一串钥匙") && !mine.contains("\"img\":\"\""));
+        assertTrue(mine.contains("丢了一串钥匙") && mine.contains("\"img\":\"" + server.url + "/files/"));
 
         // 我的失物招领, as the settings page opens it
         LostAndFoundMainActivity main = open(LostAndFoundMainActivity.class, LostAndFoundMainActivity.newIntent(RuntimeEnvironment.getApplication(), "1", true));
@@ -150,6 +174,15 @@ public class FindTest {
         row.performLongClick();
         confirm();
         assertFalse(get(server, "/parkResources/mobile/lostAndFoundList?ismy=1&type=0").contains("丢了一串钥匙"));
+    }
+
+    @Test
+    public void publishesALostThingWithoutAPhoto() {
+        LostAndFoundPublishActivity publish = lostAndFoundPublish("捡到一张饭卡");
+        publish.findViewById(R.id.send).performClick();
+        waitForServer();
+        assertTrue(publish.isFinishing());
+        assertTrue(get(server, "/parkResources/mobile/lostAndFoundList?ismy=1&type=0").contains("捡到一张饭卡"));
     }
 
     @Test
@@ -274,6 +307,16 @@ public class FindTest {
         TopicListActivity list = open(TopicListActivity.class, TopicListActivity.newIntent(RuntimeEnvironment.getApplication(), squareType()));
         clickable(withText(root(list), "周六上午体育馆打羽毛球，三缺一，有人来吗？")).performClick();
         return open(TopicDetailActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    /** 发布 → 失物招领 from the home page, with the thing described. */
+    private static LostAndFoundPublishActivity lostAndFoundPublish(String text) {
+        PersonalHomePageActivity home = open(PersonalHomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class));
+        home.findViewById(R.id.tab_publish).performClick();
+        home.findViewById(R.id.pre_lot_btn).performClick();
+        LostAndFoundPublishActivity publish = open(LostAndFoundPublishActivity.class, shadowOf(home).getNextStartedActivity());
+        ((EditText) publish.findViewById(R.id.topic_content)).setText(text);
+        return publish;
     }
 
     /** The square's type "园区生活" as the square's type list hands it to the topic list. */

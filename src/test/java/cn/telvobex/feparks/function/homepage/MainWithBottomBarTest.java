@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.homepage;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,15 +26,19 @@ import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.personalhome.AllFunctionActivity;
 import cn.telvobex.feparks.function.resource.AppealPublishActivity;
 import cn.telvobex.feparks.function.resource.BusinessResPublishActivity;
+import cn.telvobex.feparks.function.service.PublicityMainActivity;
 import cn.telvobex.feparks.model.vo.ServiceHallVO;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +68,17 @@ public class MainWithBottomBarTest {
 
         AllFunctionActivity allFunctions = Robolectric.buildActivity(AllFunctionActivity.class, all).setup().get();
         ListView groups = allFunctions.findViewById(R.id.function_list_view);
-        assertEquals(3, groups.getAdapter().getCount());
+        assertEquals(5, groups.getAdapter().getCount());
         ServiceHallVO life = (ServiceHallVO) groups.getAdapter().getItem(2);
         assertEquals("生活服务", life.getItemname());
         assertEquals("门禁", life.getChildList().get(3).getItemname());
+        View publicity = withText(groups, "园区宣传");
+        while (!(publicity.getParent() instanceof GridView)) {
+            publicity = (View) publicity.getParent();
+        }
+        GridView parkGrid = (GridView) publicity.getParent();
+        parkGrid.performItemClick(publicity, parkGrid.getPositionForView(publicity), 0);
+        assertEquals(PublicityMainActivity.class.getName(), shadowOf(allFunctions).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -90,7 +102,7 @@ public class MainWithBottomBarTest {
     }
 
     @Test
-    public void theShortcutsNoticesAndActivitiesOpenTheirScreens() {
+    public void theShortcutsNoticesAndActivitiesOpenTheirScreens() throws Exception {
         assertEquals("园区活动", ((TextView) home.findViewById(R.id.per_home_voucher_tv)).getText().toString());
         home.findViewById(R.id.res).performClick();
         assertEquals(ActListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -99,14 +111,28 @@ public class MainWithBottomBarTest {
         View fireDrill = withText(notices, "消防演练");
         int position = notices.getPositionForView(fireDrill);
         notices.performItemClick(fireDrill, position, position);
-        assertEquals(NewsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        waitForServer();
+        String page = openedPage();
         assertEquals(View.GONE, notices.getChildAt(position).findViewById(R.id.un_read).getVisibility());
+        assertTrue(get(server.url, page.substring(server.url.length(), page.indexOf('?'))).contains("12月22日下午举行消防演练。"));
+        assertTrue(get(server.url, "/parkResources/zx/notice/AppNoticeList").contains("\"viewCount\":1"));
+        ListView news = home.findViewById(R.id.home_news_list);
+        View subsidy = withText(news, "人才补贴申报指南");
+        assertTrue(get(server.url, "/parkResources/zx/news/mobileList").contains("\"readCount\":5"));
+        news.performItemClick(subsidy, news.getPositionForView(subsidy), 0);
+        openedPage();
+        assertTrue(get(server.url, "/parkResources/zx/news/mobileList").contains("\"readCount\":6"));
 
         home.findViewById(R.id.act_2).performClick();
         Intent second = shadowOf(main).getNextStartedActivity();
         assertEquals(ActDetailActivity.class.getName(), second.getComponent().getClassName());
         assertEquals("1", second.getStringExtra(ActDetailActivity.ACT_ID));
+    }
+
+    /** Opens the news or notice detail that the home page started; the address of the page it loads. */
+    private String openedPage() throws Exception {
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitForServer();
+        return shadowOf(views(detail.findViewById(R.id.wrapview), WebView.class).get(0)).getLastLoadedUrl();
     }
 
     @Test

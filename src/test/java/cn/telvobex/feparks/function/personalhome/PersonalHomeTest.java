@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.bill.BillMainV4Activity;
+import cn.telvobex.feparks.function.find.ArticleMainActivity;
 import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
 import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
@@ -104,6 +105,10 @@ public class PersonalHomeTest {
         View all = withText(functions, "全部");
         grid.performItemClick(all, grid.getPositionForView(all), 0);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        waitForServer();
+        View hall = fragment(home, ServiceV5Fragment.class).getView();
+        ((View) withText(hall, "美文").getParent().getParent()).performClick();
+        assertEquals(ArticleMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -182,6 +187,10 @@ public class PersonalHomeTest {
     public void theServiceTabsHallKeepsTheRecentlyUsedFunctions() {
         signInPersonal(server.url);
         View hall = openServiceTab();
+        // the forms' 物业服务, after the tabs of the functions
+        TabLayout groups = views(((SwipeRefreshRecyclerView) hall.findViewById(R.id.listview)).getListView(), TabLayout.class).get(0);
+        ((ViewGroup) groups.getChildAt(0)).getChildAt(5).performClick();
+        waitForServer();
         TextView repair = withText(hall, "我要报修");
         ((View) repair.getParent().getParent()).performClick();
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -202,7 +211,7 @@ public class PersonalHomeTest {
         View hall = openServiceTab();
         RecyclerView list = ((SwipeRefreshRecyclerView) hall.findViewById(R.id.listview)).getListView();
         TabLayout inList = views(list, TabLayout.class).get(0);
-        assertEquals("园区服务", inList.getTabAt(1).getText());
+        assertEquals("物业服务", inList.getTabAt(1).getText());
         ((ViewGroup) inList.getChildAt(0)).getChildAt(1).performClick();
         waitForServer();
         assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);

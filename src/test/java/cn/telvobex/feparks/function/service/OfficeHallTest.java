@@ -29,12 +29,14 @@ import cn.telvobex.support.component.WebViewFragment;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +63,7 @@ public class OfficeHallTest {
     }
 
     @Test
-    public void theServiceGuidesListAGuideThatOpensItsPage() {
+    public void theServiceGuidesListAGuideThatOpensItsPage() throws Exception {
         signInPersonal(server.url);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         FunctionModuleUtils.startByFunctionId(home, "2");
@@ -73,6 +75,7 @@ public class OfficeHallTest {
         Intent page = shadowOf(tabs).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.url + "/files/guide.html", page.getStringExtra(NewsDetailActivity.URL_KEY));
+        assertTrue(get(server.url, "/files/guide.html").contains("门禁卡、一卡通和车位的办理流程"));
     }
 
     @Test

@@ -34,10 +34,12 @@ import cn.telvobex.feparks.function.service.form.view.FormTextArea;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.FormListItemVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.support.component.WebViewActivity;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
@@ -70,6 +72,18 @@ public class FormTest {
         cells.get(1).setText(phone);
         row.onOptionsItemSelected(new RoboMenuItem(R.id.ok));
         shadowOf(main).receiveResult(started.intent, shadowOf(row).getResultCode(), shadowOf(row).getResultIntent());
+    }
+
+    @Test
+    public void theFormsMenuShowsItsWorkflow() throws Exception {
+        signInPersonal(server.url);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "101", "201", "", "装修申请", "", "");
+        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class, intent).setup().get();
+        until(((FormViewContainer) main.findViewById(R.id.form_main))::isContainFormView);
+        assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.workflow_btn).isVisible());
+        shadowOf(main).clickMenuItem(R.id.workflow_btn);
+        String flow = shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.URL_KEY);
+        assertTrue(get(server.url, flow.substring(server.url.length())).contains("物业审核"));
     }
 
     @Test
