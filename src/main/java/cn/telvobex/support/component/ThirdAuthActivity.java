@@ -18,6 +18,7 @@ import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.StringUtils;
 
 public class ThirdAuthActivity extends BaseActivity {
@@ -78,6 +79,7 @@ public class ThirdAuthActivity extends BaseActivity {
 
             // 更新当前登录用户信息
             userDao.saveForLoginSuccess(resp);
+            PreferencesUtils.getInstance().putPreferences("token", resp.getTokenVo().getAccess_token());
 
             toFunction();
         }

@@ -137,9 +137,9 @@ public class MySettingFragment extends BaseFragment implements View.OnClickListe
 
     private List<SettingVO> buildSettingList() {
         List<SettingVO> settingList = new ArrayList<>();
-        String[] nameArray = getResources().getStringArray(R.array.setting_name);
-        Drawable[] iconArray = ResourceUtils.getDrawableArray(getActivity(), R.array.setting_icon);
-        int[] iconIdArray = ResourceUtils.getIdArray(getActivity(),R.array.setting_icon);
+        String[] nameArray = getResources().getStringArray(R.array.enterprise_setting_name);
+        Drawable[] iconArray = ResourceUtils.getDrawableArray(getActivity(), R.array.enterprise_setting_icon);
+        int[] iconIdArray = ResourceUtils.getIdArray(getActivity(),R.array.enterprise_setting_icon);
         final UserVO user = UserVOHelper.getInstance().getCurrUserVO();
         for (int i = 0; i < nameArray.length; i++) {
             if (UserVOHelper.getInstance().isPer() || (iconIdArray[i] != R.drawable.lost_find && iconIdArray[i] != R.drawable.mail)) {

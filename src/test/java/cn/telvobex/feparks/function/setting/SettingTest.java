@@ -30,7 +30,9 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +50,7 @@ import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.lock.LockSettingActivity;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
+import cn.telvobex.feparks.function.resource.MyOrderListActivity;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorFunctionGridView;
 import cn.telvobex.feparks.function.upgrade.UpgradeService;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
@@ -319,6 +322,37 @@ public class SettingTest {
         assertEquals(401, check.getResponseCode());
     }
 
+    /** Taps each row of a 我的 list as its word shows; each opens a screen: the screens by the rows' words. */
+    private static Map<String, String> screensOfRows(android.app.Activity activity, ListView list) {
+        Map<String, String> screens = new HashMap<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            String word = ((SettingVO) list.getAdapter().getItem(i)).getName();
+            list.performItemClick(null, i, list.getAdapter().getItemId(i));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(word + " opens nothing", next);
+            screens.put(word, next.getComponent().getClassName());
+        }
+        return screens;
+    }
+
+    @Test
+    public void eachRowOfThePersonalMyTabOpensAScreen() {
+        PersonalHomePageActivity home = openMyPage();
+        Map<String, String> screens = screensOfRows(home, fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list));
+        assertEquals(MyOrderListActivity.class.getName(), screens.get("我的预订"));
+        assertEquals(MyActListActivity.class.getName(), screens.get("我的活动"));
+    }
+
+    @Test
+    public void eachRowOfTheEnterpriseMyTabOpensTheScreenItsWordNames() {
+        signIn(server.url, "2", "13800000002", "1");
+        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        waitForServer();
+        Map<String, String> screens = screensOfRows(main, fragment(main, MySettingFragment.class).getView().findViewById(R.id.setting_list));
+        assertEquals(MyOrderListActivity.class.getName(), screens.get("我的预订"));
+        assertEquals(MyActListActivity.class.getName(), screens.get("我的活动"));
+    }
+
     @Test
     public void anEnterpriseUsersMyTabOpensTheirInfoAndTheSettingsRows() {
         signIn(server.url, "2", "13800000002", "1");
@@ -408,12 +442,14 @@ public class SettingTest {
         assertFalse(UserVOHelper.getInstance().getCurrUserVO().isLogin());
         assertNull(shadowOf(refused).getNextStartedActivity());
 
-        ThirdAuthActivity auth = Robolectric.buildActivity(ThirdAuthActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode("东湖软件有限公司")))).setup().get();
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link + Uri.encode("东湖软件有限公司")));
+        assertEquals(ThirdAuthActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        ThirdAuthActivity auth = Robolectric.buildActivity(ThirdAuthActivity.class, open).setup().get();
         until(auth::isFinishing);
         assertTrue(UserVOHelper.getInstance().getCurrUserVO().isLogin());
         assertEquals("13800000001", UserVOHelper.getInstance().getCurrUserVO().getUserName());
-        assertEquals(YellowPageMainActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+        YellowPageMainActivity pages = next(auth, YellowPageMainActivity.class);
+        until(() -> withText(pages.getWindow().getDecorView(), "餐饮美食") != null);
     }
 
     @Test
