@@ -89,8 +89,12 @@ public class WelcomeTest {
         new UserDao().saveForLoginSuccess(login);
         PreferencesUtils.getInstance().putPreferences("isInitPwd", "0");
         PreferencesUtils.getInstance().putPreferences("isTimeOut", "0");
+        JsonObject image = new JsonObject();
+        image.addProperty("url", server.url + "/files/launch.png");
+        ParkServer.data().getAsJsonArray("launchImages").add(image);
 
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Wait.until(() -> activity.findViewById(R.id.tv_jump).isShown());
         activity.findViewById(R.id.tv_jump).performClick();
         assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

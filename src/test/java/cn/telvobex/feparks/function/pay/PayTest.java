@@ -222,6 +222,7 @@ public class PayTest {
         MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
         FunctionModuleUtils.startByFunctionId(main, "11");
         ApplyCardActivity apply = next(main, ApplyCardActivity.class);
+        waitForServer();
         apply.findViewById(R.id.ok_btn).performClick();
         ((EditText) apply.findViewById(R.id.hidden_pay_paw_view)).setText("654321");
         apply.findViewById(R.id.apply_btn).performClick();

@@ -74,6 +74,7 @@ public class ProviderTest {
         ProviderDetailActivity detail = controller.get();
         until(() -> adapter(detail).getResp() != null);
         assertEquals("东湖律师事务所", adapter(detail).getResp().getName());
+        until(() -> detail.findViewById(R.id.reply_btn).isShown());
         ((EditText) detail.findViewById(R.id.reply_edt)).setText("回复及时，很专业");
         // the screen goes before the server answers: its reload would run a pull-to-refresh that a paused looper never ends
         synchronized (ParkServer.store()) {

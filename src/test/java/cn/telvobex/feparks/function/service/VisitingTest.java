@@ -72,13 +72,13 @@ public class VisitingTest {
         ((EditText) main.findViewById(R.id.content)).setText("商务洽谈");
         main.findViewById(R.id.send).performClick();
         until(() -> ((EditText) main.findViewById(R.id.content)).getText().length() == 0);
+        tap(main.getWindow().getDecorView(), "我的预约");
+        Intent myList = shadowOf(main).getNextStartedActivity();
         // the screen goes before a list's pull-to-refresh would start (a paused looper never ends that animation)
         controller.pause().stop().destroy();
         Thread.sleep(700);
 
-        tap(main.getWindow().getDecorView(), "我的预约");
-        VisitingMainListActivity mine = Robolectric.buildActivity(VisitingMainListActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        VisitingMainListActivity mine = Robolectric.buildActivity(VisitingMainListActivity.class, myList).setup().get();
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) fragment(mine, VisitingListFragment.class)
                 .getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() == 1);

@@ -17,7 +17,6 @@ import java.util.Scanner;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -251,9 +250,8 @@ public class SettingTest {
 
         AddressEditActivity delete = Robolectric.buildActivity(AddressEditActivity.class,
                 AddressEditActivity.newIntent(home, addresses.get(0))).setup().get();
-        MenuBuilder menu = new MenuBuilder(delete);
-        delete.onCreateOptionsMenu(menu);
-        menu.getItem(0).getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(delete.getWindow().getDecorView(), "删除").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) delete.getSupportFragmentManager().findFragmentByTag("addressEdit");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
