@@ -119,6 +119,16 @@ public class FindTest {
         assertNull(withText(root(detail), "节目很精彩"));
     }
 
+    /** The second activity detail's reply bar: 发送 posts the typed comment, which the list then shows. */
+    @Test
+    public void theSecondActivityDetailSendsAComment() {
+        ActDetailActivity2 detail = open(ActDetailActivity2.class, ActDetailActivity2.newIntent(RuntimeEnvironment.getApplication(), "1", ""));
+        ((EditText) detail.findViewById(R.id.reply_edt)).setText("节目很精彩");
+        withText(root(detail), "发送").performClick();
+        waitForServer();
+        assertNotNull(withText(root(detail), "节目很精彩"));
+    }
+
     @Test
     public void enrollsInAnActivityAsAPerson() {
         ActDetailActivity detail = openActivity();
