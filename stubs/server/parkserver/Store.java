@@ -359,7 +359,7 @@ public class Store {
     }
 
     JsonObject page(Call call, JsonArray found, String listKey) {
-        int size = call.number("0", "pageSize", "size", "rows");
+        int size = call.number("10", "pageSize", "size", "rows");
         int current = Math.max(1, call.number("1", "pageNumber", "pageNo", "page", "current"));
         JsonArray page = new JsonArray();
         for (int i = 0; i < found.size(); i++) {

@@ -159,6 +159,9 @@ public class XHttpClient {
         mGson.toJson(reqContent);
         RequestParams params = new RequestParams();
         buildParam(reqContent, params);
+        if (StringUtils.isNotBlank(reqContent.getPageNumber())) {//添加分页参数
+            params.put("pageNumber", reqContent.getPageNumber());
+        }
 
         String token = "bearer " + ((String) PreferencesUtils.getInstance().getPreferences("token", ""));
         if (StringUtils.isNotBlank(((String) PreferencesUtils.getInstance().getPreferences("token", "")))) {

@@ -6,7 +6,7 @@ import cn.telvobex.support.http.base.Request;
 @HttpAnnotation(url = "/parkResources/mobile/yellowPageList", requsetType = "GET", contentType = "", port = "9032", isHttps = false)
 public class YellowPageListRequest extends Request {
 
-    private String pageNumber;
+    private transient String pageNumber;
     private String parkscode;
     private String typeid;
 

@@ -9,11 +9,12 @@ public class Request implements Serializable {
 
     private String namespace;
     /**
-     * transient: not part of the JSON body (some requests declare their own url / pageNumber
-     * fields); pageNumber is sent as a parameter by XHttpClient for RESTful requests.
+     * transient: not part of the JSON body (some requests declare their own url fields).
+     * pageNumber goes in the JSON body and XHttpClient sends it as a parameter; a request that
+     * declares its own pageNumber keeps that one transient.
      */
     protected transient String url;
-    private transient String pageNumber;
+    private String pageNumber;
 
     public String getNamespace() {
         return namespace;

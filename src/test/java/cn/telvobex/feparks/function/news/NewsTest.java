@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.perhomev4.PerHomeFragment;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
+import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.support.component.AllTypeTabActivity;
+import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
@@ -96,5 +104,39 @@ public class NewsTest {
         waitForServer();
         assertTrue(get(server.url, "/parkResources/zx/news/mobileList?id=2").contains("\"readCount\":6"));
         assertFalse(get(server.url, "/parkResources/zx/notice/AppNoticeList").contains("\"viewCount\":1"));
+    }
+
+    @Test
+    public void loadMoreShowsTheNextPageOfNoticesAndStopsAtTheLast() throws Exception {
+        signInPersonal(server.url);
+        JsonArray notices = ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/zx/notice")
+                .getAsJsonArray("items");
+        for (int i = 3; i <= 13; i++) {
+            JsonObject notice = notices.get(0).getAsJsonObject().deepCopy();
+            notice.addProperty("id", String.valueOf(i));
+            notice.addProperty("title", "通知" + i);
+            notices.add(notice);
+        }
+        // a finger on the screen: no row is kept selected, so the list stays at its top until it is scrolled
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        NoticeListActivity screen = Robolectric.buildActivity(NoticeListActivity.class).setup().get();
+        waitForServer();
+        ListView list = screen.getListView();
+        assertEquals(10, titles(list).size());
+        for (int scroll = 0; scroll < 2; scroll++) {
+            list.setSelection(list.getCount() - 1);
+            waitForServer();
+        }
+        assertEquals(13, new HashSet<>(titles(list)).size());
+        assertEquals(13, titles(list).size());
+        assertFalse(withText(list, screen.getString(R.string.loading)).isShown());
+    }
+
+    private static List<String> titles(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getCount() - list.getFooterViewsCount(); i++) {
+            titles.add(((NewsVO) list.getItemAtPosition(i)).getTitle());
+        }
+        return titles;
     }
 }
