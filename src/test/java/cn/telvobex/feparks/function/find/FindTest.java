@@ -129,6 +129,14 @@ public class FindTest {
         assertNotNull(withText(root(detail), "节目很精彩"));
     }
 
+    /** The second activity detail's 报名 opens the join form. */
+    @Test
+    public void theSecondActivityDetailsJoinButtonOpensTheJoinForm() {
+        ActDetailActivity2 detail = open(ActDetailActivity2.class, ActDetailActivity2.newIntent(RuntimeEnvironment.getApplication(), "1", ""));
+        withText(root(detail), "报名").performClick();
+        assertEquals(ActJoinActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void enrollsInAnActivityAsAPerson() {
         ActDetailActivity detail = openActivity();
