@@ -67,7 +67,8 @@ public class Payments {
         answer.addProperty("balance", text(user, "balance"));
         answer.addProperty("max_pay", text(user, "max_pay"));
         answer.addProperty("integral", text(user, "integral"));
-        answer.addProperty("isOpenPay", open ? "1" : "0");
+        // the park's card service is open (every park here has it); status tells whether the caller has a card
+        answer.addProperty("isOpenPay", "1");
         answer.addProperty("status", open ? "1" : "0");
         return answer;
     }

@@ -223,6 +223,7 @@ public class PayTest {
         FunctionModuleUtils.startByFunctionId(main, "11");
         ApplyCardActivity apply = next(main, ApplyCardActivity.class);
         waitForServer();
+        assertTrue(apply.findViewById(R.id.ok_btn).isShown());
         apply.findViewById(R.id.ok_btn).performClick();
         ((EditText) apply.findViewById(R.id.hidden_pay_paw_view)).setText("654321");
         apply.findViewById(R.id.apply_btn).performClick();
