@@ -207,6 +207,7 @@ public class RushBuyTest {
     /** Taps the button (if any) and returns the pay type and count chooser's view. */
     private static View chooser(OneYuanGoodsDetailMainActivity detail, int button) {
         if (button != 0) {
+            waitForServer();
             detail.findViewById(button).performClick();
             waitForServer();
         }
