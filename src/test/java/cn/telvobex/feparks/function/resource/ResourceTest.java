@@ -170,6 +170,7 @@ public class ResourceTest {
     @Test
     public void theResourcesMainOpensItsPlaces() {
         ResMainActivity main = function("13", ResMainActivity.class);
+        waitForServer();
         GridView places = main.findViewById(R.id.function_grid_view);
         assertEquals(3, places.getChildCount());
         assertTrue(shows(main, "酒店预订"));
