@@ -143,6 +143,7 @@ public class PayTest {
         Intent scanner = shadowOf(card).getNextStartedActivityForResult().intent;
         shadowOf(card).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result", code));
         waitForServer();
+        waitForServer();
         return next(card, screen);
     }
 
