@@ -68,6 +68,7 @@ public class LoginTest {
         form.passwordEdt.setText("123456");
         form.loginBt.performClick();
         waitForServer();
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PersonalHomePageActivity.class.getName(), next.getComponent().getClassName());
@@ -131,6 +132,7 @@ public class LoginTest {
         form.identifyingCodeEt.setText(ParkServer.sentCode("13800000001"));
         form.loginBt.performClick();
         waitForServer();
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -178,6 +180,7 @@ public class LoginTest {
         form.passwordEdt.setText("abc12345");
         form.loginBt.performClick();
         waitForServer();
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("13900000009", new UserDao().getUser().getPhone());
@@ -216,6 +219,7 @@ public class LoginTest {
         login.passwordEdt.setText("new12345");
         login.loginBt.performClick();
         waitForServer();
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(PersonalHomePageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
