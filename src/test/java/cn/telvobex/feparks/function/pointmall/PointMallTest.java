@@ -200,6 +200,7 @@ public class PointMallTest {
             ((SwipeRefreshRecyclerView) mall.findViewById(R.id.listview)).getListView().scrollBy(0, 200);
         }
         GoodsDetailActivity goods = next(mall, GoodsDetailActivity.class);
+        waitForServer();
         goods.findViewById(R.id.ok_btn).performClick();
         return next(goods, IntegralExchangeActivity.class);
     }
