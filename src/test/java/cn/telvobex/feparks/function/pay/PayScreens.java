@@ -71,6 +71,8 @@ public class PayScreens {
         synchronized (ParkServer.store()) {
             activity = Robolectric.buildActivity(type, intent).setup().get();
         }
+        // Twice: on a busy machine a screen's first answer can take longer than one round.
+        waitForServer();
         waitForServer();
         return activity;
     }
