@@ -96,6 +96,13 @@ public class SettingTest {
         return home;
     }
 
+    private MainWithBottomBarActivity openEnterpriseMain() {
+        signIn(server.url, "2", "13800000002", "1");
+        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        waitForServer();
+        return main;
+    }
+
     private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -343,9 +350,7 @@ public class SettingTest {
 
     @Test
     public void eachRowOfTheEnterpriseMyTabOpensTheScreenItsWordNames() {
-        signIn(server.url, "2", "13800000002", "1");
-        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
-        waitForServer();
+        MainWithBottomBarActivity main = openEnterpriseMain();
         Map<String, String> screens = screensOfRows(main, fragment(main, MySettingFragment.class).getView().findViewById(R.id.setting_list));
         assertEquals(MyOrderListActivity.class.getName(), screens.get("我的预订"));
         assertEquals(MyActListActivity.class.getName(), screens.get("我的活动"));
@@ -353,9 +358,7 @@ public class SettingTest {
 
     @Test
     public void anEnterpriseUsersMyTabOpensTheirInfoAndTheSettingsRows() {
-        signIn(server.url, "2", "13800000002", "1");
-        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
-        waitForServer();
+        MainWithBottomBarActivity main = openEnterpriseMain();
         View my = fragment(main, MySettingFragment.class).getView();
         assertNotNull(withText(my, "东湖科技园"));
         ((View) views(my, android.widget.ImageView.class).get(0).getParent()).performClick();
