@@ -49,6 +49,7 @@ import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,14 @@ public class FormTest {
         until(() -> withText(shown, "李师傅") != null);
         assertNotNull(withText(shown, drawing.getName()));
         assertNotNull(withText(view.getWindow().getDecorView(), "办结后才能评论"));
+
+        withText(shown, "李师傅").performClick();
+        FormSubTableEditActivity row = Robolectric.buildActivity(FormSubTableEditActivity.class,
+                shadowOf(view).getNextStartedActivity()).setup().get();
+        List<EditText> cells = views(row.findViewById(R.id.form_main), EditText.class);
+        assertEquals("李师傅", cells.get(0).getText().toString());
+        assertEquals("13900000002", cells.get(1).getText().toString());
+        assertNull(cells.get(0).getKeyListener());
     }
 
     @Test

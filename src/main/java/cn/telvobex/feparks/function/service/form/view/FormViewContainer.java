@@ -51,12 +51,17 @@ public class FormViewContainer extends LinearLayout {
     }
 
     /**
-     * 查看时使用流程视图控件（类型前加 view_）
+     * 查看时使用流程视图控件（类型前加 view_），只读，已填的值（values）作为显示的内容
      */
     public void buildForm4View(List<FormViewVO> viewVOs) {
         if (viewVOs != null) {
             for (FormViewVO viewVO : viewVOs) {
                 viewVO.setColumnFormat(FormViewFactory.FORM_VIEW_TYPE_SUFFIX + viewVO.getColumnFormat());
+                viewVO.setIsReadOnly("true");
+                if (viewVO.getValues() != null) {
+                    viewVO.setShowDefault("true");
+                    viewVO.setDefaultValue(viewVO.getValues());
+                }
             }
         }
         buildForm(viewVOs);
