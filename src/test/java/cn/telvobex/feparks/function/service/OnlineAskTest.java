@@ -24,6 +24,7 @@ import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,20 @@ public class OnlineAskTest {
         AskReplyVO reply = (AskReplyVO) replies.getAdapter().getItem(0);
         assertEquals("需要开专票", reply.getContent());
         assertEquals("0", reply.getFlag());
+    }
+
+    @Test
+    public void showsTheParksReplyToAnAsk() throws Exception {
+        signIn(server.url, "2", "13800000002", "1");
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "55", "", "", null, "", "");
+        OnlineAskPublishActivity publish = Robolectric.buildActivity(OnlineAskPublishActivity.class, intent).setup().get();
+        tap(publish.getWindow().getDecorView(), "我的咨询");
+        OnlineAskListActivity list = Robolectric.buildActivity(OnlineAskListActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        until(() -> withText(list.getWindow().getDecorView(), "车位续租") != null);
+        tap(list.getWindow().getDecorView(), "车位续租");
+        OnlineAskDetailActivity detail = Robolectric.buildActivity(OnlineAskDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        until(() -> withText(detail.getWindow().getDecorView(), "回复：") != null);
+        assertNotNull(withText(detail.getWindow().getDecorView(), "请到物业中心办理续租，也可在一卡通中续费。"));
     }
 }

@@ -83,6 +83,7 @@ public class ReleaseGoodsTest {
         ReleaseDetailActivity detail = Robolectric.buildActivity(ReleaseDetailActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
         assertNotNull(withText(detail.getWindow().getDecorView(), "显示器两台"));
+        assertNotNull(withText(detail.getWindow().getDecorView(), "审核中"));
     }
 
     @Test

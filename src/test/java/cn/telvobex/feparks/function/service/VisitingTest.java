@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Rule;
@@ -23,13 +21,12 @@ import java.util.Collections;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.model.vo.VisitingAppointmentVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.gallery.NewTakePhontoGridView;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
-import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
@@ -47,7 +44,7 @@ public class VisitingTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void appointsAVisitThenListsItAndShowsItsRejectReason() throws Exception {
+    public void appointsAVisitThenListsAndShowsIt() throws Exception {
         signInPersonal(server.url);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -82,14 +79,6 @@ public class VisitingTest {
         final BaseRecyclerViewAdapter adapter = (BaseRecyclerViewAdapter) fragment(mine, VisitingListFragment.class)
                 .getRecyclerView().getListView().getAdapter();
         until(() -> adapter.getListDataCount() == 1);
-        VisitingAppointmentVO visit = (VisitingAppointmentVO) adapter.getItem(0);
-
-        // the park refuses the visit
-        JsonObject stored = ParkServer.data().getAsJsonObject("collections").getAsJsonObject("/parkResources/mobile/service/visitingappointment")
-                .getAsJsonArray("items").get(0).getAsJsonObject();
-        stored.addProperty("status", "3");
-        stored.addProperty("reject_reason", "当日园区封闭施工");
-
         until(() -> withText(mine.getWindow().getDecorView(), "东湖软件公司") != null);
         tap(mine.getWindow().getDecorView(), "东湖软件公司");
         VisitingDetailActivity detail = Robolectric.buildActivity(VisitingDetailActivity.class,
@@ -98,11 +87,31 @@ public class VisitingTest {
         assertEquals("商务洽谈", detail.binding.getVo().getVisiting_reason());
         assertTrue(detail.binding.getVo().getAtt().startsWith(server.url + "/files/"));
         assertTrue(detail.binding.getVo().getOrcode().startsWith("VISIT-"));
+    }
+
+    @Test
+    public void listsTheParksDecisionsAndShowsARefusedVisitsReason() throws Exception {
+        signIn(server.url, "2", "13800000002", "1");
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "61", "", "", null, "", "");
+        ActivityController<VisitingMainActivity> controller = Robolectric.buildActivity(VisitingMainActivity.class, intent).setup();
+        tap(controller.get().getWindow().getDecorView(), "我的预约");
+        Intent myList = shadowOf(controller.get()).getNextStartedActivity();
+        // the screen goes before a list's pull-to-refresh would start (a paused looper never ends that animation)
+        controller.pause().stop().destroy();
+        Thread.sleep(700);
+
+        VisitingMainListActivity mine = Robolectric.buildActivity(VisitingMainListActivity.class, myList).setup().get();
+        until(() -> withText(mine.getWindow().getDecorView(), "驳回") != null);
+        assertNotNull(withText(mine.getWindow().getDecorView(), "已受理"));
+        tap(mine.getWindow().getDecorView(), "江城物流公司");
+        VisitingDetailActivity detail = Robolectric.buildActivity(VisitingDetailActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        until(() -> detail.binding.getVo() != null);
         TextView showReason = withText(detail.getWindow().getDecorView(), "查看原因");
         assertTrue(showReason.isShown());
-        showReason.performClick();
-        Intent reason = shadowOf(detail).getNextStartedActivity();
-        VisitingRejectReasonActivity shown = Robolectric.buildActivity(VisitingRejectReasonActivity.class, reason).setup().get();
+        tap(detail.getWindow().getDecorView(), "查看原因");
+        VisitingRejectReasonActivity shown = Robolectric.buildActivity(VisitingRejectReasonActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("当日园区封闭施工", ((TextView) shown.findViewById(R.id.reason)).getText().toString());
     }
 }
