@@ -187,11 +187,11 @@ public class PersonalHomeTest {
     public void theServiceTabsHallKeepsTheRecentlyUsedFunctions() {
         signInPersonal(server.url);
         View hall = openServiceTab();
-        // the forms' 物业服务, after the tabs of the functions
+        // the forms' 物业办事, after the tabs of the functions
         TabLayout groups = views(((SwipeRefreshRecyclerView) hall.findViewById(R.id.listview)).getListView(), TabLayout.class).get(0);
-        ((ViewGroup) groups.getChildAt(0)).getChildAt(5).performClick();
+        ((ViewGroup) groups.getChildAt(0)).getChildAt(4).performClick();
         waitForServer();
-        TextView repair = withText(hall, "我要报修");
+        TextView repair = withText(hall, "装修申请");
         ((View) repair.getParent().getParent()).performClick();
         Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), form.getComponent().getClassName());
@@ -199,7 +199,7 @@ public class PersonalHomeTest {
 
         RecyclerView recent = views(openServiceTab(), FloorHorizonScrollView.class).get(0).findViewById(R.id.list_view);
         BannerVO used = ((FloorHorizonScrollViewAdapter) recent.getAdapter()).getItem(0);
-        assertEquals("我要报修", used.getItemname());
+        assertEquals("装修申请", used.getItemname());
         recent.getLayoutManager().findViewByPosition(1).findViewById(R.id.image).performClick();
         form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), form.getComponent().getClassName());

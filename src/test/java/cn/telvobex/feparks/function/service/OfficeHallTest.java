@@ -2,7 +2,9 @@ package cn.telvobex.feparks.function.service;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,6 +20,8 @@ import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.guide.ServiceGuideListFragment;
 import cn.telvobex.feparks.function.news.NewsDetailActivity;
+import cn.telvobex.feparks.function.perhomev5.ServiceV5Fragment;
+import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.ModuleVO;
@@ -27,15 +31,18 @@ import cn.telvobex.feparks.utils.JStoIntentUtils;
 import cn.telvobex.support.component.AllTypeTabActivity;
 import cn.telvobex.support.component.WebViewFragment;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.login.Wait.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +67,22 @@ public class OfficeHallTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("201", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
+    }
+
+    @Test
+    public void thePersonalServiceTabsHallItemOpensItsForm() throws Exception {
+        signInPersonal(server.url);
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        ((View) ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).getCustomView().getParent()).performClick();
+        waitForServer();
+        RecyclerView hall = ((SwipeRefreshRecyclerView) fragment(home, ServiceV5Fragment.class).getView().findViewById(R.id.listview)).getListView();
+        ((View) withText(views(hall, TabLayout.class).get(0), "物业办事").getParent()).performClick();
+        waitForServer();
+        tap(hall, "装修申请");
+        FormMainActivity form = Robolectric.buildActivity(FormMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        until(((FormViewContainer) form.findViewById(R.id.form_main))::isContainFormView);
+        assertNotNull(withText(form.findViewById(R.id.form_main), "装修图纸"));
     }
 
     @Test
