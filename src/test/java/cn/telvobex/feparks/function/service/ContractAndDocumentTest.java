@@ -40,6 +40,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.holders;
 import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static cn.telvobex.feparks.function.pay.PayScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +122,6 @@ public class ContractAndDocumentTest {
         LineChart chart = views(firstHalf.getView(), LineChart.class).get(0);
         assertEquals(3, chart.getData().getEntryCount());
         assertEquals("3", chart.getXAxis().getValueFormatter().getFormattedValue(2, chart.getXAxis()));
+        assertTrue(chart.getHeight() > 0);
     }
 }
