@@ -1,7 +1,12 @@
 package cn.telvobex.feparks.function.login;
 
-import org.robolectric.shadows.ShadowLooper;
+import android.os.Looper;
 
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -15,6 +20,34 @@ public class Wait {
                 throw new AssertionError("timed out");
             }
             idle(50);
+        }
+    }
+
+    /**
+     * As until, with the clock moving on between the main looper's tasks (a list's pull-to-refresh re-posts its scroll
+     * check until its scroller's time is up, which an idle at one instant never reaches), then on for the moment a user
+     * takes before the next tap: a list checks 300 ms after each load whether it fills the screen, and a reload begun
+     * before that check asks for the next page instead of the first.
+     */
+    public static void untilSettled(BooleanSupplier done) {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 8000;
+        long settled = Long.MAX_VALUE;
+        while (System.currentTimeMillis() < settled) {
+            if (settled == Long.MAX_VALUE && done.getAsBoolean()) {
+                settled = System.currentTimeMillis() + 500;
+            } else if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            for (int task = 0; task < 200 && !looper.isIdle(); task++) {
+                looper.runOneTask();
+            }
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -1,36 +1,34 @@
 package cn.telvobex.feparks.function.service;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.model.vo.CommentVO;
-import cn.telvobex.feparks.model.vo.ProviderVO;
-import cn.telvobex.feparks.function.service.adapter.ProviderDetailAdapter;
-import cn.telvobex.feparks.utils.FunctionModuleUtils;
+import cn.telvobex.feparks.function.homepage.HomeV2Fragment;
+import cn.telvobex.feparks.function.homepage.MainWithBottomBarActivity;
 import cn.telvobex.support.component.AllTypeTabActivity;
-import parkserver.ParkServer;
 
-import static cn.telvobex.feparks.function.homepage.HomeTesting.get;
-import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.signIn;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
-import static cn.telvobex.feparks.function.login.Wait.idle;
 import static cn.telvobex.feparks.function.login.Wait.until;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static cn.telvobex.feparks.function.login.Wait.untilSettled;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,59 +38,34 @@ public class ProviderTest {
     @Rule
     public StubServer server = new StubServer();
 
-    private static final String COMMENTS = "/parkResources/mobile/serviceProvidersCommentList?id=1";
-
-    /** Waits for the server without running the screen's looper: the list's refresh after a change runs a pull-to-refresh animation that a paused looper never ends. */
-    private boolean serverHas(String text, boolean expected) throws Exception {
-        for (int i = 0; i < 100 && get(server.url, COMMENTS).contains(text) != expected; i++) {
-            Thread.sleep(50);
-        }
-        return get(server.url, COMMENTS).contains(text);
-    }
-
-    private ActivityController<ProviderDetailActivity> open() {
-        ProviderVO provider = new ProviderVO();
-        provider.setId("1");
-        return Robolectric.buildActivity(ProviderDetailActivity.class,
-                ProviderDetailActivity.newIntent(RuntimeEnvironment.getApplication(), provider)).setup();
-    }
-
-    private static ProviderDetailAdapter adapter(ProviderDetailActivity detail) {
-        return ((ProviderDetailFragment) detail.getFragmentManager().findFragmentById(R.id.content)).getAdapter();
+    private static boolean shows(View root, String text) {
+        return views(root, TextView.class).stream().anyMatch(view -> view.isShown() && text.equals(view.getText().toString()));
     }
 
     @Test
-    public void showsAProviderThenCommentsAndDeletesTheOwnComment() throws Exception {
-        signInPersonal(server.url);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        FunctionModuleUtils.startByFunctionId(home, "5");
-        AllTypeTabActivity tabs = Robolectric.buildActivity(AllTypeTabActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        until(() -> withText(tabs.getWindow().getDecorView(), "东湖律师事务所") != null);
-        ((View) withText(tabs.getWindow().getDecorView(), "东湖律师事务所").getParent().getParent()).performClick();
-        ActivityController<ProviderDetailActivity> controller = Robolectric.buildActivity(ProviderDetailActivity.class,
-                shadowOf(tabs).getNextStartedActivity()).setup();
-        ProviderDetailActivity detail = controller.get();
-        until(() -> adapter(detail).getResp() != null);
-        assertEquals("东湖律师事务所", adapter(detail).getResp().getName());
-        until(() -> detail.findViewById(R.id.reply_btn).isShown());
-        ((EditText) detail.findViewById(R.id.reply_edt)).setText("回复及时，很专业");
-        // the screen goes before the server answers: its reload would run a pull-to-refresh that a paused looper never ends
-        synchronized (ParkServer.store()) {
-            detail.findViewById(R.id.reply_btn).performClick();
-            controller.pause().stop().destroy();
-        }
-        assertTrue(serverHas("回复及时，很专业", true));
+    @Config(qualifiers = "h720dp") // a phone's height: the provider's details and a comment below them fit
+    public void listsTheProviderUnderItsTabThenCommentsAndDeletesTheOwnComment() {
+        signIn(server.url, "2", "13800000002", "4");
+        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        waitForServer();
+        GridView functions = fragment(main, HomeV2Fragment.class).getView().findViewById(R.id.function_grideview);
+        View booking = withText(functions, "资源预约");
+        functions.performItemClick(booking, functions.getPositionForView(booking), 0);
+        AllTypeTabActivity tabs = Robolectric.buildActivity(AllTypeTabActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View tabScreen = tabs.getWindow().getDecorView();
+        until(() -> shows(tabScreen, "东湖律师事务所"));
+        assertTrue(shows(tabScreen, "资源预订") && shows(tabScreen, "法律服务"));
+        tap(tabScreen, "东湖律师事务所");
 
-        ProviderDetailActivity again = open().get();
-        until(() -> adapter(again).getListDataCount() == 1);
-        CommentVO comment = adapter(again).getItem(0);
-        assertEquals("回复及时，很专业", comment.getContent());
-        again.onCommentClick(comment);
-        // the confirm runs on the looper; the server's answer, and the reload it starts, wait until the looper no longer runs
-        synchronized (ParkServer.store()) {
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle(50);
-        }
-        assertFalse(serverHas("回复及时，很专业", false));
+        ProviderDetailActivity detail = Robolectric.buildActivity(ProviderDetailActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        View comments = fragment(detail, ProviderDetailFragment.class).getRecyclerView();
+        untilSettled(() -> detail.findViewById(R.id.reply_btn).isShown());
+        assertTrue(shows(comments, "企业名称：东湖律师事务所"));
+        ((EditText) detail.findViewById(R.id.reply_edt)).setText("回复及时，很专业");
+        detail.findViewById(R.id.reply_btn).performClick();
+        untilSettled(() -> shows(comments, "回复及时，很专业"));
+        tap(comments, "回复及时，很专业");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        untilSettled(() -> !shows(comments, "回复及时，很专业"));
     }
 }
