@@ -207,7 +207,8 @@ public class RushBuyTest {
     /** Taps the button (if any) and returns the pay type and count chooser's view. */
     private static View chooser(OneYuanGoodsDetailMainActivity detail, int button) {
         if (button != 0) {
-            waitForServer();
+            View mask = detail.findViewById(R.id.loading_mask_view);
+            cn.telvobex.feparks.function.login.Wait.until(() -> mask.getVisibility() == View.GONE);
             detail.findViewById(button).performClick();
             waitForServer();
         }
