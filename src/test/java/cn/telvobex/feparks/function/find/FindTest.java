@@ -22,13 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import cn.telvobex.StubServer;
@@ -416,17 +413,8 @@ public class FindTest {
      * pull-to-refresh header re-posts its scroll check until its scroller's time is up.
      */
     private static void waitForServer() {
-        ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
         for (int i = 0; i < 100; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-            for (int task = 0; task < 200 && !looper.isIdle(); task++) {
-                looper.runOneTask();
-            }
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            cn.telvobex.feparks.function.login.Wait.tick();
         }
     }
 }

@@ -30,7 +30,6 @@ public class Wait {
      * before that check asks for the next page instead of the first.
      */
     public static void untilSettled(BooleanSupplier done) {
-        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 8000;
         long settled = Long.MAX_VALUE;
         while (System.currentTimeMillis() < settled) {
@@ -39,15 +38,21 @@ public class Wait {
             } else if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
-            for (int task = 0; task < 200 && !looper.isIdle(); task++) {
-                looper.runOneTask();
-            }
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            tick();
+        }
+    }
+
+    /** Moves the clock on 20 ms and runs the main looper's tasks that are due, then gives the server a moment. */
+    public static void tick() {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+        for (int task = 0; task < 200 && !looper.isIdle(); task++) {
+            looper.runOneTask();
+        }
+        try {
+            Thread.sleep(15);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
