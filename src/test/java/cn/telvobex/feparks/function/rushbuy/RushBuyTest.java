@@ -123,6 +123,8 @@ public class RushBuyTest {
         assertTrue(PayScreens.shows(buying, "还需8人次"));
         row.binding.container.performClick();
         OneYuanGoodsDetailMainActivity detail = next(buying, OneYuanGoodsDetailMainActivity.class);
+        // the detail's count is what is still needed, as its label says
+        assertTrue(PayScreens.shows(detail, "还需人次"));
         detail.findViewById(R.id.my_record_btn).performClick();
         waitForServer();
         View numbers = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -14,7 +14,7 @@ public class OneYuanGoodsVO implements Parcelable {
     private String is_join_count;//参与次数
     private String canBuy;//是否可以立即购买
     private String join_count;//参与人数
-    private String need_count;//总需人次
+    private String need_count;//还需人次
     private String bfb;//百分比
     private String nopaybfb;//未付款百分比
     private String periods;//期数
