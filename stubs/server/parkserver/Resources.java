@@ -63,9 +63,12 @@ public class Resources {
         routes.put(OLD + "daysList", resources::days);
         routes.put(OLD + "parksResourcesList", resources::parks);
         routes.put(OLD + "parksResourcesReserve", resources::reserve);
-        // A hotel stay is kept with the hotel's name, which my reservations show.
+        // A hotel stay is kept with the hotel's name, its contact and the day it was booked, which my reservations show.
         routes.put(OLD + "apartmentReserve", call -> {
             call.params.addProperty("title", text(store.find(store.route(OLD + "apartmentList")[0], call.get("apartment_id")), "title"));
+            call.params.add("pre_book_person", call.params.remove("book_name"));
+            call.params.add("tel", call.params.remove("book_phone"));
+            call.params.addProperty("booktime", day(""));
             return store.generic(call, call.path);
         });
         // The business resources' list asks by "type" (a type's name, "0" all), which their publish form saves as "res_type".

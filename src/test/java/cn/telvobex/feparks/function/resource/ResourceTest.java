@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -90,15 +91,20 @@ public class ResourceTest {
         form.toDay.setText(leave);
         detail.findViewById(R.id.book_btn).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.order_contact)).setText("张园丁");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.order_phone)).setText("13800000009");
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         waitForServer();
         assertTrue(detail.isFinishing());
         String stays = get(server, "/parkResources/mobile/resource/apartmentReserveList");
-        assertTrue(stays, stays.contains("\"book_name\":\"张园丁\"") && stays.contains("\"end_time\":\"" + leave + "\""));
-        // My bookings name the hotel.
+        assertTrue(stays, stays.contains("\"end_time\":\"" + leave + "\""));
+        // My bookings name the hotel, with the stay's contact, phone and the day it was booked.
         MyOrderListActivity mine = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
         waitForServer();
         assertTrue(shows(mine, "园区酒店"));
+        MyOrderAdapter.ViewHolder row = holders(mine, MyOrderAdapter.ViewHolder.class).get(0);
+        assertEquals("张园丁", ((TextView) row.binding.orderUserNameLayout.getChildAt(1)).getText().toString());
+        assertEquals("13800000009", ((TextView) row.binding.orderUserPhoneLayout.getChildAt(1)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()), ((TextView) row.binding.submitTimeLayout.getChildAt(1)).getText().toString());
     }
 
     @Test
