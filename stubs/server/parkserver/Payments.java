@@ -179,6 +179,9 @@ public class Payments {
         if (other == null || text(other, "card_no").isEmpty()) {
             throw new ParkServer.Failure("2007", "该用户不存在或未开通会员卡");
         }
+        if (other == store.requireUser(call)) {
+            throw new ParkServer.Failure("2014", "不能给自己转账");
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("to_userid", text(other, "id"));
         answer.addProperty("to_username", text(other, "username"));
@@ -355,6 +358,9 @@ public class Payments {
                 if (!orderNo.isEmpty() && text(till.getAsJsonObject(), "order_id").equals(orderNo)) {
                     fee = text(till.getAsJsonObject(), "actual_fee");
                 }
+            }
+            if (fee.isEmpty()) { // neither an order nor a till's, nor a new one with its amount (a seller's pay)
+                throw new ParkServer.Failure("404", "订单不存在");
             }
             order = order(store, "P", user, title.isEmpty() ? "园区消费" : title,
                     amount(fee).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), "card");

@@ -55,6 +55,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static cn.telvobex.feparks.function.pay.PayScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,17 @@ public class PayTest {
         waitForServer();
         assertTrue(shows(next(order, BillDetailActivity.class), "18.00元"));
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"182.00\""));
+    }
+
+    /** A code of an order the server doesn't know is refused as such, and nothing is paid. */
+    @Test
+    public void refusesAnUnknownOrdersCode() {
+        ScanResultHandlerActivity order = scan("{\"approved\":true,\"order_id\":\"T20269999999\",\"actual_fee\":\"1800\",\"mch_name\":\"园区便利店\"}",
+                ScanResultHandlerActivity.class);
+        order.findViewById(R.id.pay_btn).performClick();
+        waitForServer();
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"200.00\""));
     }
 
     /** A web pay page's code: its order is paid from the card once the pay password kept on this phone is checked. */
@@ -326,6 +338,20 @@ public class PayTest {
         assertTrue(shows(success, "李物业"));
         assertTrue(shows(success, "20.0元"));
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"180.00\""));
+    }
+
+    /** One's own phone is refused at the payee's lookup, before the pay password is asked. */
+    @Test
+    public void refusesATransferToOneself() {
+        MyCardActivity card = function("11", MyCardActivity.class);
+        card.findViewById(R.id.transfer_btn).performClick();
+        TransferAccountsDetailActivity transfer = next(card, TransferAccountsDetailActivity.class);
+        ((EditText) transfer.findViewById(R.id.phoneNo)).setText("13800000001");
+        ((EditText) transfer.findViewById(R.id.pay_count)).setText("20");
+        transfer.findViewById(R.id.pay_next).performClick();
+        waitForServer();
+        assertEquals("不能给自己转账", ShadowToast.getTextOfLatestToast());
+        assertNull(transfer.getSupportFragmentManager().findFragmentByTag("transfer"));
     }
 
     @Test
