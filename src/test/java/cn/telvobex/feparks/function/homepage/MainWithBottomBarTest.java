@@ -79,6 +79,20 @@ public class MainWithBottomBarTest {
         GridView parkGrid = (GridView) publicity.getParent();
         parkGrid.performItemClick(publicity, parkGrid.getPositionForView(publicity), 0);
         assertEquals(PublicityMainActivity.class.getName(), shadowOf(allFunctions).getNextStartedActivity().getComponent().getClassName());
+
+        // scrolled a finger's stroke at a time to the end, the rows going out come back for the groups coming in
+        while (groups.canScrollList(1)) {
+            groups.scrollListBy(60);
+        }
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            ServiceHallVO group = (ServiceHallVO) groups.getItemAtPosition(groups.getFirstVisiblePosition() + i);
+            View row = groups.getChildAt(i);
+            assertEquals(group.getItemname(), ((TextView) row.findViewById(R.id.type_name_tv)).getText().toString());
+            GridView cells = row.findViewById(R.id.function_grid_view);
+            for (int j = 0; j < cells.getChildCount(); j++) {
+                assertNotNull(group.getItemname(), withText(cells.getChildAt(j), group.getChildList().get(j).getItemname()));
+            }
+        }
     }
 
     @Test

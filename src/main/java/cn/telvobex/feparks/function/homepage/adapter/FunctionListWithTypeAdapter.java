@@ -28,6 +28,12 @@ public class FunctionListWithTypeAdapter extends BaseSwipeRefreshAdapter<Service
         super(context);
     }
 
+    /** 行不复用给别的类型：复用时换了网格的条目，网格在列表布局中仍显示旧类型的功能（最多六个类型，每行新建无妨） */
+    @Override
+    public int getItemViewType(int position) {
+        return IGNORE_ITEM_VIEW_TYPE;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
