@@ -49,6 +49,8 @@ public class ParkServer {
     private static ExecutorService executor;
     private static Store store;
     private static final Map<String, Route> routes = new HashMap<>();
+    /** The app's H5 pages (the service agreement, the card's licence) by their own name. */
+    static final String H5 = "/public-cloud-mobile/";
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
@@ -113,13 +115,13 @@ public class ParkServer {
         String type = "application/json;charset=UTF-8";
         try {
             Call call = new Call(exchange);
-            // the app opens some pages by their own name at the server's root (/contact.html)
-            if (call.path.startsWith(Store.FILES) || call.path.endsWith(".html")) {
+            // the app opens some pages by their own name at the server's root (/contact.html) or under its H5 path
+            if (call.path.startsWith(Store.FILES) || call.path.endsWith(".html") || call.path.startsWith(H5)) {
                 bytes = store.file(call.path.substring(call.path.lastIndexOf('/') + 1));
                 if (bytes == null) {
                     throw new Failure(404, error("Not Found", "文件不存在", call.path));
                 }
-                type = call.path.endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream";
+                type = call.path.endsWith(".html") || call.path.startsWith(H5) ? "text/html;charset=UTF-8" : "application/octet-stream";
             } else {
                 JsonObject answer;
                 synchronized (store) {

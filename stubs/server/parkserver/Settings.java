@@ -1,4 +1,4 @@
-// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses with their area names, follows, a partner app's sign-in, the names that the profile screens read, the contact page).
+// Stand-in for the app's park server: the my-page calls that the generic store does not answer alone (the user's addresses with their area names, follows, a partner app's sign-in, the names that the profile screens read, the contact and agreement pages).
 package parkserver;
 
 import com.google.gson.JsonElement;
@@ -22,6 +22,8 @@ public class Settings {
     static void register(Map<String, ParkServer.Route> routes, Store store) {
         Settings settings = new Settings(store);
         store.htmlPage("contact.html", "客服电话：027-88880000（工作日 9:00-18:00）；园区服务中心：A座一楼大堂。");
+        store.htmlPage("protocol", "服务协议及隐私政策：本应用为园区用户提供园区服务，仅为提供服务收集您的手机号和所填信息，不向第三方提供。");
+        store.htmlPage("cardProtocol", "园付通许可及服务协议：园付通卡用于园区内消费，余额不计利息，支付须验证支付密码，遗失请及时挂失。");
         routes.put("/parkResources/mobile/setting/addressList", settings::addresses);
         routes.put("/parkResources/mobile/setting/addAddress", settings::saveAddress);
         routes.put("/parkResources/mobile/setting/updateAddress", settings::saveAddress);

@@ -403,7 +403,7 @@ public class XHttpClient {
     }
 
     public static String getBASE_H5_URL() {
-        return BASE_H5_URL;
+        return StringUtils.isNotBlank(DEBUG_BASE_URL) ? DEBUG_BASE_URL : BASE_H5_URL;
     }
 
     public static String getBASE_URL(HttpAnnotation httpAnnotation) {

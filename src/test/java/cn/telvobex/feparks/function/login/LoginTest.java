@@ -28,6 +28,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.LoginMainFragmentBinding;
 import cn.telvobex.feparks.databinding.RegisterFragmentBinding;
 import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.homepage.HomeTesting;
 import cn.telvobex.feparks.function.lock.LockActivity;
 import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
@@ -187,7 +188,7 @@ public class LoginTest {
     }
 
     @Test
-    public void theRegisterTabsAgreementLinkOpensTheAgreement() {
+    public void theRegisterTabsAgreementLinkOpensTheAgreement() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.register_tab).performClick();
         RegisterFragmentBinding form = form(activity, RegisterFragment.class);
@@ -195,7 +196,9 @@ public class LoginTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         NewsDetailActivity agreement = Robolectric.buildActivity(NewsDetailActivity.class, page).setup().get();
         WebView web = (WebView) ((ViewGroup) agreement.findViewById(R.id.wrapview)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/public-cloud-mobile/protocol"));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.startsWith(server.url + "/public-cloud-mobile/protocol"));
+        assertTrue(HomeTesting.get(url, "").contains("服务协议及隐私政策"));
     }
 
     @Test

@@ -246,6 +246,22 @@ public class PayTest {
         assertTrue(get(server, "/fepay/member-card/check/pwd?payPassword=" + EncryptUtils.SHA1("654321")).contains("\"errorCode\":\"0\""));
     }
 
+    /** The application's licence link opens the server's page of the card's licence and service agreement. */
+    @Test
+    public void theApplicationOpensTheCardsLicence() {
+        ParkServer.data().getAsJsonArray("users").get(0).getAsJsonObject().remove("card_no");
+        PayUtils.clearPayInfo();
+        MainWithBottomBarActivity main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
+        FunctionModuleUtils.startByFunctionId(main, "11");
+        ApplyCardActivity apply = next(main, ApplyCardActivity.class);
+        apply.findViewById(R.id.ok_btn).performClick();
+        withText(apply, apply.getString(R.string.pay_card_license)).performClick();
+        NewsDetailActivity page = next(apply, NewsDetailActivity.class);
+        String url = shadowOf(HomeTesting.views(page.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+        assertTrue(url.startsWith(server.url + "/public-cloud-mobile/cardProtocol"));
+        assertTrue(get(server, url.substring(server.url.length())).contains("园付通许可及服务协议"));
+    }
+
     /** A card without the pay password on this phone: the pay code asks for it first. */
     @Test
     public void authenticatesTheCardBeforeThePayCode() {
