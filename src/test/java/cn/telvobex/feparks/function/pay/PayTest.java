@@ -336,15 +336,21 @@ public class PayTest {
         assertTrue(shows(records, "-5.00"));
     }
 
-    @Test
-    public void transfersToAnotherMember() {
+    /** From my card's 转账, asks to send 20 to a phone and waits for the payee's lookup. */
+    private static TransferAccountsDetailActivity transfer(String phone) {
         MyCardActivity card = function("11", MyCardActivity.class);
         card.findViewById(R.id.transfer_btn).performClick();
         TransferAccountsDetailActivity transfer = next(card, TransferAccountsDetailActivity.class);
-        ((EditText) transfer.findViewById(R.id.phoneNo)).setText("13800000002");
+        ((EditText) transfer.findViewById(R.id.phoneNo)).setText(phone);
         ((EditText) transfer.findViewById(R.id.pay_count)).setText("20");
         transfer.findViewById(R.id.pay_next).performClick();
         waitForServer();
+        return transfer;
+    }
+
+    @Test
+    public void transfersToAnotherMember() {
+        TransferAccountsDetailActivity transfer = transfer("13800000002");
         android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment)
                 transfer.getSupportFragmentManager().findFragmentByTag("transfer");
         assertEquals("¥20.00", ((TextView) dialog.getView().findViewById(R.id.amount_tv)).getText().toString());
@@ -359,13 +365,7 @@ public class PayTest {
     /** One's own phone is refused at the payee's lookup, before the pay password is asked. */
     @Test
     public void refusesATransferToOneself() {
-        MyCardActivity card = function("11", MyCardActivity.class);
-        card.findViewById(R.id.transfer_btn).performClick();
-        TransferAccountsDetailActivity transfer = next(card, TransferAccountsDetailActivity.class);
-        ((EditText) transfer.findViewById(R.id.phoneNo)).setText("13800000001");
-        ((EditText) transfer.findViewById(R.id.pay_count)).setText("20");
-        transfer.findViewById(R.id.pay_next).performClick();
-        waitForServer();
+        TransferAccountsDetailActivity transfer = transfer("13800000001");
         assertEquals("不能给自己转账", ShadowToast.getTextOfLatestToast());
         assertNull(transfer.getSupportFragmentManager().findFragmentByTag("transfer"));
     }
