@@ -116,12 +116,13 @@ public class ParkServer {
         try {
             Call call = new Call(exchange);
             // the app opens some pages by their own name at the server's root (/contact.html) or under its H5 path
-            if (call.path.startsWith(Store.FILES) || call.path.endsWith(".html") || call.path.startsWith(H5)) {
+            boolean page = call.path.endsWith(".html") || call.path.startsWith(H5);
+            if (call.path.startsWith(Store.FILES) || page) {
                 bytes = store.file(call.path.substring(call.path.lastIndexOf('/') + 1));
                 if (bytes == null) {
                     throw new Failure(404, error("Not Found", "文件不存在", call.path));
                 }
-                type = call.path.endsWith(".html") || call.path.startsWith(H5) ? "text/html;charset=UTF-8" : "application/octet-stream";
+                type = page ? "text/html;charset=UTF-8" : "application/octet-stream";
             } else {
                 JsonObject answer;
                 synchronized (store) {
