@@ -106,9 +106,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 // Posted on cancel whatever CURRENT_TYPE is.
                 EventBus.getDefault().post(new CancelOrderEvent());
+                CURRENT_TYPE = "";
             } else {
                 startActivity(RechargeResultActivity.newIntent(WXPayEntryActivity.this, false));
-                if (TYPE.equals(CURRENT_TYPE)) {
+                if (!StringUtils.isBlank(CURRENT_TYPE)) {
                     CURRENT_TYPE = "";
                 }
             }
@@ -128,5 +129,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onEventMainThread(RechargeStatusEvent event) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
