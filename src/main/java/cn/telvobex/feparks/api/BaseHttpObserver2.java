@@ -6,6 +6,7 @@ import cn.telvobex.support.http.base.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +54,17 @@ public abstract class BaseHttpObserver2<T extends Response> implements Observer<
         Log.e(TAG, "respContent==" + respContent);
         GsonBuilder builder = new GsonBuilder();
         Gson gson = builder.create();
-        Response rsp = gson.fromJson(respContent, entityClass);
+        Response rsp;
+        try {
+            rsp = gson.fromJson(respContent, entityClass);
+        } catch (JsonParseException e) {
+            onError(e);
+            return;
+        }
+        if (rsp == null) {
+            onError(new JsonParseException("empty response"));
+            return;
+        }
         // Only the exact string "0" counts as success. Any other code, including null, goes to
         // onFailure along with the server message.
         if ("0".equals(rsp.getErrorCode())) {
