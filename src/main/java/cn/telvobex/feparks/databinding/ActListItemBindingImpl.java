@@ -171,8 +171,8 @@ public class ActListItemBindingImpl extends ActListItemBinding {
                 voActiveStatus0 = voActiveStatus == 0;
                 // A null startTime, or a null vo, is concatenated as the text "null".
                 startTimeText = "活动时间：" + voStartTime;
-                // the info layout is hidden in both cases
-                infoLayoutVisibility = voIsFirstHistoryItem ? View.GONE : View.GONE;
+                // the info layout is shown only for the first history item
+                infoLayoutVisibility = voIsFirstHistoryItem ? View.VISIBLE : View.GONE;
 
                 if((dirtyFlags & 0x3L) != 0) {
                     if(voActiveStatus0) {
