@@ -110,6 +110,17 @@ public class BillListItemBindingImpl extends BillListItemBinding  {
         return false;
     }
 
+    private static double parseZnj(java.lang.String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return java.lang.Double.parseDouble(value);
+        } catch (java.lang.NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -137,8 +148,8 @@ public class BillListItemBindingImpl extends BillListItemBinding  {
 
 
 
-                // The parse below runs even when vo is null. Double.parseDouble throws on a null
-                // or non-numeric znj, so binding requires a vo whose znj is numeric. A null
+                // The parse below runs even when vo is null. A null or non-numeric znj is treated
+                // as zero. A null
                 // fymonth or fyname is printed as "null" by string concatenation.
                 if (vo != null) {
                     // read vo.znj
@@ -155,7 +166,7 @@ public class BillListItemBindingImpl extends BillListItemBinding  {
 
 
                 // read Double.parseDouble(vo.znj)
-                double znjValue = java.lang.Double.parseDouble(voZnj);
+                double znjValue = parseZnj(voZnj);
                 // read vo.znj + " \u5143"
                 znjText = voZnj + " \u5143";
                 // read tableName.getResources().getString(R.string.bill_table_title) + vo.fymonth
