@@ -123,7 +123,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
             initBankList(resp.getBillInfo().getClientInfo().getBankList());
         }
 
-        if (resp.getBillInfo().getDetailList().size() == 0){
+        if (resp.getBillInfo().getDetailList() == null || resp.getBillInfo().getDetailList().size() == 0){
             binding.showMoney.setText("暂无数据");
 
             binding.loadingMaskView.showListEmpty();
