@@ -103,9 +103,9 @@ public class BillDetailListAdapterV4 extends BaseRecyclerViewAdapter<BillDetailI
         ItemViewHolder holder = (ItemViewHolder) myViewHolder;
         holder.binding.container.setTag(getItem(i));
         BillDetailInfoVO itemData = getItem(i);
-        // The map is filled by the grid, keyed by getType. This lookup uses getFyname and yields
+        // The map is filled by the grid, keyed by getType. This lookup uses getType and yields
         // null when no cell has stored that key yet.
-        holder.binding.setGrowthType(BillTypeFeeGridViewAdapter.FEE_TYPE_GROWTH_TYPE_MAP.get(getItem(i).getFyname()));
+        holder.binding.setGrowthType(BillTypeFeeGridViewAdapter.FEE_TYPE_GROWTH_TYPE_MAP.get(getItem(i).getType()));
         holder.binding.setVo(itemData);
         holder.binding.executePendingBindings();
     }
@@ -134,7 +134,7 @@ public class BillDetailListAdapterV4 extends BaseRecyclerViewAdapter<BillDetailI
             TextView tv = (TextView) super.getView(position, convertView, parent);
             // The size is in sp.
             tv.setTextSize(14);
-            tv.setPadding(ScreenUtils.px2dp(20), 0, ScreenUtils.px2dp(20), 0);
+            tv.setPadding(ScreenUtils.dp2px(20), 0, ScreenUtils.dp2px(20), 0);
             // This styles only the closed spinner's view. Dropdown rows come from getDropDownView
             // and keep the default look.
             tv.setTextColor(getContext().getResources().getColor(R.color.primary_text));
