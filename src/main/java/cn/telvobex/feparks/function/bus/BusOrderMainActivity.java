@@ -430,7 +430,8 @@ public class BusOrderMainActivity extends BaseActivity {
                     .append("差    价：").append("￥").append(resp.getDisparity_price()).append("元").append("\n")
                     .append("服务费：").append("￥").append(resp.getService_price()).append("元").append("\n")
                     .append("您需要支付的总额为：").append("￥")
-                    .append(StringUtils.parse2Float(resp.getDisparity_price()) + StringUtils.parse2Float(resp.getService_price()))
+                    .append(StringUtils.convertFen2Yuan(StringUtils.convertYuan2Fen(resp.getDisparity_price())
+                            + StringUtils.convertYuan2Fen(resp.getService_price())))
                     .append("元");
 
             showConfirmDialog("请确认改签信息?", sbf.toString(), CONFIRM_CHANGE_TICKET, resp);
