@@ -37,6 +37,7 @@ public class MyTicketListAdapter extends BaseRecyclerViewAdapter<BusTicketVO> {
         BusMyTicketListItem2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bus_my_ticket_list_item_2, parent, false);
         ViewHolder localViewHolder = new ViewHolder(binding.getRoot());
         localViewHolder.binding = binding;
+        localViewHolder.defaultLocationText = binding.busLiveLocation.getText();
         return localViewHolder;
     }
 
@@ -50,6 +51,8 @@ public class MyTicketListAdapter extends BaseRecyclerViewAdapter<BusTicketVO> {
         // The label switches to the live map text only when the ticket has a map URL.
         if (StringUtils.isNotBlank(getDataSet().get(position).getMap_location_url())) {
             itemHolder.binding.busLiveLocation.setText("实时地图");
+        } else {
+            itemHolder.binding.busLiveLocation.setText(itemHolder.defaultLocationText);
         }
         // The ticket VO is kept as the tag so the shared location listener knows which ticket was
         // tapped.
@@ -81,6 +84,7 @@ public class MyTicketListAdapter extends BaseRecyclerViewAdapter<BusTicketVO> {
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public BusMyTicketListItem2Binding binding;
+        private CharSequence defaultLocationText;
 
         public ViewHolder(View itemView) {
             super(itemView);
