@@ -69,6 +69,7 @@ public class FECustomDayViewInflater extends DayViewInflater {
             TicketSellInfo ticketData = BusOrderDateUtils.getTicketSellerInfoByDay(fullDay, ticketSellInfoList);
             tvDay.setVisibility(View.VISIBLE);
             tvDay.setText(String.valueOf(fullDay.getDay()));
+            dotView.setVisibility(View.GONE);
 
             // "-1" shows as a stopped service and "-3" as already bought; both use the invalid
             // style.
