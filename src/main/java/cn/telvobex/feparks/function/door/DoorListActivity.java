@@ -260,8 +260,10 @@ public class DoorListActivity extends BaseActivity implements SensorEventListene
                     @Override
                     public void onUserNoDev() {
                         // With no device list for this user, periodic scanning stops.
-                        if (mDisposable != null)
+                        if (mDisposable != null) {
                             mDisposable.dispose();
+                            mDisposable = null;
+                        }
                     }
                 });
         }
@@ -269,10 +271,16 @@ public class DoorListActivity extends BaseActivity implements SensorEventListene
 
     private SensorManager mSensorManager;
     private Sensor mAccelerometerSensor;
+    private boolean scanPaused;
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
+        if (scanPaused) {
+            scanPaused = false;
+            if (mDisposable == null)
+                intervalScan();
+        }
         // The listener registered here is removed in onPause, together with the scan subscription.
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         if (mSensorManager != null) {
@@ -284,8 +292,11 @@ public class DoorListActivity extends BaseActivity implements SensorEventListene
 
     @Override
     protected void onPause() {
-        if (mDisposable != null)
+        if (mDisposable != null) {
             mDisposable.dispose();
+            mDisposable = null;
+            scanPaused = true;
+        }
         if (mSensorManager != null) mSensorManager.unregisterListener(this);
         super.onPause();
     }
