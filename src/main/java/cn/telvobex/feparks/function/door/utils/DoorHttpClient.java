@@ -7,6 +7,7 @@ import cn.telvobex.support.http.XHttpClient;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -51,7 +52,13 @@ public class DoorHttpClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject body = gson.fromJson(response.body().string(), JsonObject.class);
+                JsonObject body;
+                try {
+                    body = gson.fromJson(response.body().string(), JsonObject.class);
+                } catch (JsonParseException e) {
+                    loginHandle.onLoginFail("");
+                    return;
+                }
                 if (response.isSuccessful() && body != null && body.has("client_id")) {
                     loginHandle.onLoginSuccess(body.get("client_id").getAsString());
                 } else {
@@ -74,7 +81,13 @@ public class DoorHttpClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject body = gson.fromJson(response.body().string(), JsonObject.class);
+                JsonObject body;
+                try {
+                    body = gson.fromJson(response.body().string(), JsonObject.class);
+                } catch (JsonParseException e) {
+                    devListHandle.onDevListHandle(new ArrayList<DeviceBean>());
+                    return;
+                }
                 ArrayList<DeviceBean> devices = new ArrayList<>();
                 if (response.isSuccessful() && body != null && body.has("data")) {
                     devices = gson.fromJson(body.get("data"), new TypeToken<ArrayList<DeviceBean>>() {
