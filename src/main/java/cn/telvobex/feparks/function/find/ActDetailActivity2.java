@@ -374,7 +374,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailAdapter
     protected void onFailure(Request request, String errorCode, String errorMsg) {
         // Before the first comment page is shown, any failure brings up the reload mask. After
         // that, a failed comment page restores mPage and ends the spinner, and other failures go
-        // to the base handler.
+        // to the base handler; a failed detail request ends the spinner too.
         if (firstInit) {
             binding.loadingMaskView.showLoadErrorTip();
         } else if (request instanceof ActivityCommentListRequest) {
@@ -382,6 +382,7 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailAdapter
             if (mPage != 1) mPage--;
             binding.listview.onRefreshComplete(false);
         } else {
+            if (request instanceof ActivityDetailRequest) binding.listview.onRefreshComplete(false);
             super.onFailure(request, errorCode, errorMsg);
         }
     }
