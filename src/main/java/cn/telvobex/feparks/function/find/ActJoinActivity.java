@@ -199,6 +199,7 @@ public class ActJoinActivity extends BaseActivity implements ActJoinerListAdapte
             cEditIndex -= 1;
             setCountTip();
         } else {// 被删除项在被编辑项之下或当前未在编辑，只更新提示
+            setBtnText();
             setCountTip();
         }
     }
