@@ -77,7 +77,9 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
 
 
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //资讯
         newsAdapter = new NewsAdapter(getActivity());
@@ -117,6 +119,10 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
 
         binding.act1.setOnClickListener(this);
         binding.act2.setOnClickListener(this);
+        if (isFirst && getUserVisibleHint()) {
+            loadingData();
+            UmengUtils.onEnterEvent(getActivity(), getClass().getSimpleName());
+        }
         return binding.getRoot();
     }
 
@@ -170,9 +176,13 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
         } else if (v.getId() == R.id.act_1) {
             // act_1 and act_2 open the first and second entries of the activity list in the last
             // response.
-            startActivity(ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(0).getId()));
+            if (rsp != null && rsp.getActivityList() != null && rsp.getActivityList().size() > 0) {
+                startActivity(ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(0).getId()));
+            }
         } else if (v.getId() == R.id.act_2) {
-            startActivity(ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(1).getId()));
+            if (rsp != null && rsp.getActivityList() != null && rsp.getActivityList().size() > 1) {
+                startActivity(ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(1).getId()));
+            }
         }
     }
 
@@ -252,6 +262,7 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
         // toast and the spinner stopped.
         if (rsp == null) {
             binding.loadingMaskView.showLoadErrorTip();
+            binding.refreshLayout.setRefreshing(false);
         } else {
             Toast.makeText(getActivity(), R.string.refresh_error, Toast.LENGTH_SHORT).show();
             binding.refreshLayout.setRefreshing(false);
@@ -269,7 +280,7 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
         super.setUserVisibleHint(isVisibleToUser);
         // Loads only when visible and not yet loaded; the Umeng enter event is logged only on that
         // first load.
-        if (isFirst && isVisibleToUser) {
+        if (isFirst && isVisibleToUser && binding != null) {
             loadingData();
             UmengUtils.onEnterEvent(getActivity(), getClass().getSimpleName());
         }
