@@ -12,6 +12,8 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
+import android.os.Bundle;
+
 import de.greenrobot.event.EventBus;
 
 import java.util.List;
@@ -27,9 +29,13 @@ public class LostAndFoundListFragment extends BaseRecyclerViewFragment implement
 
     public static LostAndFoundListFragment newInstance(String type, String ismy) {
         LostAndFoundListFragment fragment = new LostAndFoundListFragment();
-        // Kept in plain fields and copied into every list request.
+        // Kept in the arguments and fields, and copied into every list request.
         fragment.type = type;
         fragment.ismy = ismy;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("ismy", ismy);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,6 +50,11 @@ public class LostAndFoundListFragment extends BaseRecyclerViewFragment implement
     public Request getRequestObj() {
 
         LostAndFoundListRequest req = new LostAndFoundListRequest();
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getString("type");
+            ismy = args.getString("ismy");
+        }
         req.setType(type);
         req.setIsmy(ismy);
         return req;
