@@ -102,9 +102,8 @@ public class LostAndFoundPublishActivity extends BaseActivity  {
             showViewTip();
             photoAdapter.notifyDataSetChanged();
         } else if (event.isPickPhoto()) {
-            // The trailing placeholder is dropped before picking, and showViewTip re-adds it after
-            // a result arrives.
-            selectedPhotos.remove(selectedPhotos.size() - 1);
+            // The trailing placeholder stays while picking, so a cancelled pick leaves the grid as
+            // it was. Picked photos replace it, and showViewTip re-adds it after them.
             pickPhoto(event.getView());
         }
     }
@@ -125,10 +124,14 @@ public class LostAndFoundPublishActivity extends BaseActivity  {
         showLoadingDialog();
         FileRequest uploadRequest = new FileRequest();
         if (selectedPhotos != null) {
+            ArrayList<String> shownPhotos = new ArrayList<>(selectedPhotos);
             compressFiles();
+            ArrayList<String> compressedPhotos = new ArrayList<>(selectedPhotos);
             FileRequestContent content = new FileRequestContent();
-            content.setFiles(selectedPhotos);
+            content.setFiles(compressedPhotos);
             uploadRequest.setFileContent(content);
+            selectedPhotos.clear();
+            selectedPhotos.addAll(shownPhotos);
         }
         LostAndFoundSaveRequest req = new LostAndFoundSaveRequest();
         req.setType(type);
@@ -178,6 +181,7 @@ public class LostAndFoundPublishActivity extends BaseActivity  {
                 }else{
                     pickPhotoLimit -= photos.size();
                 }
+                selectedPhotos.remove("R.drawable.addimagebtn");
                 selectedPhotos.addAll(photos);
                 showViewTip();
             }
