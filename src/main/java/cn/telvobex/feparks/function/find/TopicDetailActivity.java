@@ -99,6 +99,8 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailFrag
             detailFragment.addComment(id, binding.replyEdt.getText().toString(), clickComment);
             binding.replyEdt.setText("");
             binding.replyEdt.clearFocus();
+            inReplyTopic=true;
+            binding.replyEdt.setHint(R.string.reply_hint);
         }
         else if (request instanceof TopicDelRequest)
         {
