@@ -65,7 +65,9 @@ public class TopicListFragment extends BaseRecyclerViewFragment implements Topic
         userid = getArguments().getString(USERID);
         topicType = getArguments().getString(TOPICTYPE);
         // Lets a TopicPublishEvent trigger refresh through onEventMainThread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
