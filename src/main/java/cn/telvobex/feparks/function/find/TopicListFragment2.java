@@ -6,13 +6,11 @@ import android.widget.AdapterView;
 import cn.telvobex.feparks.function.find.adapter.TopicAdapter;
 import cn.telvobex.feparks.model.protocol.TopicListRequest;
 import cn.telvobex.feparks.model.protocol.TopicListResponse;
-import cn.telvobex.feparks.model.vo.TopicVO;
 import cn.telvobex.support.component.BaseListFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.BaseSwipeRefreshAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,19 +43,11 @@ public class TopicListFragment2 extends BaseListFragment implements AdapterView.
     }
 
     /**
-     * Any failure is turned into a response of ten empty TopicVO objects. The list then shows ten
-     * blank rows and the base failure handling is skipped.
+     * Any failure is passed to the base failure handling.
      */
     @Override
     protected void onFailure(Request request, String errorCode, String errorMsg) {
-        TopicListResponse rsp = new TopicListResponse();
-        ArrayList<TopicVO> topicList = new ArrayList<TopicVO>();
-        for(int i = 0; i < 10; i++){
-            TopicVO vo = new TopicVO();
-            topicList.add(vo);
-        }
-        rsp.setTopicList(topicList);
-        onResponse(request, rsp);
+        super.onFailure(request, errorCode, errorMsg);
     }
 
     @Override
