@@ -117,7 +117,7 @@ public class TopicMainFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void setupViewPager(ViewPager viewPager, List<TopicColumnVO> typeList) {
-        Adapter adapter = new Adapter(getFragmentManager());
+        Adapter adapter = new Adapter(getChildFragmentManager());
         if (typeList != null) {
             for (TopicColumnVO type : typeList) {
                 adapter.addFragment(TopicListFragment.newInstance(type.getId()), type.getColumnname());
