@@ -124,9 +124,8 @@ public class TopicPublishActivity extends BaseActivity {
             showViewTip();
             photoAdapter.notifyDataSetChanged();
         } else if (event.isPickPhoto()) {
-            // The placeholder is dropped before picking. onActivityResult's showViewTip appends it
-            // again after the new paths.
-            selectedPhotos.remove(selectedPhotos.size() - 1);
+            // The placeholder stays while picking, so a cancelled pick leaves the grid as it was.
+            // onActivityResult drops it before the new paths and showViewTip appends it again.
             pickPhoto(event.getView());
         }
     }
@@ -246,6 +245,7 @@ public class TopicPublishActivity extends BaseActivity {
                 } else {
                     pickPhotoLimit -= photos.size();
                 }
+                selectedPhotos.remove("R.drawable.addimagebtn");
                 selectedPhotos.addAll(photos);
                 showViewTip();
             }
