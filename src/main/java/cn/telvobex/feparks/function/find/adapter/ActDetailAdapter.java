@@ -38,7 +38,7 @@ public class ActDetailAdapter extends BaseRecyclerViewAdapter<CommentVO> {
     private CommentListener commentListener;
     private OnHeadClick OnHeadClick;
     private ActivityDetailResponse resp;
-    private String activityHtmlContent;
+    private volatile String activityHtmlContent;
     private String contentHost;
 
     public ActDetailAdapter(Context context) {
