@@ -62,6 +62,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         // The marker is matched as a plain string, so the list must hold exactly this text for the
         // add button to appear.
         if("R.drawable.addimagebtn".equals(photoPaths.get(position))) {
+            Glide.clear(holder.ivPhoto);
             holder.ivPhoto.setImageResource(R.drawable.addimagebtn);
             // The add button has no delete control.
             holder.vDel.setVisibility(View.GONE);
