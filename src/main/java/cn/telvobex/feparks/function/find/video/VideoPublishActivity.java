@@ -167,6 +167,10 @@ public class VideoPublishActivity extends BaseActivity implements SurfaceHolder.
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
@@ -208,7 +212,8 @@ public class VideoPublishActivity extends BaseActivity implements SurfaceHolder.
 
     /**
      * A column is always required. With a video, the text may be blank and the files are sent as
-     * [video, thumbnail] in that order. Without a video, the text must not be blank.
+     * [video, thumbnail] in that order, the thumbnail only if it was written. Without a video, the
+     * text must not be blank.
      */
     public void saveTopic(View view) {
         if (StringUtils.isBlank(typeCode)) {
@@ -221,7 +226,9 @@ public class VideoPublishActivity extends BaseActivity implements SurfaceHolder.
             FileRequestContent content = new FileRequestContent();
             List<String> files = new ArrayList<>();
             files.add(videoPath);
-            files.add(scrThumbPath);
+            if (scrThumbPath != null) {
+                files.add(scrThumbPath);
+            }
             content.setFiles(files);
             uploadRequest.setFileContent(content);
         } else if (StringUtils.isBlank(binding.topicContent.getText().toString())) {
