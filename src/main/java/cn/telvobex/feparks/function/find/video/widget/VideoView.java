@@ -131,7 +131,7 @@ public class VideoView extends LinearLayout implements VideoLoadMvpView, ViewPro
     @Override
     public void videoBeginning() {
         videoView.setAlpha(1);
-        cancelAlphaAnimate(videoCover);
+        startAlphaAnimate(videoCover);
     }
 
     @Override
