@@ -212,7 +212,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
                 // Read notice ids are stored in one preference string, each prefixed with "-", for
                 // example "-a-b".
                 String read = PreferencesUtils.getInstance().getPreferences("readlist", "");
-                if (!read.contains(notice.getId())) {
+                if (!(read + "-").contains("-" + notice.getId() + "-")) {
                     read = read + "-" + notice.getId();
                     PreferencesUtils.getInstance().putPreferences("readlist", read);
                 }
@@ -276,6 +276,11 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
         // Always asks for the first page, for the park of the current user.
         request.setPageNumber("1");
         return request;
+    }
+
+    @Override public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override public void onDestroy() {
