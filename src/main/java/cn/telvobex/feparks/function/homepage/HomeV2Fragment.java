@@ -300,6 +300,7 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
         if (chartRsp.getCostReportList() == null || chartRsp.getCostReportList().size() == 0) {
             binding.chartLayout.setVisibility(View.GONE);
         } else {
+            binding.chartLayout.setVisibility(View.VISIBLE);
             chartViewAdapter.addDataList(chartRsp.getCostReportList());
             binding.chartLoadingMaskView.showFinishLoad();
         }
@@ -344,6 +345,7 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
         if(request instanceof HomepageRequest){
             binding.loadingMaskView.showLoadErrorTip();
         }else{
+            binding.chartLayout.setVisibility(View.VISIBLE);
             binding.chartLoadingMaskView.showLoadErrorTip();
         }
     }
@@ -468,6 +470,12 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
         // Always asks for the first page.
         request.setPageNumber("1");
         return request;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
