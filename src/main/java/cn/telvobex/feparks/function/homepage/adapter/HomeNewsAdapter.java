@@ -81,10 +81,12 @@ public class HomeNewsAdapter extends BaseSwipeRefreshAdapter<NewsVO> {
                     holder.binding.dividerLine.setVisibility(View.VISIBLE);
                 }
 
-                // Only the first character of the type name is shown. For a blank name, the text
-                // from an earlier use of a recycled view stays.
+                // Only the first character of the type name is shown. For a blank name, the label
+                // is cleared.
                 if (StringUtils.isNotBlank(dataSet.get(position).getTypename())) {
                     holder.binding.typename.setText(dataSet.get(position).getTypename().substring(0, 1));
+                } else {
+                    holder.binding.typename.setText("");
                 }
                 // first is used as the text color and second as a drawable resource for the
                 // background. Both are fetched again on every bind.
