@@ -33,6 +33,7 @@ public class HistogramHorizonView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HistogramView, 0, 0);
         // Reads the first HistogramView attribute as the label size in sp, defaulting to 14.
         int fs = a.getInt(0, 14);
+        a.recycle();
         textSize = ScreenUtils.sp2px(getResources(), fs);
         init(context);
     }
