@@ -36,6 +36,7 @@ public class HistogramView extends View {
         // Label size in sp, defaulting to 12.
         int fs = a.getInt(0, 12);
         textSize = ScreenUtils.sp2px(getResources(), fs);
+        a.recycle();
         init(context);
     }
 
