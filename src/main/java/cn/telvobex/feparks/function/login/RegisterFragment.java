@@ -147,7 +147,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
     }
 
     private void validateCode() {
-        String phoneNum = binding.usernameEdt.getText().toString();
+        String phoneNum = binding.usernameEdt.getText().toString().trim();
         String code = binding.identifyingCodeEt.getText().toString();
         String password = binding.passwordEdt.getText().toString();
 
@@ -313,7 +313,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
 
         String password = binding.passwordEdt.getText().toString();
 
-        forgetRequest.setPhoneNo(binding.usernameEdt.getText().toString());
+        forgetRequest.setPhoneNo(phoneNo);
         String newPwd = EncryptUtils.SHA1(password);
         String code = binding.identifyingCodeEt.getText().toString();
         forgetRequest.setNewPassword(newPwd);
@@ -485,6 +485,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (null != locationClient) {
             /**
              * 如果AMapLocationClient是在当前Activity实例化的，
