@@ -169,11 +169,24 @@ public class WelcomeActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //安全问题Dialog显示
     private void showSecurityDialog(String message) {
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.AlertDialogCustom)
                 .setTitle("安全建议")
                 .setMessage(message)
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        finish();
+                    }
+                })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
