@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.news;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -240,6 +241,7 @@ public class NewsDetailActivity extends BaseActivity {
         webView.setWebViewClient(new MyWebViewClient());
         feParksJSInterface = new FEParksJSInterface(this, null);
         webView.addJavascriptInterface(feParksJSInterface, "FEParksJSInterface");
+        webView.addJavascriptInterface(new JsInteration(), "imagelistner");
     }
 
     /**
@@ -311,7 +313,11 @@ public class NewsDetailActivity extends BaseActivity {
             intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(url);
             intent.setData(content_url);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
 
@@ -334,6 +340,7 @@ public class NewsDetailActivity extends BaseActivity {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
