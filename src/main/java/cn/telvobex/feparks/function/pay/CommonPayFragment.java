@@ -42,7 +42,7 @@ public class CommonPayFragment extends BaseFragment implements View.OnClickListe
     private PayCommonFragmentBinding binding;
 
     /**
-     * Starts as WeChat (2), so pressing buy without tapping an option orders with WeChat.
+     * Starts as WeChat (2); initView moves it to a supported option when WeChat is not supported.
      */
     private int payType = 2;
     private CommonPayVO payVO;
@@ -216,6 +216,7 @@ public class CommonPayFragment extends BaseFragment implements View.OnClickListe
                 binding.tvOrdersDetail.setText(payVO.getBody());
                 if (!isWeChat) {
                     binding.wechatPayLayout.setVisibility(View.GONE);
+                    onClick(isAli ? binding.aliPayLayout : binding.yftPayLayout);
                 }
                 if (!isAli) {
                     binding.aliPayLayout.setVisibility(View.GONE);
