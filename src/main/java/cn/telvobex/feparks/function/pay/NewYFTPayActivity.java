@@ -83,6 +83,8 @@ public class NewYFTPayActivity extends BaseActivity {
 
         if (orderInfo == null || StringUtils.isBlank(orderInfo.getMainId())) {
             ToastUtils.showToast("无效订单");
+            binding.payBtn.setEnabled(false);
+            finish();
         } else {
             binding.setOrderInfo(orderInfo);
             binding.orderDetailTv.post(new Runnable() {
