@@ -222,7 +222,7 @@ public class TrafficRechargeFragment extends BaseFragment implements TrafficGrid
         if (isInstalled) {
             GetFlowPrepayIdRequest req = new GetFlowPrepayIdRequest();
             req.setBusinessType(currBizType);
-            req.setMobile(binding.phoneEdt.getText().toString());
+            req.setMobile(binding.phoneEdt.getText().toString().trim());
             req.setProKey(currTrafficVo.getCode());
             request(req, GetPrepayIdResponse.class);
             // The loading dialog is closed in onResponse or onFailure.
@@ -236,7 +236,7 @@ public class TrafficRechargeFragment extends BaseFragment implements TrafficGrid
     private void getOrderForAli() {
         GenerateFlowOrderRequest req = new GenerateFlowOrderRequest();
         req.setBusinessType(currBizType);
-        req.setMobile(binding.phoneEdt.getText().toString());
+        req.setMobile(binding.phoneEdt.getText().toString().trim());
         req.setProKey(currTrafficVo.getCode());
         request(req, GenerateOrderResponse.class);
         showLoadingDialog();
@@ -259,7 +259,7 @@ public class TrafficRechargeFragment extends BaseFragment implements TrafficGrid
             // Only a reply whose number matches the current text is used. Older replies are
             // ignored.
             FlowPackageListRequest req = (FlowPackageListRequest) request;
-            if (binding.phoneEdt.getText().toString().equals(req.getMobile())) {
+            if (binding.phoneEdt.getText().toString().trim().equals(req.getMobile())) {
                 binding.loadingMaskView.showFinishLoad();
                 FlowPackageResponse resp = (FlowPackageResponse) response;
                 binding.setOperatorName(resp.getName());
@@ -280,7 +280,7 @@ public class TrafficRechargeFragment extends BaseFragment implements TrafficGrid
                 ToastUtils.showToast(errorMsg);
         } else if (request instanceof FlowPackageListRequest) {
             FlowPackageListRequest req = (FlowPackageListRequest) request;
-            if (binding.phoneEdt.getText().toString().equals(req.getMobile())) {
+            if (binding.phoneEdt.getText().toString().trim().equals(req.getMobile())) {
                 setErrorInfo(errorMsg);
             }
         }
@@ -408,6 +408,7 @@ public class TrafficRechargeFragment extends BaseFragment implements TrafficGrid
                             break;
                     }
                 }
+                phones.close();
             }
         }
         return phoneNo;
@@ -437,7 +438,7 @@ public class TrafficRechargeFragment extends BaseFragment implements TrafficGrid
         @Override
         public void handleMessage(Message msg) {
             TrafficRechargeFragment activity = mActivity.get();
-            if (activity != null) {
+            if (activity != null && activity.getActivity() != null) {
                 switch (msg.what) {
                     case SDK_PAY_FLAG: {
                         PayResult payResult = new PayResult((String) msg.obj);
