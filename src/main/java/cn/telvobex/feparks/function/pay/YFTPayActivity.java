@@ -75,6 +75,7 @@ public class YFTPayActivity extends BaseActivity {
 
         if (orderInfo == null || StringUtils.isBlank(orderInfo.getOrder_id())) {
             ToastUtils.showToast("无效订单");
+            YFTPayActivity.this.finish();
         } else {
             if (!StringUtils.isValidateMoney(orderInfo.getActual_fee())) {
                 ToastUtils.showToast(R.string.error_invalidate_money);
