@@ -63,7 +63,16 @@ public class FloorMainFragment extends BaseFragment implements LoadingMaskView.O
         binding.scrollWrap.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         req = buildRequestFromArg();
         setListener();
+        if (isFirst && getUserVisibleHint()) {
+            firstLoadingData();
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private Request buildRequestFromArg() {
@@ -121,10 +130,8 @@ public class FloorMainFragment extends BaseFragment implements LoadingMaskView.O
         super.onResponse(request, response);
         binding.loadingMaskView.showFinishLoad();
         // rsp is null on a first load, which uses the mask and not pull-to-refresh. The refresh
-        // header is only completed when earlier data exists.
-        if (rsp != null) {
-            binding.refreshLayout.refreshComplete();
-        }
+        // header is completed in every case, since a pull can also happen before data exists.
+        binding.refreshLayout.refreshComplete();
         rsp = response;
         if (rsp instanceof EasyShopHomeResponse) {
             FloorUtils.buildFloorView(getActivity(), ((EasyShopHomeResponse) rsp).getOverlyList(), binding.floorWrap, false);
@@ -164,7 +171,7 @@ public class FloorMainFragment extends BaseFragment implements LoadingMaskView.O
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Loads lazily the first time the page becomes visible, not when it is created.
-        if (isFirst && isVisibleToUser) {
+        if (isFirst && isVisibleToUser && binding != null) {
             firstLoadingData();
         }
         if (isVisibleToUser) {
