@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,14 +218,13 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
             binding.newTopicList.setVisibility(View.VISIBLE);
             binding.topicTipLayout.setVisibility(View.VISIBLE);
 
-            binding.newTopicList.setVisibility(View.GONE);
-            binding.topicTipLayout.setVisibility(View.GONE);
             TopicListAdapter adapter;
             // The adapter and its listener are created once. Later responses only replace the
             // items through resetItems.
             if (binding.newTopicList.getAdapter() == null) {
                 adapter = new TopicListAdapter(getActivity(), true);
                 adapter.setFootStatus(2);
+                binding.newTopicList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.newTopicList.setAdapter(adapter);
                 adapter.setListener(new TopicListAdapter.OnClickListener() {
                     @Override
@@ -348,6 +348,12 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
     public void onReloadClick() {
         // This reloads with the same shared req, so a park change made just before it is included.
         request4RESTful(req, HomepageV4Response.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
