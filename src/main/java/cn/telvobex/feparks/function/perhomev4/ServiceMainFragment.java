@@ -36,10 +36,23 @@ public class ServiceMainFragment extends BaseFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (binding != null) {
+            // The view is being rebuilt, so the child page has to be added to the new container.
+            isFirst = true;
+        }
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.per_service_main_fragment, container, false);
         EventBus.getDefault().register(this);
+        if (isFirst && getUserVisibleHint()) {
+            addFragment();
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public void onEventMainThread(ParkSelectedEvent event){
