@@ -44,7 +44,7 @@ public class YiGouGoodsListFragment extends BaseRecyclerViewFragment implements 
 
     @Override
     protected void afterBindView() {
-        super.beforeBindView();
+        super.afterBindView();
         // Two-column grid; spanCount below must stay equal to this column count so the item
         // spacing lines up.
         getRecyclerView().setLayoutManager(new GridLayoutManager(getActivity(), 2));
