@@ -83,11 +83,12 @@ public class TopicListAdapter extends BaseRecyclerViewAdapter<TopicVO> {
             @Override
             public boolean onLongClick(View view) {
                 // Long-press delete is offered only to the topic's author, not to admins.
-                // Returning false leaves the long click unconsumed.
+                // The author's long click is consumed; otherwise returning false leaves it unconsumed.
                 if (currUser.getUserID().equals(getDataSet().get(position).getUserid())) {
                     if (listener != null) {
                         SystemUtils.vibrate(50);
                         listener.onDel(getDataSet().get(position));
+                        return true;
                     }
                 }
                 return false;
