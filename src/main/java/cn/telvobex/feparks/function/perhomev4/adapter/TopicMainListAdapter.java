@@ -171,11 +171,12 @@ public class TopicMainListAdapter extends BaseRecyclerViewAdapter<TopicVO> {
         itemHolder.binding.container.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                // Long-press delete is offered only to the author, and the event is not consumed.
+                // Long-press delete is offered only to the author, and the event is consumed when it is.
                 if (currUserVO.getUserID().equals(topicVO.getUserid())) {
                     if (listener != null) {
                         SystemUtils.vibrate(50);
                         listener.onDel(topicVO);
+                        return true;
                     }
                 }
                 return false;
