@@ -74,13 +74,14 @@ public class FloorGenericView extends LinearLayout {
     }
 
     /**
-     * Hides the floor when floorVO is null or odList is null or empty. This method only ever hides
-     * the floor, so a later call with data does not make it visible again.
+     * Hides the floor when floorVO is null or odList is null or empty. A later call with data makes
+     * it visible again.
      */
     public void setFloorVO(FloorVO floorVO) {
         if (floorVO == null || floorVO.getOdList() == null || floorVO.getOdList().size() == 0) {
             setVisibility(View.GONE);
         } else {
+            setVisibility(View.VISIBLE);
             titleTv.setText(floorVO.getTitle());
 
             if (floorVO.getOdList() != null && floorVO.getOdList().size() > 0) {
@@ -111,8 +112,8 @@ public class FloorGenericView extends LinearLayout {
                 } else {
                     statueLayout.setVisibility(View.VISIBLE);
 
-                    setValue2TextView(mapVO.getTitle_name1(), "#000", label_1);
-                    setValue2TextView(mapVO.getTitle_name2(), "#000", label_2);
+                    setValue2TextView(mapVO.getTitle_name1(), "#000000", label_1);
+                    setValue2TextView(mapVO.getTitle_name2(), "#000000", label_2);
 
                     // Value colours come from modelMap strings. A colour that fails to parse
                     // leaves the text in its previous colour.
