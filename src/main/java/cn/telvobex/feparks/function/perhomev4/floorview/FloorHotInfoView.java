@@ -35,6 +35,8 @@ public class FloorHotInfoView extends LinearLayout {
 
     private Context mContext;
     private HomeFloorHotInfoViewBinding binding;
+    private Disposable mFlipDisposable;
+    private boolean mFlipEnabled;
 
     public FloorHotInfoView(Context context) {
         this(context, null);
@@ -62,9 +64,12 @@ public class FloorHotInfoView extends LinearLayout {
      */
     public void setFloorVO(FloorVO floorVO) {
         final List<NoticeVO> noticeList = getNoticeList(floorVO);
+        stopFlip();
+        mFlipEnabled = false;
         if (noticeList == null || noticeList.size() == 0) {
             setVisibility(View.GONE);
         } else {
+            setVisibility(View.VISIBLE);
             // A rounded background with a 5dp corner radius, converted to pixels for the screen
             // density.
             binding.hotFlipper.setBackgroundDrawable(ResourceUtils.createRoundSolidDrawable(Color.parseColor("#E9EEE5"), ScreenUtils.dp2px(5)));
@@ -99,34 +104,61 @@ public class FloorHotInfoView extends LinearLayout {
                 binding.hotFlipper.setInAnimation(AnimationUtils.loadAnimation(mContext, R.anim.push_up_in));
                 binding.hotFlipper.setOutAnimation(AnimationUtils.loadAnimation(mContext, R.anim.push_up_out));
 
-                // Flip to the next notice every 7 seconds
-                Observable.interval(7, 7, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<Long>() {
-                            @Override
-                            public void onSubscribe(Disposable d) {
-
-                            }
-
-                            @Override
-                            public void onNext(Long value) {
-                                binding.hotFlipper.showNext();
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-
-                            }
-
-                            @Override
-                            public void onComplete() {
-
-                            }
-                        });
+                mFlipEnabled = true;
+                startFlip();
 
             }
         }
+    }
+
+    private void startFlip() {
+        stopFlip();
+        // Flip to the next notice every 7 seconds
+        Observable.interval(7, 7, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mFlipDisposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long value) {
+                        binding.hotFlipper.showNext();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void stopFlip() {
+        if (mFlipDisposable != null) {
+            mFlipDisposable.dispose();
+            mFlipDisposable = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mFlipEnabled) {
+            startFlip();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopFlip();
+        super.onDetachedFromWindow();
     }
 
     /**
