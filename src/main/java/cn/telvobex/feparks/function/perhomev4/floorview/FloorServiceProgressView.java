@@ -78,6 +78,7 @@ public class FloorServiceProgressView extends LinearLayout {
             // With exactly one item the second slot is set INVISIBLE rather than GONE. It still
             // takes up its space, so the first title keeps its position.
             if (proList.size() >= 2) {
+                title2.setVisibility(VISIBLE);
                 title2.setText(proList.get(1).getTitle());
                 title2.setOnClickListener(new OnClickListener() {
                     @Override
