@@ -80,6 +80,7 @@ public class FloorYFTView extends LinearLayout implements View.OnClickListener {
             return;
         }
 
+        setVisibility(View.VISIBLE);
         binding.setYftCardBg(floorVO.getOverlying_background());
         binding.setIsFirstItem(isFirstItem);
         binding.setVo(floorVO.getModelMap());
