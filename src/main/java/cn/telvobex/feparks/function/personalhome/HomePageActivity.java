@@ -81,8 +81,8 @@ public class HomePageActivity extends BaseActivity {
     }
 
     private void setBackage() {
-        int height = ScreenUtils.getScreenWidth() * 2;
-        binding.userInfoLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,ScreenUtils.px2dp(height)));
+        int height = ScreenUtils.getScreenWidth() / 2;
+        binding.userInfoLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
     }
 
     private void initFragment() {
