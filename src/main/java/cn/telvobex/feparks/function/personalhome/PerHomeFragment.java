@@ -456,7 +456,7 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
         if (rsp.getTopAdList().size() > 1) {
             binding.adBanner.setCanLoop(true);
             binding.adBanner.setPointViewVisible(true);
-            startTurning();
+            binding.adBanner.startTurning(10000);
         } else {
             binding.adBanner.setCanLoop(false);
             binding.adBanner.setPointViewVisible(false);
@@ -600,6 +600,12 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -655,7 +661,7 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
         // carries a non-blank id.
         if (!myWinDialogFragment.isAdded() && response != null && StringUtils.isNotBlank(response.getId())) {
             myWinDialogFragment.setData(response);
-            myWinDialogFragment.show(getFragmentManager(), "myWinDialog");
+            getFragmentManager().beginTransaction().add(myWinDialogFragment, "myWinDialog").commitAllowingStateLoss();
         }
     }
 }
