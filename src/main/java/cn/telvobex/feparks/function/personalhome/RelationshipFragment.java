@@ -93,4 +93,10 @@ public class RelationshipFragment extends BaseFragment {
         request(req, PersonFollowResponse.class);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 }
