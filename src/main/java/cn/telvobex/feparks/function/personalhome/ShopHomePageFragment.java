@@ -42,7 +42,7 @@ public class ShopHomePageFragment extends BaseFragment {
     WebView webView;
     /**
      * When true, the stored URL is loaded the next time the page becomes visible. A URL change
-     * sets it, and reloadWebView clears it.
+     * or a new view sets it, and reloadWebView clears it.
      */
     private boolean isFirst = true;
     LoadingMaskView loadingMaskView;
@@ -80,15 +80,20 @@ public class ShopHomePageFragment extends BaseFragment {
         loadingMaskView = (LoadingMaskView) view.findViewById(R.id.loading_mask_view);
         webVeiwSetting(webView);
         if (StringUtils.isNotBlank(getArguments().get(URL).toString())) {
+            isFirst = true;
+        }
+        if (isFirst && getUserVisibleHint()) {
+            reloadWebView();
+            UmengUtils.onEnterEvent(getActivity(), getClass().getSimpleName());
         }
 
         webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     // Back steps through page history while there is any. Otherwise it goes to the
                     // activity.
-                    if (keyCode == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
+                    if (webView != null && webView.canGoBack()) {
                         webView.goBack();
                     } else {
                         getActivity().onBackPressed();
@@ -158,6 +163,7 @@ public class ShopHomePageFragment extends BaseFragment {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
@@ -181,10 +187,16 @@ public class ShopHomePageFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isFirst && isVisibleToUser) {
+        if (isFirst && isVisibleToUser && webView != null) {
             reloadWebView();
             UmengUtils.onEnterEvent(getActivity(), getClass().getSimpleName());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
