@@ -391,7 +391,7 @@ public class IntegralExchangeActivity extends BaseActivity {
                     + "\"num\":" + "\"" + mBinding.countLayout.getCount() + "\","
                     + "\"exchange_type\":" + "\"" + pointMallOrderVO.getExchange_type() + "\","
                     + "\"business_id\":" + "\"" + pointMallOrderVO.getId() + "\","
-                    + "\"mark_desc\":" + JSONObject.quote(mBinding.descEdit.getText().toString()) + ","
+                    + "\"exchange_info\":" + JSONObject.quote(mBinding.descEdit.getText().toString()) + ","
                     + "\"mark_desc\":" + JSONObject.quote(mBinding.descEdit.getText().toString())
                     + "}";
             Log.e("Test", "bizJson===" + bizJson);
