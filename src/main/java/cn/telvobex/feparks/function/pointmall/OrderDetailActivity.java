@@ -275,7 +275,7 @@ public class OrderDetailActivity extends BaseActivity {
             // The other values are inserted unescaped.
             String bizJson = "{\"pay_type\":\"" + OrderInfo.PAY_TYPE_JF + "\",\"num\":\"" + buyCount + "\",\"exchange_type\":\"" +
                             pointOrderVO.getExchange_type() + "\",\"business_id\":\"" + pointOrderVO.getId() + "\",\"mark_desc\":" + JSONObject.quote(binding.remark.getText().toString()) +
-                            ",\"mark_desc\":" + JSONObject.quote(binding.remark.getText().toString()) + "}";
+                            ",\"exchange_info\":" + JSONObject.quote(binding.remark.getText().toString()) + "}";
             payHelper.payForYft(resp , bizJson);
         }else if(request instanceof IntegralExchangeRequest){
             ToastUtils.showToast(response.getErrorMessage());
