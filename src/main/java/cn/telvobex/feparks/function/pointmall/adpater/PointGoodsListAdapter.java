@@ -52,7 +52,7 @@ public class PointGoodsListAdapter extends BaseRecyclerViewAdapter<PointGoodsVO>
         PointMallGoodsListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.point_mall_goods_list_item, parent, false);
         // The strike-through is applied once per created holder because recycled holders keep
         // their paint.
-        binding.sumPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.sumPriceTv.getPaint().setFlags(binding.sumPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
@@ -152,10 +152,13 @@ public class PointGoodsListAdapter extends BaseRecyclerViewAdapter<PointGoodsVO>
         SpannableString spannableString = new SpannableString(desc == null ? "" : desc);
         if (!TextUtils.isEmpty(desc) && desc.contains("连续签到") && desc.contains("天")) {
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#fff7c11b"));
-            // The span starts at a fixed index 4, so it lines up only when desc begins with
-            // "连续签到". For "连续签到3天" (length 6) the span is 4..5 and colours just "3". Both required
-            // substrings make length at least 5, so the range is never reversed.
-            spannableString.setSpan(colorSpan, 4, spannableString.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span starts right after "连续签到". For "连续签到3天" (length 6) the span is 4..5 and
+            // colours just "3". An empty or reversed range sets no span.
+            int start = desc.indexOf("连续签到") + 4;
+            int end = spannableString.length() - 1;
+            if (start < end) {
+                spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
         return spannableString;
     }
