@@ -30,6 +30,7 @@ public class NewCheckInDialogFragment extends BaseDialogFragment {
     private Dialog dialog;
     private CheckInBean checkInBean;
     private boolean checkSucc;
+    private boolean closeNotified;
 
     public static NewCheckInDialogFragment newInstance() {
         NewCheckInDialogFragment fragment = new NewCheckInDialogFragment();
@@ -58,6 +59,7 @@ public class NewCheckInDialogFragment extends BaseDialogFragment {
             pointTip2.setText(checkInBean.getSign_days() + "，继续加油哟~");
         }
         builder.setView(layout);
+        closeNotified = false;
         dialog = builder.create();
         return dialog;
     }
@@ -81,9 +83,10 @@ public class NewCheckInDialogFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // A cancel normally ends in a dismiss too, so the listener may get onDismiss twice.
+        // A cancel normally ends in a dismiss too, so the listener is notified only once per close.
         // checkInBean is null unless setSuccessData was called.
-        if (listener != null) {
+        if (listener != null && !closeNotified) {
+            closeNotified = true;
             listener.onDismiss(checkSucc, checkInBean);
         }
     }
@@ -91,7 +94,8 @@ public class NewCheckInDialogFragment extends BaseDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (listener != null) {
+        if (listener != null && !closeNotified) {
+            closeNotified = true;
             listener.onDismiss(checkSucc, checkInBean);
         }
     }
