@@ -60,6 +60,8 @@ public class TypeRadioGroup extends LinearLayout {
 
     private View buildRadioLayout() {
         group = new MultiRowsRadioGroup(getContext());
+        final MultiRowsRadioGroup thisGroup = group;
+        final List<FormReferenceVO> thisList = promptList;
         group.setOrientation(VERTICAL);
         group.setBackgroundResource(R.color.white);
         // The buttons can only be laid out in rows once the group's width is known
@@ -69,7 +71,9 @@ public class TypeRadioGroup extends LinearLayout {
             public void onGlobalLayout() {
                 // The listener is removed first so the rows are built only once; later layout
                 // passes would otherwise add them again.
-                group.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                thisGroup.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                group = thisGroup;
+                promptList = thisList;
                 radioGroupWidth = group.getWidth();
                 buildViewAfterParentDraw();
             }
