@@ -49,7 +49,7 @@ public class ProgressListAdapter extends BaseSwipeRefreshAdapter<ProgressVO> {
             }
         }));
         // The status must not be null, because a String switch on null throws
-        // NullPointerException. Values other than these three leave statusImg unchanged.
+        // NullPointerException. Values other than these three clear statusImg.
         switch (dataSet.get(position).getStatus()) {
             case "已办结":
                 binding.statusImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.status_complete));
@@ -59,6 +59,9 @@ public class ProgressListAdapter extends BaseSwipeRefreshAdapter<ProgressVO> {
                 break;
             case "待受理":
                 binding.statusImg.setImageDrawable(mContext.getResources().getDrawable(R.drawable.status_todo));
+                break;
+            default:
+                binding.statusImg.setImageDrawable(null);
                 break;
         }
         binding.setVo(dataSet.get(position));
