@@ -174,6 +174,15 @@ public class RepairPublishActivity extends BaseActivity implements AMapLocationL
         binding.takePhotoGrid.getTakePhotoHandler().afterTakePhoto(requestCode, resultCode, data, this);
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     public void startLocation(View view){
         // Options are re-applied on every tap before the client starts, so the address lookup and
         // interval always hold.
