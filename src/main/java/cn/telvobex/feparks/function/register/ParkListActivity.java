@@ -59,6 +59,7 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
     private RegisterParkListBinding binding;
     private ParkListAdapter adapter;
     private boolean isStopLocation = false;
+    private boolean isListLoaded = false;
     private boolean isRegister;
     private ArrayList<ParkVO> list = new ArrayList<>();   //园区出参
     private ParkVO checkPark;//选中的园区
@@ -95,8 +96,9 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
                     Log.e("dd", "c=====" + loc + "      result=============" + result);
                     // isStopLocation is set by onReloadClick, so only the first fix after each
                     // startLocation issues a nearby request. Later fixes are ignored until
-                    // onLocationRefresh clears the flag.
-                    if (!isStopLocation) {
+                    // onLocationRefresh or the full list response clears the flag. Fixes before
+                    // the full list has loaded are ignored as well.
+                    if (!isStopLocation && isListLoaded) {
                         if (loc != null) {
                             if (loc != null) {
                                 // nearbyParkList is set only after a nearby response, so the toast
@@ -192,6 +194,7 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
                         if (!aBoolean) {
                             ToastUtils.showToast("请进入系统->应用授予[定位]权限");
                             finish();
+                            return;
                         }
                         isStopLocation = false;
                         startLocation();
@@ -320,6 +323,8 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
 
                 // Location starts only once the full list and adapter exist; the nearby branch
                 // below uses the adapter.
+                isListLoaded = true;
+                isStopLocation = false;
                 startLocation();
                 //附近列表
             } else {
@@ -332,6 +337,12 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
             ChangeParkResponse cresp = (ChangeParkResponse) response;
             UserVOHelper.getInstance().updateIsShowChange(cresp.getIsShowChange());
             if (checkPark != null) {
+                UserVO user = UserVOHelper.getInstance().getCurrUserVO();
+                user.setParkCode(checkPark.getParkscode());
+                user.setParkId(checkPark.getId());
+                user.setParkName(checkPark.getParksname());
+                user.setParkLogo(checkPark.getLogo());
+                UserVOHelper.getInstance().update(user);
                 EventBus.getDefault().post(new ParkSelectedEvent(checkPark.getParkscode(), checkPark.getParksname()));
             }
             finish();
@@ -352,15 +363,9 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            // Kept so the ChangeParkRequest response can post the selection event.
+            // Kept so the ChangeParkRequest response can update the local user and post the
+            // selection event once the server confirms the change.
             checkPark = parkVO;
-            // The local user is updated before the server confirms the change.
-            UserVO user = UserVOHelper.getInstance().getCurrUserVO();
-            user.setParkCode(parkVO.getParkscode());
-            user.setParkId(parkVO.getId());
-            user.setParkName(parkVO.getParksname());
-            user.setParkLogo(parkVO.getLogo());
-            UserVOHelper.getInstance().update(user);
             ChangeParkRequest changereq = new ChangeParkRequest();
             changereq.setParkscode(parkVO.getParkscode());
             request(changereq, ChangeParkResponse.class);//切换园区
