@@ -47,6 +47,12 @@ public class PhoneNumActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void getVerifyCode(View view) {
         String phoneNum = binding.phoneNumEt.getText().toString();
         if (!isForgetPwd) { //注册的获取验证码
