@@ -103,6 +103,12 @@ public class ResetPasswordActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     public void doNext(View v) {
         String phoneNum = binding.phoneNumEt.getText().toString();
