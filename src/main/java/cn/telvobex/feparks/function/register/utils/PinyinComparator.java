@@ -15,6 +15,10 @@ public class PinyinComparator implements Comparator<ParkVO> {
         String Str2 = "";
         try{
             Str1 = String.valueOf(s1.getGroup().toUpperCase().charAt(0));
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        try{
             Str2 = String.valueOf(s2.getGroup().toUpperCase().charAt(0));
         }catch(Exception e){
             e.printStackTrace();
