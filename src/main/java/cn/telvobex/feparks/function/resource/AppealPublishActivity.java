@@ -125,11 +125,11 @@ public class AppealPublishActivity extends BaseActivity {
     }
 
     /**
-     * Only the title and summary are checked. The type is sent as whatever text typeName holds,
+     * The type, title and summary are checked. The type is sent as whatever text typeName holds,
      * which is a type name rather than an id.
      */
     public void publish(View v) {
-        if (StringUtils.isBlank(binding.resTitle.getText().toString()) || StringUtils.isBlank(binding.summary.getText().toString())){
+        if (StringUtils.isBlank(binding.typeName.getText().toString()) || StringUtils.isBlank(binding.resTitle.getText().toString()) || StringUtils.isBlank(binding.summary.getText().toString())){
             ToastUtils.showToast("请输入完整信息...");
             return;
         }
