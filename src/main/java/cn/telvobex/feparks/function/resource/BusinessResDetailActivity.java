@@ -82,8 +82,8 @@ public class BusinessResDetailActivity extends BaseActivity {
                 @Override
                 public void onItemClick(int position, BannerVO banner, View view) {
                     // The gallery gets the full image list, split again from the response, and
-                    // always opens at index 0 whatever item was tapped.
-                    Intent intent = GalleryAnimationActivity.newIntent(BusinessResDetailActivity.this, StringUtils.splitString(rsp.getImg()), 0);
+                    // opens at the tapped item's index.
+                    Intent intent = GalleryAnimationActivity.newIntent(BusinessResDetailActivity.this, StringUtils.splitString(rsp.getImg()), position);
                     startActivity(intent);
                 }
             });
