@@ -53,20 +53,19 @@ public class ApartmentSubItem extends AbstractItem<ApartmentSubItem.ChildViewHol
         if (adapter.hasFilter()) {
             holder.itemView.getContext();
             String filter = adapter.getFilter(String.class);
-        } else {
-            holder.mTitle.setText(headVo.getName());
-            holder.mSubTitle.setText(headVo.getDescribe());
-            holder.mTip.setText(headVo.getDescribe());
-            holder.mPrice.setText(headVo.getPrice());
-            // The listener is set on every bind, so a recycled holder always posts the item it is
-            // showing now. ApartmentActivity handles the event.
-            holder.mSubBook.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    EventBus.getDefault().post(new ResourceApartmentEvent(headVo));
-                }
-            });
         }
+        holder.mTitle.setText(headVo.getName());
+        holder.mSubTitle.setText(headVo.getDescribe());
+        holder.mTip.setText(headVo.getDescribe());
+        holder.mPrice.setText(headVo.getPrice());
+        // The listener is set on every bind, so a recycled holder always posts the item it is
+        // showing now. ApartmentActivity handles the event.
+        holder.mSubBook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                EventBus.getDefault().post(new ResourceApartmentEvent(headVo));
+            }
+        });
     }
 
     @Override
