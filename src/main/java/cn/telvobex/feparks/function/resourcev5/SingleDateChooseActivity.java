@@ -133,9 +133,9 @@ public class SingleDateChooseActivity extends BaseActivity {
                 //是否冲破了限制
                 else {
                     if (endDay != null) {
-                        // When a limit is set, the second grid accepts only days in endDay's
-                        // month, up to and including endDay's day. Any other day shows the toast.
-                        if (day.getMonth() != endDay.getMonth() || (day.getMonth() == endDay.getMonth() && day.getDay() > endDay.getDay())) {
+                        // When a limit is set, the second grid accepts only days up to and
+                        // including endDay. Any later day shows the toast.
+                        if (day.getYear() > endDay.getYear() || (day.getYear() == endDay.getYear() && (day.getMonth() > endDay.getMonth() || (day.getMonth() == endDay.getMonth() && day.getDay() > endDay.getDay())))) {
                             ToastUtils.showToast("不能预定未开放的时间");
                             return;
                         }
