@@ -53,10 +53,11 @@ public class CommentsAddListAdapter extends BaseRecyclerViewAdapter<CommentAddVO
         });
         // The score must parse as a float; a null or non-numeric score throws here.
         itemHolder.binding.star.setMark(Float.parseFloat(getDataSet().get(i).getScore()));
+        itemHolder.binding.commentContent.removeTextChangedListener(itemHolder.commentWatcher);
         itemHolder.binding.setItem(getDataSet().get(i));
         itemHolder.binding.executePendingBindings();
 
-        itemHolder.binding.commentContent.addTextChangedListener(new TextWatcher() {
+        itemHolder.commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,11 +76,13 @@ public class CommentsAddListAdapter extends BaseRecyclerViewAdapter<CommentAddVO
                 itemHolder.binding.commentContentNums.setText(num+"/300");
                 getDataSet().get(i).setContent(s + "");
             }
-        });
+        };
+        itemHolder.binding.commentContent.addTextChangedListener(itemHolder.commentWatcher);
 
         // The first row gets the head and a rounded top background, the last row gets the bottom
         // and a rounded bottom background, and middle rows are plain white. With a single item
         // only this first branch runs, so no bottom is shown.
+        itemHolder.binding.commentItemLineLayout.setVisibility(View.VISIBLE);
         if (i == 0){
             itemHolder.binding.commentItemLineLayout.setVisibility(View.GONE);
             itemHolder.binding.commentHead.setVisibility(View.VISIBLE);
@@ -106,6 +109,7 @@ public class CommentsAddListAdapter extends BaseRecyclerViewAdapter<CommentAddVO
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ResV5CommentAddItemBinding binding;
+        public TextWatcher commentWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
