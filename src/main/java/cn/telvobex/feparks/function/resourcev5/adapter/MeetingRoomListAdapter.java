@@ -104,6 +104,8 @@ public class MeetingRoomListAdapter extends BaseRecyclerViewAdapter<MeetingRoomV
                         }
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    itemHolder.binding.meetingCheckBtn.setChecked(!itemHolder.binding.meetingCheckBtn.isChecked());
                 }
             }
         });
