@@ -66,6 +66,8 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderVO> implement
             adapter.setPosition(position);
             adapter.setOnItemClick(this);
             adapter.resetItems(resVO.getDetails());
+        } else {
+            itemHolder.binding.detailList.setAdapter(null);
         }
 
         // Status "0" and "1" hide the buttons, "2" offers rating and rebooking, and "3" offers
