@@ -110,8 +110,7 @@ public class CaptureScreenUtils {
         if (view == null) {
             return false;
         }
-        // The name becomes "yyyy-MM-dd HH:mm:ss" + fileName + ".png", which includes a space and
-        // colons.
-        return saveBitmapForSdCard(DateTimeUtils.getToday("yyyy-MM-dd HH:mm:ss") + fileName, captureScreenWindow(view));
+        // The name becomes "yyyy-MM-dd HH-mm-ss" + fileName + ".png", which includes a space.
+        return saveBitmapForSdCard(DateTimeUtils.getToday("yyyy-MM-dd HH-mm-ss") + fileName, captureScreenWindow(view));
     }
 }
