@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.resourcev5.utils;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -44,6 +45,8 @@ public class YQSingleDayViewInflater extends DayViewInflater {
         protected TextView tvDay;
         private int mPrevMonthDayTextColor;
         private int mNextMonthDayTextColor;
+        private ColorStateList mDefaultDayTextColors;
+        private int mDefaultLinkVisibility;
 
 
         private String limitDay;
@@ -61,12 +64,14 @@ public class YQSingleDayViewInflater extends DayViewInflater {
             mNextMonthDayTextColor = ContextCompat
                     .getColor(mContext, R.color.c_dddddd);
             this.limitDay = limitDay;
+            mDefaultDayTextColors = tvDay.getTextColors();
+            mDefaultLinkVisibility = linkView.getVisibility();
         }
 
         @Override
         public void setCurrentMonthDayText(FullDay day, boolean isSelected) {
             //今天以前都不可选
-            if (day.getMonth() == SCDateUtils.getCurrentMonth() && day.getDay() < SCDateUtils.getCurrentDay()) {
+            if (day.getYear() < SCDateUtils.getCurrentYear() || (day.getYear() == SCDateUtils.getCurrentYear() && (day.getMonth() < SCDateUtils.getCurrentMonth() || (day.getMonth() == SCDateUtils.getCurrentMonth() && day.getDay() < SCDateUtils.getCurrentDay())))) {
                 tvDay.setTextColor(Color.parseColor("#999999"));
                 tvDay.setText(String.valueOf(day.getDay()));
                 linkView.setVisibility(View.GONE);
@@ -96,6 +101,8 @@ public class YQSingleDayViewInflater extends DayViewInflater {
             // The bounce plays only on the change from unselected to selected. It scales from 0.5
             // to 1 over 500ms. Rebinding an already-selected day does not replay it.
             boolean oldSelected = tvDay.isSelected();
+            tvDay.setTextColor(mDefaultDayTextColors);
+            linkView.setVisibility(mDefaultLinkVisibility);
             tvDay.setText(String.valueOf(day.getDay()));
             tvDay.setSelected(isSelected);
             if (!oldSelected && isSelected) {
