@@ -26,6 +26,7 @@ public class CardTipView extends View {
 
     public CardTipView(Context context) {
         super(context);
+        init();
     }
 
     public CardTipView(Context context, @Nullable AttributeSet attrs) {
