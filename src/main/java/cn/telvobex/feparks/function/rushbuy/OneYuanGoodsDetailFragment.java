@@ -178,6 +178,10 @@ public class OneYuanGoodsDetailFragment extends BaseFragment implements PayTypeA
 
         //显示webVeiw的内容
         binding.webViewWarp.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
         // The previous WebView is removed on every load, and the wrapper stays hidden until
         // onPageFinished shows it.
         binding.webViewWarp.setVisibility(View.GONE);
