@@ -49,7 +49,6 @@ public class OneYuanGoodsLatestListAdapter extends BaseRecyclerViewAdapter<OneYu
                 }
             }
         });
-        getDataSet().get(position).setImgs("http://images.shop.example/images/goods/96/2c90808256b7154d0156bb41a61201a0.png");
         itemHolder.binding.setVo(getDataSet().get(position));
         // Bindings run now rather than on the next frame, so a recycled row shows this item at
         // once.
