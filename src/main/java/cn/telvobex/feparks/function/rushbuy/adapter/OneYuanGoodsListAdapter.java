@@ -83,12 +83,13 @@ public class OneYuanGoodsListAdapter extends BaseRecyclerViewAdapter<OneYuanGood
 
             try {
 
-                // getBfb is parsed as a whole number. A null, empty or non-integer value such as
-                // "45.5" throws, the exception is printed, and setProgress is skipped. The bar
-                // then keeps the value it had from the row's earlier use.
-                itemHolder.binding.progress.setProgress(Integer.parseInt(getDataSet().get(position).getBfb()));
+                // getBfb is parsed as a number and any decimals are dropped. A null, empty or
+                // non-numeric value throws, the exception is printed, and the bar is reset to 0
+                // so it does not keep the value from the row's earlier use.
+                itemHolder.binding.progress.setProgress((int) Double.parseDouble(getDataSet().get(position).getBfb()));
             }catch (Exception e){
                 e.printStackTrace();
+                itemHolder.binding.progress.setProgress(0);
             }
             itemHolder.binding.setVo(getDataSet().get(position));
             itemHolder.binding.executePendingBindings();
