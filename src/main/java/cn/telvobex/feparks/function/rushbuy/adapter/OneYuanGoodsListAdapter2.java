@@ -53,10 +53,11 @@ public class OneYuanGoodsListAdapter2 extends BaseRecyclerViewAdapter<OneYuanGoo
 
         try {
             // A bfb that is null, empty or not an integer throws here. The exception is printed
-            // and the progress bar keeps its previous value.
+            // and the progress bar is reset to 0.
             itemHolder.binding.progress.setProgress(Integer.parseInt(getDataSet().get(position).getBfb()));
         }catch (Exception e){
             e.printStackTrace();
+            itemHolder.binding.progress.setProgress(0);
         }
         itemHolder.binding.executePendingBindings();
     }
