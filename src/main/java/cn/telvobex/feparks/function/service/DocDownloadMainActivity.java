@@ -88,7 +88,7 @@ public class DocDownloadMainActivity extends BaseActivity implements DocTypeAdap
         DocListFragment newFragment = DocListFragment.newInstance(type.getType());
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.replace(R.id.doc_list_frg, newFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
