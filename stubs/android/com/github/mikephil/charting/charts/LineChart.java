@@ -307,7 +307,7 @@ public class LineChart extends View {
             Entry entry = set.getEntryForIndex(i);
             float x = xPixel(entry.getX());
             float y = yPixel(entry.getY() * phaseY);
-            if (set.getCircleRadius() > 0) {
+            if (set.isDrawCirclesEnabled()) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(set.getCircleColor());
                 canvas.drawCircle(x, y, dp(set.getCircleRadius()), paint);

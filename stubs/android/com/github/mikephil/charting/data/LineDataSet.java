@@ -23,6 +23,7 @@ public class LineDataSet implements ILineDataSet {
     private Mode mode = Mode.LINEAR;
     private float circleRadius = 8f;
     private int circleColor = Color.rgb(140, 234, 255);
+    private boolean drawCircles = true;
     private boolean drawCircleHole = true;
     private boolean drawFilled;
     private int fillColor = Color.rgb(140, 234, 255);
@@ -88,10 +89,12 @@ public class LineDataSet implements ILineDataSet {
     }
 
     /**
-     * In dp; 0 draws no circles.
+     * In dp; below 1 is refused and the radius kept.
      */
     public void setCircleRadius(float radius) {
-        circleRadius = radius;
+        if (radius >= 1f) {
+            circleRadius = radius;
+        }
     }
 
     @Override
@@ -106,6 +109,15 @@ public class LineDataSet implements ILineDataSet {
     @Override
     public int getCircleColor() {
         return circleColor;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        drawCircles = enabled;
+    }
+
+    @Override
+    public boolean isDrawCirclesEnabled() {
+        return drawCircles;
     }
 
     public void setDrawCircleHole(boolean enabled) {

@@ -50,8 +50,9 @@ public class EnergyChartFragment extends BaseFragment {
         set1.setColor(Color.argb(255, 82, 207, 255));
         set1.setCircleColor(Color.argb(255, 82, 207, 255));
         set1.setLineWidth(1f);
-        // A radius of 0 hides the point circles, leaving only the line and its fill.
+        // Point circles are turned off, leaving only the line and its fill.
         set1.setCircleRadius(0f);
+        set1.setDrawCircles(false);
         set1.setDrawCircleHole(false);
         set1.setValueTextSize(9f);
         set1.setDrawFilled(true);

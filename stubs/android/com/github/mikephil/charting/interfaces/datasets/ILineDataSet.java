@@ -25,6 +25,8 @@ public interface ILineDataSet {
 
     int getCircleColor();
 
+    boolean isDrawCirclesEnabled();
+
     boolean isDrawCircleHoleEnabled();
 
     boolean isDrawFilledEnabled();
