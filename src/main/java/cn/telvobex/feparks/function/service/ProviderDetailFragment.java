@@ -30,7 +30,7 @@ public class ProviderDetailFragment extends BaseRecyclerViewFragment {
     private OnCommentLoadListener listener;
 
     public static Intent newIntent(Context context, ProviderVO vo) {
-        Intent intent = new Intent(context, ProviderDetailFragment.class);
+        Intent intent = new Intent(context, ProviderDetailActivity.class);
         intent.putExtra(PARAM, vo);
         return intent;
     }
