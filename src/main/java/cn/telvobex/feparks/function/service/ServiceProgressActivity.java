@@ -23,9 +23,11 @@ public class ServiceProgressActivity extends BaseActivity {
         setupToolbar(binding);
         setToolbarTitle("进度查询");
         // The menuid is empty, and the fragment sends it unchanged in its list request.
-        ServiceProgressFragment fragment = ServiceProgressFragment.newInstance("");
-        // The progress list sits in the progress_list container of this layout.
-        getFragmentManager().beginTransaction().add(R.id.progress_list, fragment).commit();
+        if (savedInstanceState == null) {
+            ServiceProgressFragment fragment = ServiceProgressFragment.newInstance("");
+            // The progress list sits in the progress_list container of this layout.
+            getFragmentManager().beginTransaction().add(R.id.progress_list, fragment).commit();
+        }
     }
 
 }
