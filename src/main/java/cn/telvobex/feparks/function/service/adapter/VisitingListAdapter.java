@@ -52,9 +52,11 @@ public class VisitingListAdapter extends BaseRecyclerViewAdapter<VisitingAppoint
         // Encodes getOrcode() into a square QR image 85 dp per side, converted to pixels for the
         // screen density. The image is built again on every bind.
         Bitmap bitmap = EncodingUtils.createQRCode(getDataSet().get(position).getOrcode(), ScreenUtils.dp2px(85), ScreenUtils.dp2px(85), null);
-        // The image view is only updated when encoding returns a bitmap.
+        // The image view shows the bitmap, or is cleared when encoding returns none.
         if (null != bitmap) {
             itemHolder.binding.img.setImageBitmap(bitmap);
+        } else {
+            itemHolder.binding.img.setImageDrawable(null);
         }
     }
 
