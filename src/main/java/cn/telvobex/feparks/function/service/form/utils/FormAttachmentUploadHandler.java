@@ -115,7 +115,10 @@ public class FormAttachmentUploadHandler extends FileUploadHandler<Response> {
         if (currUploadIndex < formFileList.size() - 1) {
             //还有其它文件， 需要继续上传保存
             currUploadIndex++;
-            FileRequest fileRequest = FileRequestUtils.getFileRequest(null, StringUtils.splitString2List(formFileList.get(currUploadIndex).fieldValue));
+            java.lang.reflect.Type type = new TypeToken<List<String>>() {
+            }.getType();
+            List<String> listDeserialized = new Gson().fromJson(formFileList.get(currUploadIndex).fieldValue, type);
+            FileRequest fileRequest = FileRequestUtils.getFileRequest(null, listDeserialized);
             uploader.upload(fileRequest, this/*FormAttachmentUploadHandler*/, formReq.getSubmitURL() + FORM_UPLOAD_SUFFIX);
         } else {
             //文件上传完成，执行流程起草保存操作
