@@ -34,8 +34,8 @@ public class FormLabel extends BaseFormView {
     @Override
     public void onBuildView(FormViewVO formViewVO) {
 
-        // The description is rendered as HTML here. showDefaultValue later sets the same string as
-        // plain text, so whichever runs last decides what is shown.
+        // The description is rendered as HTML here. showDefaultValue later renders the same string
+        // the same way, so the order does not change what is shown.
         content.setText(Html.fromHtml(formViewVO.getColumnDesc()));
     }
 
@@ -59,7 +59,7 @@ public class FormLabel extends BaseFormView {
 
     @Override
     public void showDefaultValue() {
-        content.setText(formViewVO.getColumnDesc());
+        content.setText(Html.fromHtml(formViewVO.getColumnDesc()));
     }
 
     @Override
