@@ -92,12 +92,20 @@ public class FormSpinner extends BaseFormView {
 
     @Override
     public String getFieldValue() {
-        return formViewVO.getPromptList().get(spinner.getSelectedItemPosition()).getKey();
+        int position = spinner.getSelectedItemPosition();
+        if (position == Spinner.INVALID_POSITION) {
+            return "";
+        }
+        return formViewVO.getPromptList().get(position).getKey();
     }
 
     @Override
     public String getFieldDisplayValue() {
-        return formViewVO.getPromptList().get(spinner.getSelectedItemPosition()).getValue();
+        int position = spinner.getSelectedItemPosition();
+        if (position == Spinner.INVALID_POSITION) {
+            return "";
+        }
+        return formViewVO.getPromptList().get(position).getValue();
     }
 
     /**
