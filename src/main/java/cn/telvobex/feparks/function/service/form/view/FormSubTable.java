@@ -185,7 +185,7 @@ public class FormSubTable extends BaseFormView implements FormSubTableAdapter.On
     public void showDefaultValue() {
         Log.e("SubTable", "showDefaultValue....");
         //清空所有数据
-        if (formViewVO.getColumns() == null) {
+        if (formViewVO.getColumns() == null || formViewVO.getColumns().size() == 0) {
             return;
         }
         // Relies on onBuildView having added one dataList entry per column in the same order.
