@@ -170,6 +170,7 @@ public abstract class BaseAddressRecyclerViewActivity extends BaseActivity imple
         } else {
             binding.loadingMaskView.showLoadErrorTip();
         }
+        recyclerView.onRefreshComplete(false);
     }
 
     private void handleForListFailure() {
