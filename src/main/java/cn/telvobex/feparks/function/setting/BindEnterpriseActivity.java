@@ -31,6 +31,7 @@ public class BindEnterpriseActivity extends BaseActivity {
     private SettingBindEnterpriseActivityBinding binding;
     private UserVO user;
     private String enterpriseName;
+    private String checkedCode;
 
     public static Intent newIntent(Context context){
         Intent intent = new Intent(context,BindEnterpriseActivity.class);
@@ -65,11 +66,12 @@ public class BindEnterpriseActivity extends BaseActivity {
     }
 
     public void bindEnterprise(View view){
-        // The code is read from the field again here, so whatever it holds now is sent, not
-        // necessarily the value that was checked.
+        // The code is read from the field again here and must match the value that was checked.
         String code = binding.codeEdt.getText().toString();
         String name = binding.nameEdt.getText().toString();
-        if (StringUtils.isBlank(name)){
+        if (enterpriseName == null || !code.equals(checkedCode)) {
+            Toast.makeText(this, "请先校验企业认证码", Toast.LENGTH_SHORT).show();
+        } else if (StringUtils.isBlank(name)){
             Toast.makeText(this, "姓名不能为空", Toast.LENGTH_SHORT).show();
         }else{
             BindEnterpriseRequest req = new BindEnterpriseRequest();
@@ -88,6 +90,7 @@ public class BindEnterpriseActivity extends BaseActivity {
         if (request instanceof ValidateEnterpriseInfoRequest) {
             // The response is cast to the class that doNext requested for this request type.
             enterpriseName = ((ValidateEnterpriseInfoResponse) response).getEnterp_name();
+            checkedCode = ((ValidateEnterpriseInfoRequest) request).getAccess_code();
             binding.setEnterpriseName(enterpriseName);
         }else if(request instanceof BindEnterpriseRequest){
             // The user is saved before the event is posted, so listeners reading the current user
@@ -100,7 +103,7 @@ public class BindEnterpriseActivity extends BaseActivity {
     }
 
     private void saveEnterprise(){
-        // enterpriseName stays null if binding succeeds without a prior check in this activity.
+        // enterpriseName is the name returned by the check of the code that was bound.
         user.setEnterprise_name(enterpriseName);
         user.setTrue_name(binding.nameEdt.getText().toString());
         UserVOHelper.getInstance().update(user);
