@@ -57,7 +57,7 @@ public class MySettingFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.setting_my,container,false);
         adapter = new MySettingListAdapter(getActivity(),buildSettingList());
         binding.settingList.setAdapter(adapter);
