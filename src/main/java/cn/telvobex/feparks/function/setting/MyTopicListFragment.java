@@ -13,6 +13,8 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 /**
@@ -24,12 +26,15 @@ public class MyTopicListFragment extends BaseRecyclerViewFragment implements Top
     private String type;
 
     /**
-     * type is kept in a plain field rather than fragment arguments, so this factory is the only
-     * place that sets it.
+     * type is kept in a plain field and also in the fragment arguments, so it can be read back
+     * after the system recreates the fragment.
      */
     public static MyTopicListFragment newInstance(String type) {
         MyTopicListFragment instance = new MyTopicListFragment();
         instance.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -37,6 +42,9 @@ public class MyTopicListFragment extends BaseRecyclerViewFragment implements Top
     @Override
     public Request getRequestObj() {
         // type is the column id, "1" to "3", assigned by MyTopicMainActivity.
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         return new MyTopicListRequest(type);
     }
 
