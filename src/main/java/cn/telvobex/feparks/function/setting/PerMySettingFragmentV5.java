@@ -63,6 +63,12 @@ public class PerMySettingFragmentV5 extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     // 切换到企业账号
     public void switchUser(View view) {
         showSwitchUserDialog();
