@@ -360,6 +360,10 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
                 UserVOHelper.getInstance().update(user);
                 EventBus.getDefault().post(new UpdateUserEvent());
                 binding.tvNickName.setText(rsp.getNewNickname());
+                if (mEdittextDialog != null) {
+                    mEdittextDialog.dismissAllowingStateLoss();
+                    mEdittextDialog = null;
+                }
             }
         }
     }
