@@ -146,13 +146,13 @@ public class ConTopicListAdapter extends BaseRecyclerViewAdapter<TopicVO> {
             itemHolder.binding.container.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    // Long-press delete is offered only to the author. Returning false leaves the
-                    // long press unconsumed, so the framework may still deliver the click on
-                    // release.
+                    // Long-press delete is offered only to the author. A long press that triggers
+                    // delete is consumed, so no click is delivered on release.
                     if (currUserVO.getUserID().equals(topicVO.getUserid())) {
                         if (listener != null) {
                             SystemUtils.vibrate(50);
                             listener.onDel(topicVO);
+                            return true;
                         }
                     }
                     return false;
