@@ -53,6 +53,7 @@ public class MySettingListAdapter extends BaseSwipeRefreshAdapter<SettingVO> {
         // bottom background and a bottom line. With a single row, only the first-row rule applies.
         if (i == 0) {
             binding.headLine.setVisibility(View.VISIBLE);
+            binding.itemLayout.setBackgroundColor(Color.parseColor("#ffffff"));
             binding.bottomLine.setVisibility(View.GONE);
         } else if (i == getCount() - 1) {
             binding.itemLayout.setBackgroundResource(R.drawable.my_comments_rounded_bottom_bg);
