@@ -149,12 +149,13 @@ public class UserInfoCertFragmnetDialog extends DialogFragment {
             public void onClick(View v) {
                 // Submit never dismisses; the listener decides what happens next. The order
                 // matters. Remove mode wins first. Once setCodeSuccess has hidden the code field,
-                // its text is still there, so a filled name sends code and name together. Code
-                // alone goes to onCallbackCode, and an empty code sends nothing.
+                // its text is still there, so a shown, filled name sends code and name together.
+                // Code alone goes to onCallbackCode, and an empty code sends nothing.
                 if (listener != null) {
                     if (isRemove) {
                         listener.onRemove();
-                    } else if (!TextUtils.isEmpty(code()) && !TextUtils.isEmpty(name())) {
+                    } else if (!TextUtils.isEmpty(code()) && mEdInputName.getVisibility() == View.VISIBLE
+                            && !TextUtils.isEmpty(name())) {
                         listener.onCallbackName(code(), name());
                     } else if (!TextUtils.isEmpty(code())) {
                         listener.onCallbackCode(code());
