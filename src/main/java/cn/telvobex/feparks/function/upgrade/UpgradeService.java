@@ -17,8 +17,10 @@ import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.utils.SystemUtils;
 import cn.telvobex.support.view.dialog.CustomDialog;
 
+import io.reactivex.Notification;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Checks the server for a newer app version on a worker thread; the response is handled on the
@@ -45,17 +47,23 @@ public class UpgradeService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        // Kept in a field because the observer reads it after this method returns. A missing extra
-        // counts as a manual check.
-        isAutoUpgrade = intent.getBooleanExtra(PARAM, false);
+        // Copied into the field on the main thread before each callback, because the observer
+        // reads it after this method returns. A missing extra counts as a manual check.
+        final boolean autoUpgrade = intent.getBooleanExtra(PARAM, false);
 
         AppUpgradeRequest request = new AppUpgradeRequest();
         request.setChannelId(SystemUtils.getAppChannelId(this));
-        request.setVersionCode(getUpgradeVersionCode(isAutoUpgrade) + "");
+        request.setVersionCode(getUpgradeVersionCode(autoUpgrade) + "");
 
         XHttpClient.getParksApi()
                 .upgrade(request)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach(new Consumer<Notification<AppUpgradeResponse>>() {
+                    @Override
+                    public void accept(Notification<AppUpgradeResponse> notification) {
+                        isAutoUpgrade = autoUpgrade;
+                    }
+                })
                 .subscribe(observer);
     }
 
