@@ -100,9 +100,9 @@ public class YellowPageListAdapter extends BaseRecyclerViewAdapter<YellowPageVO>
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Padding cells can be tapped too. Their empty id leaves typeid unset in the list that
-        // opens.
+        // Padding cells can be tapped too. They have an empty id and are ignored.
         YellowPageTypeVO vo = typeList.get(position);
+        if ("".equals(vo.getId())) return;
         Intent intent = YellowPageMainActivity.newIntent(mContext, vo.getId(), vo.getTypename(), true);
         mContext.startActivity(intent);
     }
