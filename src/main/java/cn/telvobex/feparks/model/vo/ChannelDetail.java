@@ -546,7 +546,7 @@ public class ChannelDetail implements Parcelable {
         this.restPraiseCount = in.readInt();
         // readList fills an existing list, so a fresh one is created first.
         this.channelPraiseList = new ArrayList<ChannelPraise>();
-        in.readList(this.channelPraiseList, List.class.getClassLoader());
+        in.readList(this.channelPraiseList, ChannelPraise.class.getClassLoader());
         this.praiseCount = in.readString();
         this.channelId = in.readString();
         this.channelName = in.readString();
