@@ -141,9 +141,9 @@ public class ModuleVO implements Parcelable {
         dest.writeString(this.itemCode);
         dest.writeString(this.orders);
         // A tag byte tells the reader which type follows: 0 means a String, 1 means an int. Any
-        // non-String imgPath is unboxed as Integer, so it must be a non-null Integer at this
-        // point.
-        if (imgPath instanceof String) {
+        // null imgPath is written as a null String; any other imgPath that is not a String is
+        // unboxed as Integer, so it must be an Integer at this point.
+        if (imgPath == null || imgPath instanceof String) {
             dest.writeByte((byte) 0);
             dest.writeString((String) imgPath);
         } else {
