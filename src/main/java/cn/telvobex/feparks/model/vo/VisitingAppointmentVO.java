@@ -83,6 +83,7 @@ public class VisitingAppointmentVO implements Parcelable{
         dest.writeString(this.visiting_person);
         dest.writeString(this.visiting_date);
         dest.writeString(this.status);
+        dest.writeString(this.orcode);
     }
 
     protected VisitingAppointmentVO(Parcel in) {
@@ -91,6 +92,7 @@ public class VisitingAppointmentVO implements Parcelable{
         this.visiting_person = in.readString();
         this.visiting_date = in.readString();
         this.status = in.readString();
+        this.orcode = in.readString();
     }
 
     public String getOrcode() {
