@@ -113,4 +113,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 }
