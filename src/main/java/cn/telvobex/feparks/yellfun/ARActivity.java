@@ -134,12 +134,16 @@ public class ARActivity extends AppCompatActivity implements TextureView.Surface
     protected void onStart() {
         super.onStart();
         ibeaconManager.startScan();
+        if (mCamera == null && textureView.isAvailable()) {
+            openCamera();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         ibeaconManager.stopScan();
+        closeCamera();
     }
     //js接收回复
     @JavascriptInterface
@@ -148,11 +152,16 @@ public class ARActivity extends AppCompatActivity implements TextureView.Surface
             @Override
             @JavascriptInterface
             public void isBlueToothOn() {
-                if (ibeaconManager.checkBlutoothEanable()) {
-                    web.loadUrl("javascript:setBlueToothOn()");
-                } else {
-                    web.loadUrl("javascript:setBlueToothOff()");
-                }
+                ARActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (ibeaconManager.checkBlutoothEanable()) {
+                            web.loadUrl("javascript:setBlueToothOn()");
+                        } else {
+                            web.loadUrl("javascript:setBlueToothOff()");
+                        }
+                    }
+                });
             }
             @Override
             @JavascriptInterface
@@ -208,8 +217,12 @@ public class ARActivity extends AppCompatActivity implements TextureView.Surface
         }
     }
     private void closeCamera(){
+        if (mCamera == null) {
+            return;
+        }
         mCamera.stopPreview();
         mCamera.release();
+        mCamera = null;
     }
 
     @Override
