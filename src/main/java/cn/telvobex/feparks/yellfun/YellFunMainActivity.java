@@ -43,6 +43,7 @@ import java.util.List;
 public class YellFunMainActivity extends AppCompatActivity{
     private WebView web;
     private IBeaconManager ibeaconManager;
+    private boolean started;
     private ImageView back;
     private TextView sub_title,title;
     private static final String UUID = "AB8190D5-D11E-4941-ACC4-42F30510B408";
@@ -96,6 +97,9 @@ public class YellFunMainActivity extends AppCompatActivity{
                     });
                 }
             });
+            if (started) {
+                ibeaconManager.startScan();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -135,9 +139,12 @@ public class YellFunMainActivity extends AppCompatActivity{
         webVeiwSetting(web);
         web.getSettings().setJavaScriptEnabled(true);//支持js
         initJSInterface();//js接收
-        web.setWebViewClient(new WebViewClient() {//控制网页在当前webview获取焦点，不跳转
+        web.setWebViewClient(new ShopWebViewClient() {//控制网页在当前webview获取焦点，不跳转
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url != null && (url.startsWith("tel:") || url.startsWith("upwrp://"))) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -198,6 +205,7 @@ public class YellFunMainActivity extends AppCompatActivity{
     @Override
     protected void onStart() {
         super.onStart();
+        started = true;
         if (ibeaconManager != null) {
             ibeaconManager.startScan();
         }
@@ -206,6 +214,7 @@ public class YellFunMainActivity extends AppCompatActivity{
     @Override
     protected void onStop() {
         super.onStop();
+        started = false;
         if (ibeaconManager != null) {
             ibeaconManager.stopScan();
         }
@@ -217,11 +226,16 @@ public class YellFunMainActivity extends AppCompatActivity{
             @Override
             @JavascriptInterface
             public void isBlueToothOn() {
-                if (ibeaconManager.checkBlutoothEanable()) {
-                    web.loadUrl("javascript:setBlueToothOn()");
-                } else {
-                    web.loadUrl("javascript:setBlueToothOff()");
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (ibeaconManager != null && ibeaconManager.checkBlutoothEanable()) {
+                            web.loadUrl("javascript:setBlueToothOn()");
+                        } else {
+                            web.loadUrl("javascript:setBlueToothOff()");
+                        }
+                    }
+                });
             }
             @Override
             @JavascriptInterface
