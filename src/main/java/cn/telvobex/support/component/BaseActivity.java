@@ -438,7 +438,9 @@ public class BaseActivity extends RxAppCompatActivity {
         mToolbar.setTitle("");
         setToolbarTitle(getResources().getString(R.string.app_name));
         setSupportActionBar(bar);
-        bar.setNavigationIcon(R.drawable.toolbar_new_black_back);
+        if (isEnable) {
+            bar.setNavigationIcon(R.drawable.toolbar_new_black_back);
+        }
     }
 
     /**
