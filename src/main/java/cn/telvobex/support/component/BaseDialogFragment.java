@@ -36,7 +36,9 @@ public class BaseDialogFragment extends DialogFragment {
         // network error if errorMsg is blank.
         if (!"-400".equals(errorCode)) {
             if (StringUtils.isNotBlank(errorMsg)) {
-                Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                }
             } else {
                 ToastUtils.showToast(R.string.net_error);
             }
