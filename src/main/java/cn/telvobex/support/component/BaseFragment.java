@@ -224,7 +224,6 @@ public class BaseFragment extends Fragment {
 
     public void showLoadingDialog(boolean cancelable, int type) {
         showLoadingDialog(null, cancelable, type);
-        loadingDialog = null;
     }
 
     public void hiddenLoadingDialog() {
