@@ -181,7 +181,9 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity
     private void handleForHeaderFailure(String errorCode, String errorMsg) {
         // Only error code "-99" shows the server message in the mask. Any other failure shows the
         // default tip.
-        if ("-99".equals(errorCode)) {
+        if (!firstInit) {
+            recyclerView.onRefreshComplete(false);
+        } else if ("-99".equals(errorCode)) {
             binding.loadingMaskView.showLoadErrorTip(errorMsg);
         } else {
             binding.loadingMaskView.showLoadErrorTip();
