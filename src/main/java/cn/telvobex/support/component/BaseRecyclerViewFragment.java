@@ -189,7 +189,9 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment implements L
     private void handleForHeaderFailure(String errorCode, String errorMsg) {
         // Only error code "-99" puts the server message in the mask. Other failures show the
         // default tip.
-        if ("-99".equals(errorCode)) {
+        if (!firstInit) {
+            recyclerView.onRefreshComplete(false);
+        } else if ("-99".equals(errorCode)) {
             binding.loadingMaskView.showLoadErrorTip(errorMsg);
         } else {
             binding.loadingMaskView.showLoadErrorTip();
