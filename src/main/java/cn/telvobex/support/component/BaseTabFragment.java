@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.support.v13.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
@@ -36,9 +39,8 @@ public abstract class BaseTabFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Inflates base_tab_fragment as the host activity's content view, replacing whatever the
-        // activity showed.
-        binding = (BaseTabActivityBinding) DataBindingUtil.setContentView(getActivity(), R.layout.base_tab_fragment);
+        // Inflates base_tab_fragment as this fragment's own view, returned from onCreateView.
+        binding = (BaseTabActivityBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.base_tab_fragment, null, false);
 
         // The same request object is reused by the reload button.
         final Request req = getRequestObj();
@@ -49,6 +51,11 @@ public abstract class BaseTabFragment extends BaseFragment {
                 request(req, getResponseClz());
             }
         });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return binding.getRoot();
     }
 
     @Override
@@ -71,7 +78,7 @@ public abstract class BaseTabFragment extends BaseFragment {
 
     private void setupViewPager(ViewPager viewPager, List typeList) {
         // Pages are added in list order, so page i shows item i.
-        BaseTabFragment.Adapter adapter = new BaseTabFragment.Adapter(getFragmentManager());
+        BaseTabFragment.Adapter adapter = new BaseTabFragment.Adapter(getChildFragmentManager());
         if (typeList != null) {
             for (int i = 0; i < typeList.size(); i++) {
                 adapter.addFragment(getFragment(typeList.get(i), i), getTitle(typeList.get(i), i));
