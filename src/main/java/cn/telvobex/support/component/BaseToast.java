@@ -90,7 +90,8 @@ public class BaseToast {
 
             @Override
             public void run() {
-                removeWindowContentView();
+                if (messageQueue.size() == 0)
+                    removeWindowContentView();
             }
         }, time);
     }
@@ -170,7 +171,7 @@ public class BaseToast {
     }
 
     /**
-     * Only -1 does nothing. Any other index takes out the current head of the queue with its exit
+     * Only -1 does nothing. Any other index takes out the message at that index with its exit
      * animation and fires its disappear callback.
      */
     private static void queueOut(int index) {
@@ -184,12 +185,19 @@ public class BaseToast {
         as.addAnimation(AnimationSimple.disappear(null, 150));
 
         if (messageQueue != null && messageQueue.size() != 0) {
-            messageQueue.get(0).getView().startAnimation(as);
-            layoutContent.removeView(messageQueue.get(0).getView());
-            messageQueue.get(0).setExist(false);
-            messageQueue.remove(0);
+            final View view = messageQueue.get(index).getView();
+            view.startAnimation(as);
+            new Handler().postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+                    layoutContent.removeView(view);
+                }
+            }, accessDuration);
+            messageQueue.get(index).setExist(false);
+            messageQueue.remove(index);
         }
-        // Once the queue is empty, the window is detached 150 ms later.
+        // Once the queue is empty, the window is detached 150 ms later if it is still empty.
         if (messageQueue != null && messageQueue.size() == 0)
             removeWindowContentView(accessDuration);
     }
@@ -198,12 +206,11 @@ public class BaseToast {
         // Each call takes out the current head, so n calls spaced 8 ms apart empty the queue. For
         // example, 5 messages are gone within 32 ms.
         for (int i = 0; i < messageQueue.size(); i++) {
-            final int index = i;
             new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
-                    queueOut(index);
+                    queueOut(0);
                 }
             }, i * 8);
         }
@@ -284,7 +291,8 @@ public class BaseToast {
         public void hideImmediately() {
             // No exit animation and no disappear callback.
             layoutContent.removeView(getView());
-            messageQueue.remove(this);
+            if (messageQueue.remove(this) && messageQueue.size() == 0)
+                removeWindowContentView();
         }
 
         public static interface OnMessageDisappear {
