@@ -169,8 +169,9 @@ public class ConsumeListAdapter extends BaseRecyclerViewAdapter<ConsumeVO> {
         set1.setColor(color);
         set1.setCircleColor(color);
         set1.setLineWidth(1f);
-        // A radius of 0 hides the point markers and leaves only the line and fill.
+        // Point markers are turned off; only the line and the filled area show.
         set1.setCircleRadius(0f);
+        set1.setDrawCircles(false);
         set1.setDrawCircleHole(false);
         set1.setValueTextSize(9f);
         set1.setValueTextColor(Color.parseColor("#40000000"));

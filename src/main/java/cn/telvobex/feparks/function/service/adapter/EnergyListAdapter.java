@@ -66,8 +66,9 @@ public class EnergyListAdapter extends BaseRecyclerViewAdapter<EnergyVO> {
         set1.setColor(Color.argb(255,82,207,255));
         set1.setCircleColor(Color.argb(255,82,207,255));
         set1.setLineWidth(1f);
-        // A circle radius of 0 hides the point markers; only the curve and the filled area show.
+        // Point markers are turned off; only the line and the filled area show.
         set1.setCircleRadius(0f);
+        set1.setDrawCircles(false);
         set1.setDrawCircleHole(false);
         set1.setValueTextSize(9f);
         set1.setDrawFilled(true);
