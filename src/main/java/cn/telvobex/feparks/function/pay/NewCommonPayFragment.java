@@ -254,8 +254,10 @@ public class NewCommonPayFragment extends BaseFragment implements View.OnClickLi
                 binding.totalFeeTv.setText("¥"+payVO.getTotalFee());
                 binding.tvOrdersDetail.setText(payVO.getBody());
 
-                if (!isSupportWechat)
+                if (!isSupportWechat) {
                     binding.wechatPayLayout.setVisibility(View.GONE);
+                    onClick(isSupportAli ? binding.aliPayLayout : binding.yftPayLayout);
+                }
                 if (!isSupportAli)
                     binding.aliPayLayout.setVisibility(View.GONE);
                 if (!isSupportYFT)
