@@ -80,6 +80,7 @@ public class SystemUtils {
                     } while (phones.moveToNext());
 
                 }
+                phones.close();
             }
 
             // 获得联系人的名字
