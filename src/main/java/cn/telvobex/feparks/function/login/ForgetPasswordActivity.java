@@ -40,10 +40,12 @@ public class ForgetPasswordActivity extends BaseActivity {
         setupToolbar((Toolbar) findViewById(R.id.toolbar), true);
         setToolbarScrollHidden();
         setToolbarTitle("忘记密码");
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        RegisterFragment fragment = RegisterFragment.newInstance(true);
-        transaction.add(R.id.frg_container, fragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            RegisterFragment fragment = RegisterFragment.newInstance(true);
+            transaction.add(R.id.frg_container, fragment);
+            transaction.commit();
+        }
 
     }
 

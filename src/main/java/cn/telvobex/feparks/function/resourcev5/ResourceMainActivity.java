@@ -30,6 +30,8 @@ public class ResourceMainActivity extends BaseActivity {
         setToolbarTitle("园区资源");
 
         // Uses the platform FragmentManager. The list fragment goes into the R.id.wrap container.
-        getFragmentManager().beginTransaction().add(R.id.wrap, ResourceTopListFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(R.id.wrap, ResourceTopListFragment.newInstance()).commit();
+        }
     }
 }
