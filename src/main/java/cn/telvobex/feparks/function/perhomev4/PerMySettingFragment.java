@@ -79,7 +79,7 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.per_my_setting, container, false);
         adapter = new MySettingListAdapter(getActivity(), buildSettingList());
         binding.settingList.setAdapter(adapter);

@@ -67,7 +67,7 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.setting_my_per, container, false);
 
         // With a transparent status bar, the toolbar is pushed down by the status bar height so it

@@ -52,7 +52,7 @@ public class PerMySettingFragmentV5 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.my_info_fragment,container,false);
         UserVO user = UserVOHelper.getInstance().getCurrUserVO();
         if ("1".equals(user.getUserType())) {
