@@ -323,7 +323,9 @@ public abstract class CustomRecyclerViewActivity<VDB extends ViewDataBinding> ex
     private void handleForHeaderFailure(String errorCode, String errorMsg) {
         // The server's errorMsg is shown only for error code "-99"; any other code shows the
         // default tip.
-        if ("-99".equals(errorCode)) {
+        if (!firstInit) {
+            recyclerView.onRefreshComplete(false);
+        } else if ("-99".equals(errorCode)) {
             getLoadingView(binding).showLoadErrorTip(errorMsg);
         } else {
             getLoadingView(binding).showLoadErrorTip();
