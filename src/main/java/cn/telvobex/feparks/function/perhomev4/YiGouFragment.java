@@ -95,7 +95,7 @@ public class YiGouFragment extends BaseFragment {
     }
 
     private Adapter getViewPagerAdapter() {
-        Adapter adpter = new Adapter(getFragmentManager());
+        Adapter adpter = new Adapter(getChildFragmentManager());
         adpter.addFragment(YiGouGoodsListFragment.newInstance(), "首页");
         adpter.addFragment(YiGouGoodsListFragment.newInstance(), "首页");
         adpter.addFragment(YiGouGoodsListFragment.newInstance(), "首页");
