@@ -141,7 +141,7 @@ public abstract class BaseListFragment extends BaseFragment implements LoadingMa
                 }
                 mSwipeRefreshListView.onRefreshComplete(false);
             }
-            if (StringUtils.isNotBlank(errorMsg)) {
+            if (StringUtils.isNotBlank(errorMsg) && getActivity() != null) {
                 Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
             }
         }
