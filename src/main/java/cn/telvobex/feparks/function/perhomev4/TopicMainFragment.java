@@ -44,6 +44,12 @@ public class TopicMainFragment extends BaseFragment{
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Only re-arms the flag. The list is rebuilt the next time this tab is shown, not right away.
      */

@@ -87,6 +87,12 @@ public class TopicMainListFragment extends CustomRecyclerViewFragment<PerTopicMa
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public Request getRequestObj() {
         return new HomeSquareRequest();
     }

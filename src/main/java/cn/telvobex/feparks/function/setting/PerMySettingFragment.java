@@ -151,6 +151,12 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Opens target with a shared-element transition for the given view/name pairs.
      */
