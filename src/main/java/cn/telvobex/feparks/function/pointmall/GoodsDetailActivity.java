@@ -140,9 +140,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
 
         TextPaint paint = binding.sumPriceTv.getPaint();
         paint.setColor(Color.parseColor("#40000000"));
-        // setFlags replaces the paint's whole flag set rather than adding the strike-through to
-        // it.
-        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         binding.sellInfo.setText(vo.getFeeInfo());
         binding.setVo(vo);
