@@ -502,6 +502,11 @@ public class LoginFragment extends BaseFragment {
         }
     };
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
 
     private void TC(String message) {
         binding.loginBt.setText("登录");

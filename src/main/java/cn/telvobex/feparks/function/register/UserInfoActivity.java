@@ -244,6 +244,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (locationClient != null) {
             locationClient.onDestroy();
             locationClient = null;
