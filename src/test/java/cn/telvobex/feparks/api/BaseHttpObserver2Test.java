@@ -28,6 +28,8 @@ public class BaseHttpObserver2Test {
                 return new Object[]{200, "{\"errorCode\":\"5\",\"errorMessage\":\"不在服务时间\"}"};
             } else if (body.contains("\"namespace\":\"Broken\"")) {
                 return new Object[]{500, "{}"};
+            } else if (body.contains("\"namespace\":\"Proxy\"")) {
+                return new Object[]{200, "<html><body>502 Bad Gateway</body></html>"};
             }
             return new Object[]{200, "{\"errorCode\":\"0\",\"id\":\"9\"}"};
         });
@@ -76,5 +78,12 @@ public class BaseHttpObserver2Test {
         post("Broken");
         assertEquals("100", code);
         assertEquals("网络连接失败，请检查网络设置", message);
+    }
+
+    /** A proxy's error page instead of the server's JSON is a failure, not a crash. */
+    @Test
+    public void aBodyThatIsNotJsonIsAFailure() throws Exception {
+        post("Proxy");
+        assertEquals("100", code);
     }
 }

@@ -336,6 +336,15 @@ public class PayTest {
         assertTrue(shows(records, "-5.00"));
     }
 
+    /** A number typed with a space after it loads its own carrier's packages. */
+    @Test
+    public void aDataTopUpNumberWithASpaceLoadsItsPackages() {
+        TrafficMainActivity traffic = function("14", TrafficMainActivity.class);
+        ((EditText) traffic.findViewById(R.id.phone_edt)).setText("18600000002 ");
+        waitForServer();
+        assertTrue(shows(traffic, "中国联通"));
+    }
+
     /** From my card's 转账, asks to send 20 to a phone and waits for the payee's lookup. */
     private static TransferAccountsDetailActivity transfer(String phone) {
         MyCardActivity card = function("11", MyCardActivity.class);
