@@ -29,6 +29,7 @@ public class TakeFileListView extends NoScrollListView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TakeFileListView, 0, 0);
         // Reads index 0 of the TakeFileListView styleable and falls back to DEFAULT_MAX_SIZE.
         maxSize = typedArray.getInteger(0, DEFAULT_MAX_SIZE);
+        typedArray.recycle();
         fileAdapter = new TakeFileAdapter(context);
         setAdapter(fileAdapter);
     }

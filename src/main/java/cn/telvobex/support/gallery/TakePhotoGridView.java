@@ -29,6 +29,7 @@ public class TakePhotoGridView extends NoScrollGridView implements TakePhotoHand
         int photo_size = typedArray.getInteger(0, 6);
         // Default 60 dp when the attribute is absent.
         int column_width = typedArray.getInteger(1, 60);
+        typedArray.recycle();
         // The grid takes pixels, but the adapter gets the raw dp value because it converts the
         // width itself.
         setColumnWidth(ScreenUtils.dp2px(column_width));
