@@ -33,6 +33,7 @@ import cn.telvobex.feparks.function.perhomev4.floorview.FloorIntegralView;
 import cn.telvobex.feparks.function.perhomev4.floorview.FloorYFTView;
 import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.pointmall.MallMainActivity;
+import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.utils.AuthenticationUtils;
 import cn.telvobex.support.view.banner.BannerView;
 
@@ -40,11 +41,13 @@ import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.fragment;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.tap;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.waitForServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The personal home page's floors: each control opens what the floor's code means. */
@@ -118,5 +121,13 @@ public class HomeFloorsTest {
         assertNotNull(withText(activities, "新年联欢会"));
         views(activities, CardView.class).get(0).performClick();
         assertEquals(ActDetailActivity.class.getName(), opened());
+    }
+
+    @Test
+    public void theParksNewestTopicsShowAndOpenTheirDetail() {
+        View page = fragment(home, PerHomeFragment.class).getView();
+        assertTrue(page.findViewById(R.id.new_topic_list).isShown());
+        tap(page, "周六上午体育馆打羽毛球，三缺一，有人来吗？");
+        assertEquals(TopicDetailActivity.class.getName(), opened());
     }
 }
