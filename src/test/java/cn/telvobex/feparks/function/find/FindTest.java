@@ -6,7 +6,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -43,8 +45,11 @@ import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.model.vo.square.SquareTypeVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.component.AllTypeTabActivity;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
+import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static org.junit.Assert.assertEquals;
@@ -114,6 +119,25 @@ public class FindTest {
         clickable(withText(root(detail), "节目很精彩")).performClick();
         confirm();
         assertNull(withText(root(detail), "节目很精彩"));
+    }
+
+    /** A pull-to-refresh of an activity's detail while the server is out of reach ends, and the details stay shown. */
+    @Test
+    public void aFailedRefreshOfAnActivityKeepsItsDetails() {
+        ActDetailActivity detail = openActivity();
+        SwipeRefreshRecyclerView list = views(root(detail), SwipeRefreshRecyclerView.class).get(0);
+        ParkServer.stop();
+        long time = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        for (int y = 10; y <= 610; y += 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 610, 0));
+        waitForServer();
+        assertFalse(list.isRefreshing());
+        TextView error = withText(root(detail), detail.getString(R.string.load_error));
+        assertTrue(error == null || !error.isShown());
+        assertTrue(withText(root(detail), "新年联欢会").isShown());
     }
 
     /** The second activity detail's reply bar: 发送 posts the typed comment, which the list then shows. */
