@@ -53,13 +53,13 @@ public class TopicMainFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Fetches lazily the first time the fragment becomes visible. getTopicType uses binding, so
-     * onCreateView must already have run.
+     * Fetches lazily the first time the fragment becomes visible. getTopicType uses binding, so a
+     * page marked visible before its view exists fetches from onCreateView instead.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             getTopicType();
         }
     }
@@ -76,6 +76,9 @@ public class TopicMainFragment extends BaseFragment implements View.OnClickListe
                 getTopicType();
             }
         });
+        if (getUserVisibleHint()) {
+            getTopicType();
+        }
         return binding.getRoot();
     }
 
