@@ -6,7 +6,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import cn.telvobex.StubServer;
 
@@ -23,7 +22,6 @@ public class PersonPageTest {
     public StubServer server = new StubServer();
 
     @Test
-    @Config(qualifiers = "xxhdpi") // the header is px2dp(2 x screen width) px high: at mdpi it leaves the list no room
     public void showsAPersonsTopicsFollowsThemAndListsTheirFans() {
         signInPersonal(server.url);
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class,
