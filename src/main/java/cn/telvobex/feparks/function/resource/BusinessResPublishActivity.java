@@ -300,7 +300,11 @@ public class BusinessResPublishActivity extends BaseActivity implements AMapLoca
     public PhotoAdapter photoAdapter;
 
     public void publish(View view) {
-        // Name and summary are required. The toast shows the label of the missing field.
+        // Type, name and summary are required. The toast shows the label of the missing field.
+        if (StringUtils.isBlank(binding.typeName.getText().toString())) {
+            ToastUtils.showToast(R.string.res_type_select);
+            return;
+        }
         if (StringUtils.isBlank(binding.resName.getText().toString())) {
             ToastUtils.showToast("资源主题");
             return;
