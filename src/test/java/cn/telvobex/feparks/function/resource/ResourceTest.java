@@ -211,6 +211,18 @@ public class ResourceTest {
     }
 
     @Test
+    public void anAppealWithoutATypeIsNotPublished() {
+        AppealPublishActivity publish = function("63", AppealPublishActivity.class);
+        waitForServer();
+        ((EditText) publish.findViewById(R.id.res_title)).setText("求租小型会议室");
+        ((EditText) publish.findViewById(R.id.summary)).setText("每周两次，十人左右");
+        HomeTesting.withText(publish.getWindow().getDecorView(), "发布").performClick();
+        waitForServer();
+        assertEquals("请输入完整信息...", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
     public void searchesThePlacesWithAFreeSlotInATimeWindow() {
         ResTabActivity places = function("30", ResTabActivity.class);
         shadowOf(places).clickMenuItem(R.id.action_search_btn);

@@ -247,6 +247,27 @@ public class ResourceV5Test {
     }
 
     @Test
+    public void theCalendarOffersTheSecondMonthWhenBookingOpensNinetyDaysAhead() {
+        SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class,
+                SingleDateChooseActivity.newIntent(RuntimeEnvironment.getApplication(), "90", null));
+        ViewGroup month = chooser.findViewById(R.id.month2);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals("15")) {
+                cell.performClick();
+                break;
+            }
+        }
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DATE, 1);
+        day.add(Calendar.MONTH, 1);
+        day.set(Calendar.DATE, 15);
+        assertTrue(chooser.isFinishing());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()),
+                shadowOf(chooser).getResultIntent().getStringExtra(SingleDateChooseActivity.SELECE_DATE));
+    }
+
+    @Test
     public void booksAnApartmentRoomForAStayChosenInTheCalendar() {
         ApartmentActivity apartment = openResource(1, ApartmentActivity.class);
         apartment.findViewById(R.id.show_date_tip).performClick();
