@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.homepage;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -56,6 +57,12 @@ public class MainWithBottomBarTest {
         main = Robolectric.buildActivity(MainWithBottomBarActivity.class).setup().get();
         waitForServer();
         home = fragment(main, HomeV2Fragment.class).getView();
+    }
+
+    /** The home screen is the app's first screen: its toolbar shows no back arrow that would close it. */
+    @Test
+    public void theHomeShowsNoBackArrow() {
+        assertNull(((Toolbar) main.findViewById(R.id.toolbar)).getNavigationIcon());
     }
 
     @Test
