@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -60,6 +61,20 @@ public class DoorTest {
         until(() -> "该设备不在开门范围内".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The Bluetooth prompt pauses the door list without stopping it; back on the list, a shake still opens. */
+    @Test
+    public void aShakeStillOpensAfterThePromptPausedTheList() throws Exception {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        doors().pause().resume();
+
+        ShadowToast.reset();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(new float[]{20, 0, 9.8f}).setTimestamp(1).build());
+        until(() -> "该设备不在开门范围内".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void theNearbyScanAsksToTurnBluetoothOn() throws Exception {
         DoorListActivity activity = openDoors();
@@ -69,13 +84,17 @@ public class DoorTest {
 
     /** The door function of the home page, once the user's door account has logged in and listed its doors. */
     private DoorListActivity openDoors() throws Exception {
+        return doors().get();
+    }
+
+    private ActivityController<DoorListActivity> doors() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         signInPersonal(server.url);
         Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "80", null, null, null, null, null);
-        DoorListActivity activity = Robolectric.buildActivity(DoorListActivity.class, intent).setup().get();
-        DoorListAdapter adapter = (DoorListAdapter) ((RecyclerView) activity.findViewById(R.id.door_list)).getAdapter();
+        ActivityController<DoorListActivity> doors = Robolectric.buildActivity(DoorListActivity.class, intent).setup();
+        DoorListAdapter adapter = (DoorListAdapter) ((RecyclerView) doors.get().findViewById(R.id.door_list)).getAdapter();
         until(() -> adapter.getDataSet().size() == 3);
-        return activity;
+        return doors;
     }
 }
