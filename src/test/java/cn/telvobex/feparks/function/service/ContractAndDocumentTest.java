@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.service;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -102,6 +104,22 @@ public class ContractAndDocumentTest {
 
         ((View) withText(main, "园区制度").getParent()).performClick();
         until(() -> shows(main, "消防管理规定.pdf"));
+    }
+
+    @Test
+    public void theDocumentTypesComingWhileTheScreenIsAwayShowTheFirstTypesDocumentsOnReturn() throws Exception {
+        signInPersonal(server.url);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = FunctionModuleUtils.getIntent(RuntimeEnvironment.getApplication(), "54", "", "", null, "", "");
+        ActivityController<DocDownloadMainActivity> controller = Robolectric.buildActivity(DocDownloadMainActivity.class, intent)
+                .create().start().postCreate(null).resume();
+        DocDownloadMainActivity main = controller.get();
+        // the user leaves the app before the types come
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        until(() -> main.getFragmentManager().findFragmentById(R.id.doc_list_frg) instanceof DocListFragment);
+        controller.restart().resume().visible();
+        until(() -> shows(main, "装修申请表.doc"));
     }
 
     @Test

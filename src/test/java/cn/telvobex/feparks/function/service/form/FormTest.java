@@ -148,6 +148,29 @@ public class FormTest {
     }
 
     @Test
+    public void filesChosenInTwoAttachmentFieldsAreBothSent() throws Exception {
+        signInPersonal(server.url);
+        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
+                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "201", "装修申请")).setup().get();
+        final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
+        until(form::isContainFormView);
+        views(form, EditText.class).get(0).setText("东湖软件公司");
+        views(form, EditText.class).get(1).setText("办公室隔断改造");
+        File drawing = File.createTempFile("drawing", ".pdf");
+        File permit = File.createTempFile("permit", ".pdf");
+        for (File file : new File[]{drawing, permit}) {
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            tap(form, file == drawing ? "装修图纸" : "施工许可");
+            ShadowActivity.IntentForResult choose = shadowOf(main).getNextStartedActivityForResult();
+            shadowOf(main).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        }
+        main.findViewById(R.id.send_btn).performClick();
+        until(() -> views(form, EditText.class).get(0).getText().length() == 0);
+        assertTrue(submitted().contains(drawing.getName()));
+        assertTrue(submitted().contains(permit.getName()));
+    }
+
+    @Test
     public void aFieldThatMustBeFilledInStopsTheSubmission() throws Exception {
         signInPersonal(server.url);
         FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
