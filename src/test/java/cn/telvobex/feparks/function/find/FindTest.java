@@ -216,6 +216,24 @@ public class FindTest {
     }
 
     @Test
+    public void aCancelledPhotoPickKeepsTheAddTileAndThePhotos() throws Exception {
+        LostAndFoundPublishActivity publish = lostAndFoundPublish("丢了一把伞");
+        publish.findViewById(R.id.tip_btn).performClick();
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo().getAbsolutePath());
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        waitForServer();
+        RecyclerView grid = publish.findViewById(R.id.recycler_view);
+        grid.getChildAt(1).findViewById(R.id.iv_photo).performClick();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        waitForServer();
+        grid.getChildAt(1).findViewById(R.id.iv_photo).performClick();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        waitForServer();
+        assertEquals(3, grid.getChildCount());
+    }
+
+    @Test
     public void publishesALostThingWithoutAPhoto() {
         LostAndFoundPublishActivity publish = lostAndFoundPublish("捡到一张饭卡");
         publish.findViewById(R.id.send).performClick();
@@ -253,6 +271,18 @@ public class FindTest {
         confirm();
         assertNull(withText(root(topic), "场地我来订"));
         assertFalse(get(server, "/parkResources/mobile/topicCommentList?topicId=1").contains("场地我来订"));
+    }
+
+    @Test
+    public void aCommentSentAfterAReplyGoesToTheTopic() {
+        HomePageActivity page = open(HomePageActivity.class, HomePageActivity.newIntent(RuntimeEnvironment.getApplication(), "2"));
+        clickable(withText(root(page), "周六上午体育馆打羽毛球，三缺一，有人来吗？")).performClick();
+        cn.telvobex.feparks.function.find.TopicDetailActivity topic = open(cn.telvobex.feparks.function.find.TopicDetailActivity.class, shadowOf(page).getNextStartedActivity());
+        clickable(withText(root(topic), "周六上午九点开始")).performClick();
+        send(topic, "不见不散");
+        send(topic, "球拍我带");
+        assertTrue(get(server, "/parkResources/mobile/topicCommentList?topicId=1").contains("\"content\":\"球拍我带\",\"topicId\":\"1\""));
+        assertEquals(topic.getString(R.string.reply_hint), ((EditText) topic.findViewById(R.id.reply_edt)).getHint().toString());
     }
 
     @Test
