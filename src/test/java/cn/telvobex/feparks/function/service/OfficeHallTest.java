@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.service;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -67,6 +68,25 @@ public class OfficeHallTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(FormMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("201", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
+    }
+
+    @Test
+    public void aHallItemsModuleReachesItsFormThroughTheParcelTheSystemSendsItIn() throws Exception {
+        signInPersonal(server.url);
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
+        ((View) ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).getCustomView().getParent()).performClick();
+        waitForServer();
+        RecyclerView hall = ((SwipeRefreshRecyclerView) fragment(home, ServiceV5Fragment.class).getView().findViewById(R.id.listview)).getListView();
+        ((View) withText(views(hall, TabLayout.class).get(0), "物业办事").getParent()).performClick();
+        waitForServer();
+        tap(hall, "货物放行");
+        // the system carries the intent to the form's screen in a parcel; this hall item has no imgPath
+        Parcel parcel = Parcel.obtain();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent started = Intent.CREATOR.createFromParcel(parcel);
+        started.setExtrasClassLoader(ModuleVO.class.getClassLoader());
+        assertEquals("202", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
     }
 
     @Test
