@@ -44,6 +44,7 @@ public class PersonalHomePageActivity extends BaseActivity {
     private boolean isShowPub = false;
     private Animator rotOn;
     private Animator rotOff;
+    private PerHomeFragment homeFragment;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, PersonalHomePageActivity.class);
@@ -63,7 +64,8 @@ public class PersonalHomePageActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         MainWithBottomBarActivity.Adapter adapter = new MainWithBottomBarActivity.Adapter(getFragmentManager(), this);
-        adapter.addFragment(PerHomeFragment.newInstance(), "首页", R.drawable.main_home_bg);
+        homeFragment = PerHomeFragment.newInstance();
+        adapter.addFragment(homeFragment, "首页", R.drawable.main_home_bg);
         adapter.addFragment(ServiceMainFragment.newInstance(), "服务", R.drawable.main_service_bg);
         adapter.addFragment(PublishFragment.newInstance(), "发布", R.drawable.per_main_yigou_bg);
         adapter.addFragment(TopicMainFragment.newInstance(), "广场", R.drawable.main_find_bg);
@@ -84,6 +86,13 @@ public class PersonalHomePageActivity extends BaseActivity {
 
         JPushUtil.getJPushUtil().setOnLineTag();
         setCurrentRunningForeground(false);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The card floor starts the scanner from this activity; the home page handles its result.
+        homeFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     private void setListener() {
