@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.perhomev4;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.view.View;
@@ -24,6 +25,7 @@ import cn.telvobex.feparks.function.find.ActListActivity;
 import cn.telvobex.feparks.function.pay.AuthCardActivity;
 import cn.telvobex.feparks.function.pay.ConsumeListActivity;
 import cn.telvobex.feparks.function.pay.RechargeActivity;
+import cn.telvobex.feparks.function.pay.ScanResultHandlerActivity;
 import cn.telvobex.feparks.function.pay.SettingActivity;
 import cn.telvobex.feparks.function.pay.ShowQRCardActivity;
 import cn.telvobex.feparks.function.pay.TransferAccountsDetailActivity;
@@ -35,6 +37,7 @@ import cn.telvobex.feparks.function.personalhome.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.pointmall.MallMainActivity;
 import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.utils.AuthenticationUtils;
+import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.view.banner.BannerView;
 
 import com.xys.libzxing.zxing.activity.CaptureActivity;
@@ -99,6 +102,13 @@ public class HomeFloorsTest {
         card.findViewById(R.id.scan).performClick();
         waitForServer();
         assertEquals(CaptureActivity.class.getName(), openedAfterPayPassword());
+        // The pay password passes, the scanner reads a till's order, and the home page opens that order.
+        PayUtils.savePayPassword("123456");
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(CaptureActivity.class.getName(), opened());
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result", "{\"approved\":true,\"order_id\":\"T20261201001\",\"actual_fee\":\"1800\"}"));
+        assertEquals(ScanResultHandlerActivity.class.getName(), opened());
     }
 
     @Test
