@@ -70,8 +70,8 @@ public class OfficeHallTest {
         assertEquals("201", ((ModuleVO) started.getParcelableExtra(FormMainActivity.PARAM)).getItemcod());
     }
 
-    @Test
-    public void aHallItemsModuleReachesItsFormThroughTheParcelTheSystemSendsItIn() throws Exception {
+    /** Signs in as a personal user, opens the home page's 服务 tab and its hall's 物业办事 tab. */
+    private RecyclerView propertyServicesOfThePersonalServiceTab() {
         signInPersonal(server.url);
         PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
         ((View) ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).getCustomView().getParent()).performClick();
@@ -79,6 +79,12 @@ public class OfficeHallTest {
         RecyclerView hall = ((SwipeRefreshRecyclerView) fragment(home, ServiceV5Fragment.class).getView().findViewById(R.id.listview)).getListView();
         ((View) withText(views(hall, TabLayout.class).get(0), "物业办事").getParent()).performClick();
         waitForServer();
+        return hall;
+    }
+
+    @Test
+    public void aHallItemsModuleReachesItsFormThroughTheParcelTheSystemSendsItIn() throws Exception {
+        RecyclerView hall = propertyServicesOfThePersonalServiceTab();
         tap(hall, "货物放行");
         // the system carries the intent to the form's screen in a parcel; this hall item has no imgPath
         Parcel parcel = Parcel.obtain();
@@ -91,13 +97,7 @@ public class OfficeHallTest {
 
     @Test
     public void thePersonalServiceTabsHallItemOpensItsForm() throws Exception {
-        signInPersonal(server.url);
-        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class).setup().get();
-        ((View) ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).getCustomView().getParent()).performClick();
-        waitForServer();
-        RecyclerView hall = ((SwipeRefreshRecyclerView) fragment(home, ServiceV5Fragment.class).getView().findViewById(R.id.listview)).getListView();
-        ((View) withText(views(hall, TabLayout.class).get(0), "物业办事").getParent()).performClick();
-        waitForServer();
+        RecyclerView hall = propertyServicesOfThePersonalServiceTab();
         tap(hall, "装修申请");
         FormMainActivity form = Robolectric.buildActivity(FormMainActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

@@ -147,13 +147,19 @@ public class FormTest {
         assertNull(cells.get(0).getKeyListener());
     }
 
-    @Test
-    public void filesChosenInTwoAttachmentFieldsAreBothSent() throws Exception {
+    /** Signs in as a personal user and opens the service's form once its fields have loaded. */
+    private FormMainActivity openForm(String itemCode, String name) {
         signInPersonal(server.url);
         FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
-                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "201", "装修申请")).setup().get();
+                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), itemCode, name)).setup().get();
+        until(((FormViewContainer) main.findViewById(R.id.form_main))::isContainFormView);
+        return main;
+    }
+
+    @Test
+    public void filesChosenInTwoAttachmentFieldsAreBothSent() throws Exception {
+        FormMainActivity main = openForm("201", "装修申请");
         final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
-        until(form::isContainFormView);
         views(form, EditText.class).get(0).setText("东湖软件公司");
         views(form, EditText.class).get(1).setText("办公室隔断改造");
         File drawing = File.createTempFile("drawing", ".pdf");
@@ -172,11 +178,8 @@ public class FormTest {
 
     @Test
     public void aFieldThatMustBeFilledInStopsTheSubmission() throws Exception {
-        signInPersonal(server.url);
-        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
-                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "201", "装修申请")).setup().get();
+        FormMainActivity main = openForm("201", "装修申请");
         final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
-        until(form::isContainFormView);
         views(form, EditText.class).get(1).setText("办公室隔断改造");
         assertFalse(form.validate());
         main.findViewById(R.id.send_btn).performClick();
@@ -185,11 +188,8 @@ public class FormTest {
 
     @Test
     public void aDateAndChoicesAreSentAsTheFormsKeys() throws Exception {
-        signInPersonal(server.url);
-        FormMainActivity main = Robolectric.buildActivity(FormMainActivity.class,
-                FormMainActivity.newIntent(RuntimeEnvironment.getApplication(), "202", "货物放行")).setup().get();
+        FormMainActivity main = openForm("202", "货物放行");
         final FormViewContainer form = (FormViewContainer) main.findViewById(R.id.form_main);
-        until(form::isContainFormView);
         views(form, EditText.class).get(0).setText("沙发");
         tap(form, "放行日期");
         idle(50);
