@@ -79,9 +79,11 @@ public abstract class BaseV5TabActivity extends BaseActivity {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             tab.setCustomView(adapter.getTabView(i));
         }
-        // Needs at least two items, because tab 1 is used without a null check. Selection ends on
+        // Tab 1 is selected only when there are at least two items. Selection ends on
         // tab 0, so the first page is shown.
-        tabLayout.getTabAt(1).select();
+        if (tabLayout.getTabCount() > 1) {
+            tabLayout.getTabAt(1).select();
+        }
         TabLayout.Tab tab = tabLayout.getTabAt(0);
         tab.select();
         TextView title = (TextView) tab.getCustomView().findViewById(R.id.title);
