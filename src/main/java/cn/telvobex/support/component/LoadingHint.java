@@ -29,6 +29,7 @@ public class LoadingHint extends Activity {
 	private static TextView textView;
 	private static boolean loading = false;
 	private static boolean isCancelBack;
+	private static int showCount;
 
 	private static onKeyDownListener keyDownListener;
 
@@ -61,6 +62,9 @@ public class LoadingHint extends Activity {
 		params2.width = ScreenUtils.dp2px(90);
 		params2.height = ScreenUtils.dp2px(90);
 		layout.setLayoutParams(params2);
+		if (!loading) {
+			finishA();
+		}
 	}
 
 	public static void show(Context context, int timeout) {
@@ -71,6 +75,7 @@ public class LoadingHint extends Activity {
 
 		// An already running instance is brought forward instead of a second one being stacked.
 		intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+		final int id = ++showCount;
 
 		// A timeout of zero or less, such as the -1 from show(Context), means no automatic hide.
 		if (timeout > 0) {
@@ -78,7 +83,9 @@ public class LoadingHint extends Activity {
 			// that has one.
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
-					finishA();
+					if (id == showCount) {
+						finishA();
+					}
 				}
 			}, timeout);
 		}
@@ -120,10 +127,11 @@ public class LoadingHint extends Activity {
 	}
 
 	private static void finishA() {
-		// This does nothing while no instance is recorded, so repeated hide calls have no effect.
+		// Only the loading flag is cleared while no instance is recorded, so repeated hide calls
+		// have no further effect.
+		loading = false;
 		if (activity != null) {
 			activity.finish();
-			loading = false;
 			activity = null;
 		}
 	}
@@ -169,10 +177,21 @@ public class LoadingHint extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Reset so that the next hint starts with back enabled and no listener; loading is not
-		// reset here.
+		// Reset so that the next hint starts with back enabled and no listener; loading is
+		// reset when this is the recorded instance.
 		isCancelBack = false;
 		keyDownListener = null;
+		if (activity == this) {
+			loading = false;
+			activity = null;
+			layout = null;
+			progressBar = null;
+			textView = null;
+		} else if (activity == null) {
+			layout = null;
+			progressBar = null;
+			textView = null;
+		}
 	}
 
 }
