@@ -304,19 +304,25 @@ public class FEParksJSInterface implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation c) {
-        if (c != null) {
+        // Failed fixes keep locating, so the first callback after the page has closed releases the client.
+        if (activity.isFinishing()) {
+            stopLocation();
+        } else if (c != null && c.getErrorCode() == 0) {
             String result = Utils.getLocationStr(c);
             EventBus.getDefault().post(new LocationSuccessEvent(StringUtils.escape(c.getAddress(), "'"), c.getLatitude() + "", c.getLongitude() + ""));
             Log.e("dd", "c=====" + c + "      result=============" + result);
             stopLocation();
         } else {
-            Log.e("AmapError", "location Error, location is null");
+            Log.e("AmapError", "location Error, " + (c == null ? "location is null" : "errCode=" + c.getErrorCode() + ", errInfo=" + c.getErrorInfo()));
         }
     }
 
     private void stopLocation() {
-        if (locationClient != null)
+        if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
 
