@@ -66,11 +66,16 @@ public class DownLoadManager {
 
     public synchronized void startTask(String taskID) {
         final Task task = tasks.get(taskID);
-        if (task == null || task.running) {
+        if (task == null) {
+            return;
+        }
+        if (task.running) {
+            task.resumeRequested = task.stopped;
             return;
         }
         task.running = true;
         task.stopped = false;
+        task.resumeRequested = false;
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -83,6 +88,7 @@ public class DownLoadManager {
         Task task = tasks.get(taskID);
         if (task != null) {
             task.stopped = true;
+            task.resumeRequested = false;
         }
     }
 
@@ -140,7 +146,7 @@ public class DownLoadManager {
         SQLDownLoadInfo info = task.info;
         taskInfo.setFileName(info.getFileName());
         taskInfo.setType(FileHelper.getFileType(info.getFileName()));
-        taskInfo.setOnDownloading(task.running);
+        taskInfo.setOnDownloading(task.running && !task.stopped);
         taskInfo.setFileSize(info.getFileSize());
         taskInfo.setDownFileSize(info.getDownloadSize());
         taskInfo.setProgress(info.getFileSize() > 0 ? (int) (100L * info.getDownloadSize() / info.getFileSize()) : 0);
@@ -197,7 +203,13 @@ public class DownLoadManager {
                 in.close();
             }
             if (task.stopped) {
-                task.running = false;
+                synchronized (this) {
+                    task.running = false;
+                    if (task.resumeRequested) {
+                        startTask(info.getTaskID());
+                        return;
+                    }
+                }
                 notifyListeners(task, Event.STOP);
                 return;
             }
@@ -265,6 +277,7 @@ public class DownLoadManager {
         final SQLDownLoadInfo info = new SQLDownLoadInfo();
         volatile boolean running;
         volatile boolean stopped;
+        volatile boolean resumeRequested;
         volatile boolean supportBreakpoint;
     }
 }
