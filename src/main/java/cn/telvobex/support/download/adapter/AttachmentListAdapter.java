@@ -158,7 +158,7 @@ public class AttachmentListAdapter extends BaseAdapter
 		File deletefile = deletefileInfo.getFile();
 		// A file that is already missing counts as a failed delete, so its row is kept in manager
 		// mode.
-		if (deletefile.exists())
+		if (null != deletefile && deletefile.exists())
 		{
 			boolean isDelete = deletefile.delete();
 			return isDelete;
@@ -223,7 +223,10 @@ public class AttachmentListAdapter extends BaseAdapter
 		{
 			if (sp.get(i))
 			{
-				deleteFile(i);
+				if (isAttachmentManager)
+				{
+					deleteFile(i);
+				}
 				fileInfos.remove(i);
 			}
 		}
@@ -293,6 +296,8 @@ public class AttachmentListAdapter extends BaseAdapter
 	public int getDownloadingFileSize()
 	{
 		int count = 0;
+		if (null == fileInfos)
+			return count;
 		DownLoadManager downloadMgr = DownLoadService.getDowdLoadManager();
 		ArrayList<TaskInfo> allTask = downloadMgr.getAllTask();
 		for (TaskInfo taskInfo : allTask)
