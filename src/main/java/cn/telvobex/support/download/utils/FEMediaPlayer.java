@@ -99,6 +99,12 @@ public class FEMediaPlayer extends MediaPlayer {
         super.stop();
     }
 
+    @Override
+    public void release() {
+        handler.removeCallbacks(progressTask);
+        super.release();
+    }
+
     private void notifyProgress(int type, int progress) {
         if (progressListener != null) {
             progressListener.onPlayProgressChange(type, progress);
