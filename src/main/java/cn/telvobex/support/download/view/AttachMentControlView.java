@@ -315,10 +315,10 @@ public class AttachMentControlView extends FrameLayout {
     }
 
     public void setFileSize(String size) {
-        // A null size hides the field. A later non-null size only sets the text and does not make
-        // it visible again.
+        // A null size hides the field. A later non-null size sets the text and shows it again.
         if (size != null) {
             fileSizeTV.setText(size);
+            fileSizeTV.setVisibility(VISIBLE);
         } else {
             fileSizeTV.setVisibility(GONE);
         }
@@ -396,10 +396,11 @@ public class AttachMentControlView extends FrameLayout {
                 // as the max set below.
                 progress = (int) (downLoadInfo.getDownloadSize() / 1024);
             }
-            // The max and size text are set only on the first progress callback this listener
-            // receives. The flag belongs to the listener object, which this view shares across
-            // every attachment it shows.
-            if (isNeedInitMaxProgress && (downLoadInfo != null)) {
+            // The max and size text are set on the first progress callback, and again whenever
+            // the reported file size no longer matches the max, since this view shares the
+            // listener across every attachment it shows.
+            if ((downLoadInfo != null) && (isNeedInitMaxProgress
+                    || downLoadProgress.getMax() != (int) (downLoadInfo.getFileSize() / 1024))) {
                 int size = (int) (downLoadInfo.getFileSize() / 1024);
 
                 setFileSize(FileHelper.getFileSize(downLoadInfo.getFileSize()));
@@ -746,6 +747,7 @@ public class AttachMentControlView extends FrameLayout {
      */
     public void setViewInfo(FileInfo fileInfo) {
         if (fileInfo != null) {
+            setDownloadListener(this.fileInfo, false);
             this.fileInfo = fileInfo;
             String name = null;
             String size = null;
@@ -753,6 +755,8 @@ public class AttachMentControlView extends FrameLayout {
             // The view is reset to the plain file state first. Remote attachments switch to
             // DOWNLOAD_TYPE further down.
             setViewType(FILE_LIST_ITEM_TYPE);
+            downLoadOkImage.setVisibility(GONE);
+            errorTip.setVisibility(GONE);
             setFileTypeImage(IconProvider.getResourceIdByType(this.fileInfo.getType()));
 
             Attachment att = this.fileInfo.getDetailAttachment();
