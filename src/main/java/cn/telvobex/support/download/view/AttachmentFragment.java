@@ -223,6 +223,7 @@ public class AttachmentFragment extends BaseFragment {
     private void refreshList() {
         initFileManagerListData();
         attListAdapter.refreshDetailList(fileManagerData);
+        setEmptyTip();
     }
 
     //初始化文件管理数据
