@@ -112,9 +112,9 @@ public class DownloadManageMainActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_manager) {
-            // This is the instance held in the adapter's own list, not one looked up from the
-            // FragmentManager.
-            Fragment fragment = adapter.getItem(binding.viewPager.getCurrentItem());
+            // This is the instance the pager actually shows, which the FragmentManager may have
+            // restored after the activity was recreated.
+            Fragment fragment = (Fragment) adapter.instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem());
             if (fragment instanceof DownloadFragment) {
                 DownloadFragment downloadFragment = (DownloadFragment) fragment;
                 // The title is read before the toggle further down. "管理" means delete mode is
