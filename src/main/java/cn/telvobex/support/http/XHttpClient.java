@@ -255,8 +255,8 @@ public class XHttpClient {
                     if ("application/json".equals(myAnnotation.contentType())) {
                         ByteArrayEntity entity = null;
                         try {
-                            XLog.json(Log.DEBUG, TAG, mGson.toJson(reqContent));
-                            Log.e("dd", "请求内容---》 " + mGson.toJson(reqContent));
+                            XLog.d(TAG, reqContent.getClass().getSimpleName());
+                            Log.e("dd", "请求内容---》 " + reqContent.getClass().getSimpleName());
                             entity = new ByteArrayEntity(mGson.toJson(reqContent).getBytes("UTF-8"));
                             entity.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
                             if (myAnnotation.url().contains("security/user/checkPwd")) {
@@ -335,13 +335,17 @@ public class XHttpClient {
             //BKS公钥文件名称
             InputStream in = MyApplication.getContext().getAssets().open("m_server_trust.keystore");
             KeyStore trustStore = null;
-            trustStore = KeyStore.getInstance("BKS"); //创建密钥库实例
-            trustStore.load(in, "password".toCharArray());  //加载密钥文件,密钥的密码
+            try {
+                trustStore = KeyStore.getInstance("BKS"); //创建密钥库实例
+                trustStore.load(in, "password".toCharArray());  //加载密钥文件,密钥的密码
+            } finally {
+                in.close();
+            }
             MySSLSocketFactory socketFactory = new MySSLSocketFactory(trustStore);     //创建SSLSocketFactory，使用密钥库
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                socketFactory.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);   //设置允许所有的
+                socketFactory.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);   //校验主机名
             } else {
-                socketFactory.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);   //设置允许所有的
+                socketFactory.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);   //校验主机名
             }
             client.setSSLSocketFactory(socketFactory);
         } catch (Exception e) {
