@@ -39,6 +39,7 @@ public class SpObjectUtils {
                     Base64.encodeToString(cipher.doFinal(bytes.toByteArray()), Base64.NO_WRAP));
         } catch (Exception e) {
             e.printStackTrace();
+            PreferencesUtils.getInstance().putPreferences(PREFIX + key, "");
         }
     }
 
