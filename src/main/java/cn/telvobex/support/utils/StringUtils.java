@@ -67,7 +67,7 @@ public class StringUtils {
 		if (fn == 0) {
 			return validateString(value, PATTERN_NUMBER);
 		}
-		patternFormat = "^[0-9]+(.[0-9]{1," + fn + "})?$";
+		patternFormat = "^[0-9]+(\\.[0-9]{1," + fn + "})?$";
 		return validateString(value, patternFormat);
 	}
 	
