@@ -18,6 +18,7 @@ public class BoundedTextView extends TextView {
      * when drawn.
      */
     private int top, left, bottom, right, designWidth, designHeight;
+    private int designTop, designLeft, designBottom, designRight;
     private float resizeAmount = -0.5f;
     private float scaleFactor;
 
@@ -40,6 +41,10 @@ public class BoundedTextView extends TextView {
         right = a.getInt(3, DEFAULT_INT);
         designWidth = a.getInt(4, DEFAULT_INT);
         designHeight = a.getInt(5, DEFAULT_INT);
+        designTop = top;
+        designLeft = left;
+        designBottom = bottom;
+        designRight = right;
         a.recycle();
     }
 
@@ -75,10 +80,10 @@ public class BoundedTextView extends TextView {
         // The int fields are multiplied by a float and truncated. For example, width 540 over
         // designWidth 1080 gives 0.5, so left 100 becomes 50.
         scaleFactor = (float) this.getWidth() / designWidth;
-        this.top *= scaleFactor;
-        this.left *= scaleFactor;
-        this.bottom *= scaleFactor;
-        this.right *= scaleFactor;
+        this.top = (int) (designTop * scaleFactor);
+        this.left = (int) (designLeft * scaleFactor);
+        this.bottom = (int) (designBottom * scaleFactor);
+        this.right = (int) (designRight * scaleFactor);
     }
 
     private void resizeText() {
