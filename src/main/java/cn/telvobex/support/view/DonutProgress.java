@@ -16,6 +16,7 @@ public class DonutProgress extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private int progress;
+    private int requestedProgress;
     private int max = 100;
 
     public DonutProgress(Context context) {
@@ -27,6 +28,7 @@ public class DonutProgress extends View {
     }
 
     public void setProgress(int progress) {
+        this.requestedProgress = progress;
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();
     }
@@ -37,6 +39,7 @@ public class DonutProgress extends View {
 
     public void setMax(int max) {
         this.max = max;
+        this.progress = Math.max(0, Math.min(requestedProgress, max));
         invalidate();
     }
 
