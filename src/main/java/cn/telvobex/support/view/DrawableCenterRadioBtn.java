@@ -45,6 +45,7 @@ public class DrawableCenterRadioBtn extends RadioButton {
 				drawableLeft.draw(canvas);
 				canvas.restore();
 
+				getPaint().setColor(getCurrentTextColor());
 				Paint.FontMetricsInt fm = getPaint().getFontMetricsInt();
 				// fm.top is negative, so (height - bottom - top) / 2 puts the middle of the font
 				// box on the view's vertical centre.
