@@ -75,6 +75,7 @@ public class LoadingMaskView extends LinearLayout {
     }
 
     public void showLoadErrorTip(String customMsg) {
+        myHandler.removeMessages(0);
         setVisibility(VISIBLE);
         tip.setVisibility(View.VISIBLE);
         emptyImg.setVisibility(GONE);
@@ -108,8 +109,7 @@ public class LoadingMaskView extends LinearLayout {
 
     /**
      * Built with the constructing thread's Looper, so the view must be created on a Looper thread.
-     * Queued hides are never removed, so a later showLoading still gets hidden when an earlier
-     * delay ends.
+     * Queued hides are removed when loading or an error tip is shown.
      */
     private Handler myHandler = new Handler() {
         @Override
@@ -129,6 +129,7 @@ public class LoadingMaskView extends LinearLayout {
     }
 
     public void showLoading() {
+        myHandler.removeMessages(0);
         setVisibility(VISIBLE);
         tip.setText(R.string.loading);
         tip.setVisibility(View.GONE);
