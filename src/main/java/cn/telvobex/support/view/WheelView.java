@@ -52,6 +52,7 @@ public class WheelView extends ScrollView {
         if (list != null) {
             items.addAll(list);
         }
+        selectedIndex = Math.max(0, Math.min(selectedIndex, items.size() - 1));
         container.removeAllViews();
         for (int i = 0; i < OFFSET; i++) {
             container.addView(createItem(""));
