@@ -146,17 +146,17 @@ public class BannerView extends RelativeLayout {
             BannerView bannerView = mBannerView.get();
             if (bannerView != null) {
                 if (bannerView.datalist.size() > 0) {
-                    // When selectItem passes the last index (3 with 3 items), the adapter is
+                    // When selectItem is the last index (2 with 3 items), the adapter is
                     // reattached to jump back to page 0 instead of scrolling back through every
                     // page.
-                    if (bannerView.selectItem > bannerView.datalist.size() - 1) {
+                    if (bannerView.selectItem >= bannerView.datalist.size() - 1) {
                         bannerView.selectItem = 0;
                         bannerView.viewpager.setAdapter(bannerView.adapter);
                         bannerView.initIndex(0);
                     } else {
-                        // Post-increment: the current index is shown, and the next tick targets
-                        // the following page.
-                        bannerView.viewpager.setCurrentItem(bannerView.selectItem++);
+                        // Pre-increment: selectItem is the shown page, so each tick shows the
+                        // following page.
+                        bannerView.viewpager.setCurrentItem(++bannerView.selectItem);
                     }
                 }
             }
