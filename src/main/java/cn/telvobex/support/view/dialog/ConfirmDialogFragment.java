@@ -38,6 +38,10 @@ public class ConfirmDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            content = savedInstanceState.getString("content");
+            showCancel = savedInstanceState.getBoolean("showCancel");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setMessage(content)
                 .setPositiveButton("确定", null);
@@ -61,5 +65,12 @@ public class ConfirmDialogFragment extends DialogFragment {
             }
         });
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
+        outState.putBoolean("showCancel", showCancel);
     }
 }
