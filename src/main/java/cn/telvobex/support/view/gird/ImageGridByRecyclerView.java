@@ -65,9 +65,14 @@ public class ImageGridByRecyclerView extends NoScrollRecyclerView {
         }
         setVisibility(VISIBLE);
         // Copied before resizing. The single-list overloads pass the same list twice, and
-        // placeholders added below must not reach the gallery.
-        final String[] imageUrlArray = new String[imageUrls.size()];
-        imageUrls.toArray(imageUrlArray);
+        // placeholders added below, or left by an earlier bind of the same list, must not reach the gallery.
+        final List<String> realImageUrls = new ArrayList<>();
+        for (String url : imageUrls) {
+            if (!MOCK_URL.equals(url)) {
+                realImageUrls.add(url);
+            }
+        }
+        final String[] imageUrlArray = realImageUrls.toArray(new String[realImageUrls.size()]);
         if (canResizeColumnNum) {
             // Adds placeholders to the caller's list in place.
             resizeColumnNum(thumbnailUrls);//针对动态显示调整列数group
