@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import cn.telvobex.support.gallery.GalleryAnimationActivity;
 import cn.telvobex.support.view.NoScrollGridView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,8 +60,11 @@ public class ImageGridView extends NoScrollGridView {
         setVisibility(VISIBLE);
         // Copied before resizing. With the single-list overloads both arguments are the same list,
         // so placeholders must not reach the gallery array.
-        final String[] imageUrlArray = new String[imageUrls.size()];
-        imageUrls.toArray(imageUrlArray);
+        final List<String> realUrls = new ArrayList<>();
+        for (String url : imageUrls) {
+            if (!MOCK_URL.equals(url)) realUrls.add(url);
+        }
+        final String[] imageUrlArray = realUrls.toArray(new String[0]);
         if (canResizeColumnNum) {
             resizeColumnNum(thumbnailUrls);//针对动态显示调整列数group
         }
