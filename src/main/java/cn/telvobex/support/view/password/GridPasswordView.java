@@ -162,7 +162,7 @@ public class GridPasswordView extends AppCompatEditText {
             if (this.text.length() < numLength) {
                 // Typed characters move into the private buffer, and the EditText itself is kept
                 // empty.
-                this.text += text.toString();
+                this.text += text.toString().substring(0, Math.min(text.length(), numLength - this.text.length()));
             } else {
                 // The setText("") below calls back in right after the last cell fills. So
                 // onInputFinish fires once the buffer holds numLength characters. Later input
