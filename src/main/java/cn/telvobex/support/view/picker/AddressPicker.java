@@ -136,6 +136,10 @@ public class AddressPicker extends BaseFragment implements View.OnClickListener 
                 } else {
                     currChooseAreaName = areaAdapter.getItem(position).getArea_name();
                     setAreaChecked(position);
+                    countyList = null;
+                    if (currShowType == TYPE_PROVINCE) {
+                        cityList = null;
+                    }
                     fetchArea(areaAdapter.getItem(position).getId());
                 }
             }
