@@ -73,6 +73,10 @@ public class FlowRadioGroup extends LinearLayout{
 		group.setOrientation(LinearLayout.VERTICAL);
 		group.setBackgroundResource(R.color.white);
 		final ViewTreeObserver vto = group.getViewTreeObserver();
+		final MultiRowsRadioGroup builtGroup = group;
+		final List<RadioVO> builtList = promptList;
+		final int builtGravity = mGravity;
+		final String builtDefault = defaultSelectedId;
         // The group's width is only known after layout, so rows are built in the first global
         // layout pass. The listener removes itself at once, so rows are built only once.
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -80,8 +84,12 @@ public class FlowRadioGroup extends LinearLayout{
             @SuppressWarnings("deprecation")
             @Override
             public void onGlobalLayout() {
-                group.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                radioGroupWidth = group.getWidth();
+                builtGroup.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                group = builtGroup;
+                promptList = builtList;
+                mGravity = builtGravity;
+                defaultSelectedId = builtDefault;
+                radioGroupWidth = builtGroup.getWidth();
                 buildViewAfterParentDraw();
             }
         });
@@ -101,7 +109,7 @@ public class FlowRadioGroup extends LinearLayout{
         	int width = measureView(radio)[0] + (ScreenUtils.dp2px(10) * 2);
             // When the button does not fit, the pending row is added and the button starts a new
             // row with the full width available.
-            if (width > _remainingWidth) {
+            if (width > _remainingWidth && !viewList.isEmpty()) {
             	group.addView(getRadioOneLine(viewList), groupLp);
                 _remainingWidth = radioGroupWidth;
                 viewList.clear();
