@@ -142,6 +142,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
         dataSet.clear();
         if (newDataSet != null) {
             addItems(newDataSet);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
