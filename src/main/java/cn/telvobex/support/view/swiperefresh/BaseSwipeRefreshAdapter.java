@@ -45,6 +45,8 @@ public abstract class BaseSwipeRefreshAdapter<T> extends BaseAdapter {
         dataSet.clear();
         if (newDataSet != null) {
             addItems(newDataSet);
+        } else {
+            this.notifyDataSetChanged();
         }
     }
 
