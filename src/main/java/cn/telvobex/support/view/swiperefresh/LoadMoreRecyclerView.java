@@ -41,6 +41,7 @@ public class LoadMoreRecyclerView extends NoScrollRecyclerView implements ListFo
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefreshRecyclerView, 0, 0);
         // Reads index 0 of the styleable and defaults to list layout when the attribute is absent.
         isGrid = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         initView();
     }
 
