@@ -152,8 +152,9 @@ public class SwipeRefreshListView extends FEParksRefreshLayout implements ListFo
      * 监测列表是否已占满屏幕，是则可滚动更新，否则直接更新列表，此操作解决第一次加载时列表不满屏无法继续更新bug.
      */
     private void checkListFull() {
-        if (needLoad && listView.getFirstVisiblePosition() == 0 && listView.getLastVisiblePosition() == listView.getChildCount()) {
+        if (needLoad && listView.getFirstVisiblePosition() == 0 && listView.getLastVisiblePosition() == listView.getCount() - 1) {
             Log.e("Test", "checkListFull->loading......");
+            needLoad = false;
             listener.onLoading();
         }
     }
