@@ -54,6 +54,7 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Li
         // Index 0 of the styleable selects grid or list and is read once, before the inner view is
         // built.
         isGrid = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         initView();
 
     }
