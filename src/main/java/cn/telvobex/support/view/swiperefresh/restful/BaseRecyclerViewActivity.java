@@ -97,6 +97,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements
             binding.loadingMaskView.showLoadErrorTip();
         } else {
             ToastUtils.showToast("刷新失败");
+            recyclerView.onRefreshComplete(false);
         }
     }
 
