@@ -100,6 +100,7 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment implements
             binding.loadingMaskView.showLoadErrorTip();
         } else {
             ToastUtils.showToast("刷新失败");
+            recyclerView.onRefreshComplete(false);
         }
     }
 
