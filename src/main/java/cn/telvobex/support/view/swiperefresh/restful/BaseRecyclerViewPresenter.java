@@ -20,6 +20,8 @@ public abstract class BaseRecyclerViewPresenter implements BaseRecyclerViewContr
 
     private int mPage = 1;
 
+    private int mRefreshGeneration;
+
     /** 这个接口是为了加载页面头部信息的，如果需要就在子类继承(一般情况用不到，无需重写) */
     protected Observable<? extends BaseHttpBean> getHeader(){
         // Subclasses must override this when the view needs a header, because loadHeader calls
@@ -54,10 +56,13 @@ public abstract class BaseRecyclerViewPresenter implements BaseRecyclerViewContr
     public void loadList(boolean isForceRefresh) {
         if (isForceRefresh) {
             mPage = 1;
+            mRefreshGeneration++;
         }
+        final int page = mPage;
+        final int generation = mRefreshGeneration;
         // mPage only advances on success, so after a failure the next load asks for the same page
         // again. After pages 1 and 2 succeed, mPage is 3.
-        getList(mPage)
+        getList(page)
           .compose(new CustomTransformer(_view))
           .subscribe(new BaseApiObserver<BaseHttpBean>() {
               @Override
@@ -65,14 +70,20 @@ public abstract class BaseRecyclerViewPresenter implements BaseRecyclerViewContr
                   super.onNext(value);
                   // The view gets the page just loaded, and the counter then moves on to the next
                   // one.
-                  _view.showList(mPage,value);
-                  mPage++;
+                  if (generation != mRefreshGeneration) {
+                      return;
+                  }
+                  _view.showList(page,value);
+                  mPage = page + 1;
               }
 
               @Override
               public void onError(Throwable e) {
                   super.onError(e);
                   e.printStackTrace();
+                  if (generation != mRefreshGeneration) {
+                      return;
+                  }
                   _view.showListError();
               }
           });
