@@ -249,7 +249,7 @@ public class XHttpClient {
                 Log.e("dd", "请求地址---》 " + getReqUrl(myAnnotation));
 
                 if ("GET".equals(myAnnotation.requsetType())) {
-                    XLog.d(TAG, params.toString());
+                    XLog.d(TAG, reqContent.getClass().getSimpleName());
                     client.get(getReqUrl(myAnnotation), params, handler);
                 } else if ("POST".equals(myAnnotation.requsetType())) {
                     if ("application/json".equals(myAnnotation.contentType())) {
@@ -272,7 +272,7 @@ public class XHttpClient {
                             client.post(null, getReqUrl(myAnnotation), entity, "application/json", handler);
                         }
                     } else {
-                        XLog.e(TAG, params.toString());
+                        XLog.e(TAG, reqContent.getClass().getSimpleName());
                         client.post(getReqUrl(myAnnotation), params, handler);
                     }
                     return;
