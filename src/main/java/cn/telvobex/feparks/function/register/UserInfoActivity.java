@@ -112,7 +112,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
                     AMapLocation location = (AMapLocation) msg.obj;
                     String result = Utils.getLocationStr(location);
                     Log.e("dd", "c=====" + location + "      result=============" + result);
-                    if (location != null) {
+                    if (location != null && location.getErrorCode() == 0) {
                         ParksListRequest req = new ParksListRequest();
                         req.setLng(location.getLongitude());
                         req.setLat(location.getLatitude());
