@@ -99,7 +99,7 @@ public class ParkListActivity extends BaseActivity implements ParkListAdapter.On
                     // onLocationRefresh or the full list response clears the flag. Fixes before
                     // the full list has loaded are ignored as well.
                     if (!isStopLocation && isListLoaded) {
-                        if (loc != null) {
+                        if (loc != null && loc.getErrorCode() == 0) {
                             if (loc != null) {
                                 // nearbyParkList is set only after a nearby response, so the toast
                                 // appears on re-location, not on the first fix.
