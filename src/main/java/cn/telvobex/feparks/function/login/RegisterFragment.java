@@ -443,7 +443,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
 
                     String result = Utils.getLocationStr(c);
                     Log.e("dd", "c=====" + c + "      result=============" + result);
-                    if (c != null) {
+                    if (c != null && c.getErrorCode() == 0) {
 
                         ParksListRequest req = new ParksListRequest();
                         req.setLng(c.getLongitude());
