@@ -252,14 +252,14 @@ public class BusinessResPublishActivity extends BaseActivity implements AMapLoca
 
         @Override
         public void dispatchMessage(Message msg) {
-            // what 1 carries the AMapLocation posted by onLocationChanged. The first non-null fix
+            // what 1 carries the AMapLocation posted by onLocationChanged. The first successful fix
             // fills the address and stops location, so the 1000 ms interval normally gives one
             // update.
             switch (msg.what) {
                 // 定位结果返回
                 case 1:
                     AMapLocation loc = (AMapLocation) msg.obj;
-                    if (loc != null) {
+                    if (loc != null && loc.getErrorCode() == 0) {
                         binding.address.setText(loc.getAddress());
                         locationClient.stopLocation();
                     }
