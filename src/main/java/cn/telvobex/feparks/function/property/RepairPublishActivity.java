@@ -55,9 +55,9 @@ public class RepairPublishActivity extends BaseActivity implements AMapLocationL
                 // 定位结果
                 case 1:
                     AMapLocation loc = (AMapLocation) message.obj;
-                    if (loc != null) {
+                    if (loc != null && loc.getErrorCode() == 0) {
                         binding.address.setText(loc.getAddress());
-                        // Stopping after the first non-null fix keeps the 1000 ms interval updates
+                        // Stopping after the first successful fix keeps the 1000 ms interval updates
                         // from overwriting an address the user has since edited.
                         locationClient.stopLocation();
                     }
