@@ -92,9 +92,9 @@ public class TypeRadioGroup extends LinearLayout {
             // Adds the 10dp left and right margins that getRadioOneLine gives each button, so the
             // row fits its real width. For example, 80px measured + 2 × dp2px(10).
             width += (ScreenUtils.dp2px(10)) * 2;
-            // A button that doesn't fit closes the current row. If the first button is wider than
-            // the whole group, the row closed here is empty.
-            if (width > _remainingWidth) {
+            // A button that doesn't fit closes the current row. A button wider than the whole
+            // group on an empty row stays on that row.
+            if (width > _remainingWidth && !viewList.isEmpty()) {
                 group.addView(getRadioOneLine(viewList), groupLp);
                 _remainingWidth = radioGroupWidth;
                 viewList.clear();
