@@ -88,9 +88,12 @@ public abstract class CustomRecyclerViewActivity<VDB extends ViewDataBinding> ex
     /** 加载头部信息错误(一般情况用不到，无需重写) */
     @Override
     public void showHeaderError() {
-        // Unlike list errors, a header error always shows the full-screen error tip, even after
-        // content has loaded.
-        getLoadingView(binding).showLoadErrorTip();
+        // As with list errors, a header error after content has loaded only ends the refresh.
+        if (firstInit) {
+            getLoadingView(binding).showLoadErrorTip();
+        } else {
+            recyclerView.onRefreshComplete(false);
+        }
     }
 
     @Override
