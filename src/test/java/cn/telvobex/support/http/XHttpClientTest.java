@@ -1,11 +1,13 @@
 package cn.telvobex.support.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.telvobex.feparks.model.protocol.ActivityListRequest;
 import cn.telvobex.feparks.model.protocol.LoginRequest;
 import cn.telvobex.feparks.model.protocol.PersonInfoRequest;
+import cn.telvobex.feparks.model.protocol.ValidatePaypasswordRequest;
 import cn.telvobex.feparks.model.protocol.YellowPageListRequest;
 import cn.telvobex.support.http.base.HttpAnnotation;
 import cn.telvobex.support.http.base.Response;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class XHttpClientTest {
@@ -95,5 +98,24 @@ public class XHttpClientTest {
         assertEquals("/feBasics/user/app/login", server.path);
         assertTrue(server.authorization, server.authorization.startsWith("Basic "));
         assertEquals("", PreferencesUtils.getInstance().getPreferences("token", "x"));
+    }
+
+    @Test
+    public void loginAndPayPasswordsStayOutOfTheLog() throws Exception {
+        LoginRequest login = new LoginRequest();
+        login.setUsername("13800000001");
+        login.setPassword("pw123456");
+        XHttpClient.post(login, handler);
+        LocalServer.await(() -> answered);
+        answered = false;
+        ValidatePaypasswordRequest pay = new ValidatePaypasswordRequest();
+        pay.setPayPassword("654321");
+        XHttpClient.post4RESTful(pay, handler);
+        LocalServer.await(() -> answered);
+
+        assertTrue(server.body, server.body.contains("654321"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("pw123456") || item.msg.contains("654321"));
+        }
     }
 }
