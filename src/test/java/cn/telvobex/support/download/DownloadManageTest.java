@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.view.menu.MenuBuilder;
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -55,4 +56,15 @@ public class DownloadManageTest {
         assertFalse(downloaded.exists());
         assertEquals(0, done.getAdapter().getCount());
     }
+
+    @Test
+    public void showsTheEmptyTipWhenNothingIsDownloaded() throws Exception {
+        StubServer.freshProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadManageMainActivity manager = Robolectric.buildActivity(DownloadManageMainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.addattachment_list_empty_tip).getVisibility());
+    }
+
 }
