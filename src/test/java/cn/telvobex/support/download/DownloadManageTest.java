@@ -3,6 +3,7 @@ package cn.telvobex.support.download;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import android.widget.ListView;
@@ -67,4 +68,26 @@ public class DownloadManageTest {
         assertEquals(View.VISIBLE, manager.findViewById(R.id.addattachment_list_empty_tip).getVisibility());
     }
 
+    @Test
+    public void manageShowsTheDeleteButtonsAfterTheScreenIsRecreated() throws Exception {
+        StubServer.freshProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File downloaded = new File(FileHelper.getDownloadPath(), "(7)租赁合同.pdf");
+        downloaded.getParentFile().mkdirs();
+        Files.write(downloaded.toPath(), "%PDF-1.4".getBytes("UTF-8"));
+        DownloadManageMainActivity manager = Robolectric.buildActivity(DownloadManageMainActivity.class)
+                .setup().visible().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = manager.findViewById(R.id.tabs);
+        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MenuBuilder menu = new MenuBuilder(manager);
+        manager.onCreateOptionsMenu(menu);
+        manager.onOptionsItemSelected(menu.findItem(R.id.menu_manager));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView done = manager.findViewById(R.id.choose_on_att_list);
+        assertEquals(View.VISIBLE, done.getChildAt(0).findViewById(R.id.attachment_control_delete).getVisibility());
+    }
 }
