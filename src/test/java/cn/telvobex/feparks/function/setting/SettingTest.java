@@ -269,6 +269,26 @@ public class SettingTest {
     }
 
     @Test
+    public void aProvincePickedAgainFromItsTabOffersNoCityOfTheProvinceBefore() {
+        PersonalHomePageActivity home = openMyPage();
+        clickRow(fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.setting_list), R.drawable.address);
+        AddressListActivity list = next(home, AddressListActivity.class);
+        list.findViewById(R.id.add_address_btn).performClick();
+        AddressEditActivity add = next(list, AddressEditActivity.class);
+        add.findViewById(R.id.address_pick_result_tv).performClick();
+        for (String area : new String[]{"浙江省", "杭州市"}) {
+            until(() -> areaRow(add, area) >= 0);
+            ((ListView) add.findViewById(R.id.address_list)).performItemClick(null, areaRow(add, area), 0);
+        }
+        until(() -> areaRow(add, "西湖区") >= 0);
+        add.findViewById(R.id.provice_layout).performClick();
+        ((ListView) add.findViewById(R.id.address_list)).performItemClick(null, areaRow(add, "上海市"), 0);
+        add.findViewById(R.id.city_layout).performClick();
+        assertEquals(-1, areaRow(add, "杭州市"));
+        until(() -> areaRow(add, "浙江省") < 0 && areaRow(add, "上海市") >= 0);
+    }
+
+    @Test
     public void bindsAnEnterpriseByItsCodeAndRemovesTheBinding() {
         PersonalHomePageActivity home = openMyPage();
         fragment(home, PerMySettingFragment.class).getView().findViewById(R.id.user_info_layout).performClick();
