@@ -1,6 +1,8 @@
 package cn.telvobex.feparks.function.pointmall;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.net.URL;
 import java.net.URLEncoder;
@@ -30,6 +32,7 @@ import cn.telvobex.support.component.WebViewActivity;
 import cn.telvobex.support.view.password.GridPasswordView;
 import cn.telvobex.support.view.swiperefresh.BindingRecyclerViewAdapter;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+import parkserver.ParkServer;
 
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
@@ -40,6 +43,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.shows;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +129,23 @@ public class PointMallTest {
         assertTrue(get(server, "/parkResources/mobile/pointmall/getIntegral").contains("\"integral\":\"125\""));
         mall.findViewById(R.id.check_in_tv).performClick();
         assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A pull-to-refresh of the mall while the server is out of reach ends, and the mall stays shown. */
+    @Test
+    public void aFailedRefreshOfTheMallKeepsIt() {
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        SwipeRefreshRecyclerView list = (SwipeRefreshRecyclerView) mall.findViewById(R.id.listview);
+        ParkServer.stop();
+        long time = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        for (int y = 10; y <= 610; y += 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 610, 0));
+        Wait.untilSettled(() -> !list.isRefreshing());
+        assertFalse(shows(mall, mall.getString(R.string.load_error)));
+        assertTrue(mall.findViewById(R.id.check_in_tv).isShown());
     }
 
     /** The header's rule link opens the server's page of the points rules. */
