@@ -3,6 +3,10 @@ package cn.telvobex.feparks.function.pointmall;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.net.URL;
 import java.net.URLEncoder;
@@ -146,6 +150,48 @@ public class PointMallTest {
         Wait.untilSettled(() -> !list.isRefreshing());
         assertFalse(shows(mall, mall.getString(R.string.load_error)));
         assertTrue(mall.findViewById(R.id.check_in_tv).isShown());
+    }
+
+    /** Pulled down to refresh while the next page of point records is still coming, the list starts again at the newest. */
+    @Test
+    public void aRefreshWhileMoreRecordsLoadShowsTheNewestFirst() throws Exception {
+        JsonArray items = new JsonArray();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(i));
+            record.addProperty("userId", "1");
+            record.addProperty("integral", String.valueOf(i));
+            record.addProperty("integral_desc", "每日签到");
+            record.addProperty("type", "1");
+            items.add(record);
+        }
+        JsonObject family = new JsonObject();
+        family.add("items", items);
+        ParkServer.data().getAsJsonObject("collections").add("/integral/records", family);
+        MallMainActivity mall = function("19", MallMainActivity.class);
+        mall.findViewById(R.id.point_list_btn).performClick();
+        RecordListActivity records = next(mall, RecordListActivity.class);
+        SwipeRefreshRecyclerView list = records.getRecyclerView();
+        // Scrolled to the end, the list asks for page 2, whose answer comes while the user pulls back down.
+        drag(list, list.getHeight() - 20, 20);
+        drag(list, list.getHeight() - 20, 20);
+        Thread.sleep(1000);
+        drag(list, 10, 410);
+        drag(list, 10, 610);
+        runTasks();
+        runTasks();
+        assertEquals("+12", holders(records, RecordListAdapter.ViewHolder.class).get(0).binding.pointTv.getText().toString());
+    }
+
+    private static void drag(View view, int fromY, int toY) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        int step = fromY < toY ? 50 : -50;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int y = fromY + step; step > 0 ? y <= toY : y >= toY; y += step) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     /** The header's rule link opens the server's page of the points rules. */
