@@ -184,10 +184,8 @@ public class LoadingHint extends Activity {
 		if (activity == this) {
 			loading = false;
 			activity = null;
-			layout = null;
-			progressBar = null;
-			textView = null;
-		} else if (activity == null) {
+		}
+		if (activity == null) {
 			layout = null;
 			progressBar = null;
 			textView = null;
