@@ -138,7 +138,7 @@ public class XHttpClient {
     private static Interceptor interceptor = new Interceptor() {
         @Override
         public okhttp3.Response intercept(Chain chain) throws IOException {
-            String token = "bearer " + ((String) PreferencesUtils.getInstance().getPreferences("token", ""));
+            String token = "bearer " + PreferencesUtils.getInstance().getPreferences("token", "");
             Request originalRequest = chain.request().newBuilder()
                     .removeHeader("User-Agent")//移除旧的
                     .addHeader("User-Agent", HttpHelp.getHttpUserAgent())//添加真正的头部
@@ -163,8 +163,8 @@ public class XHttpClient {
             params.put("pageNumber", reqContent.getPageNumber());
         }
 
-        String token = "bearer " + ((String) PreferencesUtils.getInstance().getPreferences("token", ""));
-        if (StringUtils.isNotBlank(((String) PreferencesUtils.getInstance().getPreferences("token", "")))) {
+        String token = "bearer " + PreferencesUtils.getInstance().getPreferences("token", "");
+        if (StringUtils.isNotBlank(PreferencesUtils.getInstance().getPreferences("token", ""))) {
             client.addHeader("Authorization", token);
         }
         baseRequest(reqContent, handler, params);
@@ -208,8 +208,8 @@ public class XHttpClient {
             params.put("searchKey", reqContent.getSearchKey());
         }
 
-        String token = "bearer " + ((String) PreferencesUtils.getInstance().getPreferences("token", ""));
-        if (StringUtils.isNotBlank(((String) PreferencesUtils.getInstance().getPreferences("token", "")))) {
+        String token = "bearer " + PreferencesUtils.getInstance().getPreferences("token", "");
+        if (StringUtils.isNotBlank(PreferencesUtils.getInstance().getPreferences("token", ""))) {
             client.addHeader("Authorization", token);
         }
 
@@ -307,8 +307,8 @@ public class XHttpClient {
         if (StringUtils.isNotBlank(reqContent.getPageSize())) {
             params.put("pageSize", reqContent.getPageSize());
         }
-        String token = "bearer " + ((String) PreferencesUtils.getInstance().getPreferences("token", ""));
-        if (StringUtils.isNotBlank(((String) PreferencesUtils.getInstance().getPreferences("token", "")))) {
+        String token = "bearer " + PreferencesUtils.getInstance().getPreferences("token", "");
+        if (StringUtils.isNotBlank(PreferencesUtils.getInstance().getPreferences("token", ""))) {
             client.addHeader("Authorization", token);
         }
         baseRequest(reqContent, handler, params);

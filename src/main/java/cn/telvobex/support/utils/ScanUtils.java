@@ -67,7 +67,7 @@ public class ScanUtils extends BaseFragment {
 
     private void goVerifyPassword() {
         Log.e(TAG, "goVerifyPassword==>");
-        token = "bearer " + (String) PreferencesUtils.getInstance().getPreferences("token", "");
+        token = "bearer " + PreferencesUtils.getInstance().getPreferences("token", "");
         String payPassword = PayUtils.getPayPassword();
 
         Log.e("data", "goVerifyPassword  payPassword==>");

@@ -474,7 +474,7 @@ public class StringUtils {
 
 		for(i=0;i<arraylist.size();i++){
 			// List elements must be non-null.
-			if(((String)arraylist.get(i)).equalsIgnoreCase(str)){
+			if(arraylist.get(i).equalsIgnoreCase(str)){
 				ret = true;
 				break;
 			}
