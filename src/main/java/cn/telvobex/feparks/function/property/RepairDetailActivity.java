@@ -115,7 +115,7 @@ public class RepairDetailActivity extends BaseActivity implements RepairReplyDia
             // The evaluation appears only for status "4" with at least one entry, and only the
             // first entry is shown.
             if ("4".equals(detailResp.getStatus()) && detailResp.getPropertyEvaluateList().size() > 0) {
-                PropertyEvaluateVO evaluateVO = (PropertyEvaluateVO) detailResp.getPropertyEvaluateList().get(0);
+                PropertyEvaluateVO evaluateVO = detailResp.getPropertyEvaluateList().get(0);
                 binding.ratingResult.setText("质量：" + evaluateVO.getQuality() + "星    " + "态度：" + evaluateVO.getAttitude() + "星    " + "速度：" + evaluateVO.getSpeed() + "星   ");
                 binding.replyContent.setText(evaluateVO.getContent());
             }

@@ -18,7 +18,6 @@ import cn.telvobex.feparks.function.homepage.adapter.FunctionGridViewAdapter;
 import cn.telvobex.feparks.function.resource.adapter.BusinessResAdapter;
 import cn.telvobex.feparks.model.protocol.resource.ResourcesHomePageRequest;
 import cn.telvobex.feparks.model.protocol.resource.ResourcesHomePageResponse;
-import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
@@ -65,7 +64,7 @@ public class ResMainActivity extends BaseActivity {
             @Override 
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // position indexes the place list from the last response.
-                FunctionModuleUtils.startByFunctionVO(ResMainActivity.this, (ModuleVO) resMainResponse.getPlaceList().get(position));
+                FunctionModuleUtils.startByFunctionVO(ResMainActivity.this, resMainResponse.getPlaceList().get(position));
             }
         });
     

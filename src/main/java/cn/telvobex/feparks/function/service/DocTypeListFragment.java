@@ -7,7 +7,6 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.service.adapter.DocTypeAdapter;
 import cn.telvobex.feparks.model.protocol.DocumentTypeListRequest;
 import cn.telvobex.feparks.model.protocol.DocumentTypeListResponse;
-import cn.telvobex.feparks.model.vo.DocTypeVO;
 import cn.telvobex.support.component.BaseRecyclerViewFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
@@ -85,9 +84,9 @@ public class DocTypeListFragment extends BaseRecyclerViewFragment {
         // without a tap. This runs on every response, so a refresh resets the selection to the
         // first type. A null or empty list selects and opens nothing.
         if (rep.getDocTypeList() != null && rep.getDocTypeList().size() > 0) {
-            ((DocTypeVO) rep.getDocTypeList().get(0)).setStatus(1);
+            rep.getDocTypeList().get(0).setStatus(1);
             if (clickListener != null) {
-                clickListener.onDocTypeClick((DocTypeVO) rep.getDocTypeList().get(0));
+                clickListener.onDocTypeClick(rep.getDocTypeList().get(0));
             }
         }
         return rep.getDocTypeList();

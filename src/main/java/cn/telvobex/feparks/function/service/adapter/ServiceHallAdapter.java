@@ -72,9 +72,8 @@ public class ServiceHallAdapter extends BaseRecyclerViewAdapter<ServiceHallVO> {
     public FloorInformationView setHeaderData(AllApplicationResponse rep) {
         FloorUtils.buildFloorView(context, rep.getOverlyList(), headerBinding.floorWrap, false);
         initTab(rep);
-        // Returns the FloorInformationView that buildFloorView placed in the header, cast to that
-        // type.
-        return (FloorInformationView) FloorUtils.getViewInFloor(headerBinding.floorWrap, FloorInformationView.class);
+        // Returns the FloorInformationView that buildFloorView placed in the header.
+        return FloorUtils.getViewInFloor(headerBinding.floorWrap, FloorInformationView.class);
     }
 
     // Fills the tab row with one tab per service hall, or hides it when there are none

@@ -41,7 +41,7 @@ public class ServiceProgressAdapter extends BaseRecyclerViewAdapter<ServiceProgr
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder myViewHolder, final int position) {
         ItemViewHolder  itemHolder = (ItemViewHolder) myViewHolder;
-        itemHolder.getBinding().setVo((ServiceProgressVO) getDataSet().get(position));
+        itemHolder.getBinding().setVo(getDataSet().get(position));
         // Applies the new VO immediately rather than on the next frame, so a recycled row never
         // draws the previous item's data.
         itemHolder.getBinding().executePendingBindings();

@@ -87,7 +87,7 @@ public class FormCheckBox extends BaseFormView {
 		// Greedy wrap. Example: layout width 300, boxes 120 wide, 2px margin. After two boxes
 		// 300-122-122 leaves 56, so the third box (120 > 56) starts a new row.
 		for (int i = 0; i < formViewVO.getPromptList().size(); i++) {
-			CheckBox checkBox = getCheckBox((FormReferenceVO) formViewVO.getPromptList().get(i));
+			CheckBox checkBox = getCheckBox(formViewVO.getPromptList().get(i));
 			//测量checkbox宽度，放不下时换行
 			int width = measureView(checkBox)[0];
 			if (width > _remainingWidth) {
@@ -163,7 +163,7 @@ public class FormCheckBox extends BaseFormView {
 		StringBuffer sbf = new StringBuffer();
 		for (int i = 0; i < allCheckBox.size(); i++) {
 			if (allCheckBox.get(i).isChecked()) {
-				sbf.append(((FormReferenceVO) formViewVO.getPromptList().get(i)).getKey()).append(",");
+				sbf.append(formViewVO.getPromptList().get(i).getKey()).append(",");
 			}
 		}
 		return StringUtils.removeLastDot(sbf);
@@ -174,7 +174,7 @@ public class FormCheckBox extends BaseFormView {
 		StringBuffer sbf = new StringBuffer();
 		for (int i = 0; i < allCheckBox.size(); i++) {
 			if (allCheckBox.get(i).isChecked()) {
-				sbf.append(((FormReferenceVO) formViewVO.getPromptList().get(i)).getValue()).append(",");
+				sbf.append(formViewVO.getPromptList().get(i).getValue()).append(",");
 			}
 		}
 		return StringUtils.removeLastDot(sbf);

@@ -40,7 +40,7 @@ public class FormFileViewer extends BaseFormView {
         descTv = (TextView) view.findViewById(R.id.content_desc);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.setMargins(0, 0, 0, (int) ScreenUtils.dp2px(10));
+        lp.setMargins(0, 0, 0, ScreenUtils.dp2px(10));
         addView(view, lp);
     }
 

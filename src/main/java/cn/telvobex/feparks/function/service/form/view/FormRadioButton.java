@@ -48,7 +48,7 @@ public class FormRadioButton extends BaseFormView {
         desc = (TextView) view.findViewById(R.id.content_desc);
         isMustInputTip = view.findViewById(R.id.is_must_input_tip);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.setMargins(0, 0, 0, (int) ScreenUtils.dp2px(10));
+        lp.setMargins(0, 0, 0, ScreenUtils.dp2px(10));
         addView(view, lp);
         /*
 		构建函数中通过getWidth获取view宽度时会返回0值
@@ -130,7 +130,7 @@ public class FormRadioButton extends BaseFormView {
 
     private RadioButton getRadio(FormReferenceVO value) {
         RadioButton btn = new RadioButton(new ContextThemeWrapper(getContext(), android.R.style.Theme_Holo_Light));
-        btn.setPadding((int) ScreenUtils.dp2px(12), 0, 0, 0);
+        btn.setPadding(ScreenUtils.dp2px(12), 0, 0, 0);
         btn.setText(value.getValue());
         // Ids count up from 0 in creation order. getFieldValue uses the checked id directly as a
         // prompt-list index. The layout listener removes itself, so this numbering runs once.
@@ -141,7 +141,7 @@ public class FormRadioButton extends BaseFormView {
         // Bounds are raw pixels, not dp.
         drawable_news.setBounds(0, 0, 60, 60);
         btn.setCompoundDrawables(drawable_news, null, null, null);
-        btn.setCompoundDrawablePadding((int) ScreenUtils.dp2px(5));
+        btn.setCompoundDrawablePadding(ScreenUtils.dp2px(5));
 
         return btn;
     }

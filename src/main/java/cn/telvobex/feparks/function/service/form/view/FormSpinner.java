@@ -43,7 +43,7 @@ public class FormSpinner extends BaseFormView {
         isMustInputTip = view.findViewById(R.id.is_must_input_tip);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.setMargins(0, 0, 0, (int) ScreenUtils.dp2px(10));
+        lp.setMargins(0, 0, 0, ScreenUtils.dp2px(10));
         addView(view, lp);
 
     }
