@@ -47,7 +47,7 @@ public class BusSuggestActivity extends BaseActivity {
         setToolbarBackgroundColor(Color.argb(255, 122, 220, 221));
         setToolbarTitleColor(Color.argb(255, 255, 255, 255));
         setBackKeyColor(Color.argb(255, 255, 255, 255));
-        ((View) binding.toolbarLayout.findViewById(R.id.toolbar_divider)).setVisibility(View.GONE);
+        binding.toolbarLayout.findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
 
         // The boarding-time picker opens at 08:00 in 24-hour mode. Seconds are turned off, so only
         // hour and minute are written, as "hour:minute", into binding.time.

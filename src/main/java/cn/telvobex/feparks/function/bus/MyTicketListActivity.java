@@ -45,7 +45,7 @@ public class MyTicketListActivity extends BaseRecyclerViewActivity {
         setToolbarBackgroundColor(Color.argb(255, 122, 220, 221));
         setToolbarTitleColor(Color.argb(255, 255, 255, 255));
         setBackKeyColor(Color.argb(255, 255, 255, 255));
-        ((View) binding.toolbarLayout.findViewById(R.id.toolbar_divider)).setVisibility(View.GONE);
+        binding.toolbarLayout.findViewById(R.id.toolbar_divider).setVisibility(View.GONE);
 
         // Registering lets EventBus call onEventMainThread on the main thread.
         EventBus.getDefault().register(this);

@@ -16,7 +16,6 @@ import cn.telvobex.feparks.model.protocol.bus.BusTicketListRequest;
 import cn.telvobex.feparks.model.protocol.bus.BusTicketListResponse;
 import cn.telvobex.feparks.model.protocol.bus.RefundTicketRequest;
 import cn.telvobex.feparks.model.protocol.bus.TransferTicketRequest;
-import cn.telvobex.feparks.model.vo.bus.TicketVO;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.component.CustomRecyclerViewActivity;
 import cn.telvobex.support.http.base.Request;
@@ -116,7 +115,7 @@ public class TicketDetailActivity extends CustomRecyclerViewActivity<BusTicketDe
                         // Exactly one ticket is selected at this point. A ticket whose is_change
                         // is "1" is refused. A failed cast or lookup falls back to a generic error
                         // toast.
-                        if ("1".equals(((TicketVO) adapter.getChooseTicketList().get(0)).getIs_change())){
+                        if ("1".equals(adapter.getChooseTicketList().get(0).getIs_change())){
                             ToastUtils.showToast("一张车票只能改签一次");
                         }
                     }catch (Exception e){

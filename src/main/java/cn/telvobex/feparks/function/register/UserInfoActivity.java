@@ -197,7 +197,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
         if (request instanceof ParksListRequest) {
             ParksListResponse rsp = (ParksListResponse) response;
             if (rsp.getNearbyParksList() != null && rsp.getNearbyParksList().size() > 0) {
-                park = (ParkVO) rsp.getNearbyParksList().get(0);
+                park = rsp.getNearbyParksList().get(0);
             }
         }
     }
