@@ -75,7 +75,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
 
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (resp.errCode == 0) {
+            if (resp.errCode == STATUS_OK) {
                 // 支付成功
                 if (StringUtils.isBlank(CURRENT_TYPE)) {
                     startActivity(RechargeResultActivity.newIntent(this, RechargeActivity.ORDER_NO, "2"));
@@ -90,7 +90,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     EventBus.getDefault().post(new PaySuccessEvent(1));
                     CURRENT_TYPE = "";
                 }
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == STATUS_CANCEL) {
                 if (StringUtils.isBlank(CURRENT_TYPE)) {
                     Toast.makeText(this, R.string.recharge_cancel, Toast.LENGTH_SHORT).show();
                 } else if (TYPE.equals(CURRENT_TYPE)) {
