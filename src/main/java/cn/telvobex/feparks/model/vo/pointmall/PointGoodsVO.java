@@ -13,8 +13,7 @@ import cn.telvobex.support.utils.StringUtils;
 public class PointGoodsVO extends BaseHttpBean implements Parcelable {
 
     /**
-     * These are the exchange_type values. getFeeInfo and getFeeInfo2 test the literals "0" and "2"
-     * directly, so a change here must be made there as well.
+     * These are the exchange_type values.
      */
     public static final String POINT_ONLY = "0";     //纯积分兑换
     public static final String POINT_AND_MONEY = "1";//积分+现金兑换
@@ -36,12 +35,12 @@ public class PointGoodsVO extends BaseHttpBean implements Parcelable {
 
     /**
      * "0" shows points only and "2" shows money only. Any other value, null included, shows points
-     * plus money. "0".equals(...) does not throw when the type is null.
+     * plus money. POINT_ONLY.equals(...) does not throw when the type is null.
      */
     public String getFeeInfo() {
-        if ("0".equals(getExchange_type())) {
+        if (POINT_ONLY.equals(getExchange_type())) {
             return getSumIntegral() + "积分";
-        } else if ("2".equals(getExchange_type())) {
+        } else if (MONEY_ONLY.equals(getExchange_type())) {
             // The price goes through convertFen2Yuan here and in the combined branch, but not in
             // the points-only branch.
             return  "¥" + StringUtils.convertFen2Yuan(getNeedPrice());
@@ -55,9 +54,9 @@ public class PointGoodsVO extends BaseHttpBean implements Parcelable {
      * convertFen2Yuan.
      */
     public String getFeeInfo2() {
-        if ("0".equals(getExchange_type())) {
+        if (POINT_ONLY.equals(getExchange_type())) {
             return getSumIntegral() + "积分";
-        } else if ("2".equals(getExchange_type())) {
+        } else if (MONEY_ONLY.equals(getExchange_type())) {
             return  "¥" + getNeedPrice();
         } else {
             return  getSumIntegral() +  "积分 + " + getNeedPrice() + "元";

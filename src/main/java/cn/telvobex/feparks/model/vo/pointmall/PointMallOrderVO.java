@@ -51,9 +51,9 @@ public class PointMallOrderVO extends BaseObservable implements Parcelable {
      * plus money. The price is shown exactly as stored.
      */
     public String getFeeInfo() {
-        if ("0".equals(getExchange_type())) {
+        if (PointGoodsVO.POINT_ONLY.equals(getExchange_type())) {
             return getSumIntegral() + "积分";
-        } else if ("2".equals(getExchange_type())) {
+        } else if (PointGoodsVO.MONEY_ONLY.equals(getExchange_type())) {
             return "¥" + getNeedPrice();
         } else {
             return getSumIntegral() + "积分 + ¥" + getNeedPrice();
@@ -65,9 +65,9 @@ public class PointMallOrderVO extends BaseObservable implements Parcelable {
      * "¥x".
      */
     public String getFeeInfoOrder() {
-        if ("0".equals(getExchange_type())) {
+        if (PointGoodsVO.POINT_ONLY.equals(getExchange_type())) {
             return getSumIntegral() + "积分";
-        } else if ("2".equals(getExchange_type())) {
+        } else if (PointGoodsVO.MONEY_ONLY.equals(getExchange_type())) {
             return getNeedPrice() + "元";
         } else {
             return getSumIntegral() + "积分 + ¥" + getNeedPrice();
