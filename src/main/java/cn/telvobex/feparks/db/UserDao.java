@@ -120,7 +120,7 @@ public class UserDao {
         }
     }
 
-    public void saveUser1(UserVO user) {
+    public void deleteUsers(UserVO user) {
         try {
             Dao<UserVO, Integer> dao = getBaseDao();
             dao.delete(dao.queryForAll());
