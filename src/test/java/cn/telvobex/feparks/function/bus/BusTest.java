@@ -280,7 +280,7 @@ public class BusTest {
         suggest.findViewById(R.id.monday_box).performClick();
         suggest.findViewById(R.id.time_layout).performClick();
         waitForServer();
-        ((Fragment) suggest.getFragmentManager().findFragmentByTag("time")).getView().findViewById(R.id.ok).performClick();
+        suggest.getFragmentManager().findFragmentByTag("time").getView().findViewById(R.id.ok).performClick();
         assertEquals("08:00", PayScreens.text(suggest, R.id.time));
         suggest.findViewById(R.id.send).performClick();
         confirm();
