@@ -97,15 +97,15 @@ public class ResourceV5Test {
         assertTrue(orders, code.find());
         get(server, "/parkResources/mobile/resourcev5/resourceV5Verify?qrcode=" + code.group(1));
         // The orders' list is closed before the rating, whose event makes it refresh with the pull-down animation.
-        ActivityController<OrderActivity> orders2 = Robolectric.buildActivity(OrderActivity.class, list.getIntent()).setup();
+        ActivityController<OrderActivity> reopened = Robolectric.buildActivity(OrderActivity.class, list.getIntent()).setup();
         waitForServer();
-        OrderListAdapter.ViewHolder order = holders(orders2.get(), OrderListAdapter.ViewHolder.class).get(0);
+        OrderListAdapter.ViewHolder order = holders(reopened.get(), OrderListAdapter.ViewHolder.class).get(0);
         assertEquals("  评价  ", order.binding.btn1.getText().toString());
         order.binding.btn2.performClick();
-        assertEquals(MeetingRoomActivity.class.getName(), shadowOf(orders2.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MeetingRoomActivity.class.getName(), shadowOf(reopened.get()).getNextStartedActivity().getComponent().getClassName());
         order.binding.btn1.performClick();
-        Intent rate = shadowOf(orders2.get()).getNextStartedActivity();
-        orders2.pause().stop().destroy();
+        Intent rate = shadowOf(reopened.get()).getNextStartedActivity();
+        reopened.pause().stop().destroy();
         CommentsAddActivity add = open(CommentsAddActivity.class, rate);
         CommentsAddListAdapter.ViewHolder entry = holders(add, CommentsAddListAdapter.ViewHolder.class).get(0);
         entry.binding.commentContent.setText("投影清晰，服务周到");
