@@ -32,7 +32,6 @@ import cn.telvobex.feparks.model.protocol.CostReportListRequest;
 import cn.telvobex.feparks.model.protocol.CostReportListResponse;
 import cn.telvobex.feparks.model.protocol.HomepageRequest;
 import cn.telvobex.feparks.model.protocol.HomepageResponse;
-import cn.telvobex.feparks.model.vo.ActivityVO;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.NoticeVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
@@ -413,11 +412,11 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
                 break;
             case R.id.act_1:
                 // The two activity cards map to the first and second entries of the activity list.
-                intent = ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(0)).getId());
+                intent = ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(0).getId());
                 startActivity(intent);
                 break;
             case R.id.act_2:
-                intent = ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(1)).getId());
+                intent = ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(1).getId());
                 startActivity(intent);
                 break;
             case R.id.more_news_tv:

@@ -100,9 +100,9 @@ public class FloorGirdView extends LinearLayout {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // The listener is read at click time, so it may be set before or after setFloorVO.
-                // Items are cast to BannerVO.
+                // Items are BannerVO.
                 if (onFloorItemClickListener != null) {
-                    onFloorItemClickListener.onFloorItemClick((BannerVO) floorGridViewAdapter.getItem(position));
+                    onFloorItemClickListener.onFloorItemClick(floorGridViewAdapter.getItem(position));
                 }
             }
         });

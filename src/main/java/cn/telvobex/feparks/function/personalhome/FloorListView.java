@@ -105,10 +105,10 @@ public class FloorListView extends LinearLayout {
         floorContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> adapterView, View view, int position, long l) {
-                // The item click reaches the listener as the adapter's item cast to BannerVO, and
+                // The item click reaches the listener as the adapter's BannerVO item, and
                 // only when a listener is set.
                 if (onFloorItemClickListener != null) {
-                    onFloorItemClickListener.onFloorItemClick((BannerVO) adapter.getItem(position));
+                    onFloorItemClickListener.onFloorItemClick(adapter.getItem(position));
                     String typeStr = adapter.getTitle();
                     if (TextUtils.equals(typeStr, "园区资讯")) {
                     } else if (TextUtils.equals(typeStr, "每日推荐")) {

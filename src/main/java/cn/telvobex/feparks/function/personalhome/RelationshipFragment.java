@@ -14,7 +14,6 @@ import cn.telvobex.feparks.function.personalhome.adapter.PeopleGridViewAdapter;
 import cn.telvobex.feparks.model.eventbus.FollowChangeEvent;
 import cn.telvobex.feparks.model.protocol.PersonFollowRequest;
 import cn.telvobex.feparks.model.protocol.PersonFollowResponse;
-import cn.telvobex.feparks.model.vo.PersonFollowVO;
 import cn.telvobex.support.component.BaseFragment;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
@@ -67,7 +66,7 @@ public class RelationshipFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter is only assigned in onResponse, together with setAdapter, so the
                 // list has no items to click before the first response.
-                String userid = ((PersonFollowVO) adapter.getItem(position)).getUserid();
+                String userid = adapter.getItem(position).getUserid();
                 // Entries with a blank userid do not open a home page.
                 if (StringUtils.isNotBlank(userid)) {
                     startActivity(HomePageActivity.newIntent(getActivity(), userid));

@@ -118,7 +118,7 @@ public class TopicAddActivity extends BaseActivity {
             binding.typeRadioGroup.getGroup().setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                    FlowRadioGroup.RadioVO rVO = (FlowRadioGroup.RadioVO) binding.typeRadioGroup.getPromptList().get(i);
+                    FlowRadioGroup.RadioVO rVO = binding.typeRadioGroup.getPromptList().get(i);
                     chooseTypeId = rVO.getKey();
                     binding.chooseTypeBtn.setText(rVO.getValue());
                     binding.chooseTypeBtn.setTextColor(Color.parseColor("#5CAB6C"));

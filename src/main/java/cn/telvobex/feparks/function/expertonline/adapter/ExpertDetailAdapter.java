@@ -17,7 +17,6 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ExpertAskItemBinding;
 import cn.telvobex.feparks.databinding.ExpertDetailBinding;
 import cn.telvobex.feparks.model.protocol.ExpertDetailResponse;
-import cn.telvobex.feparks.model.vo.AnswerVO;
 import cn.telvobex.feparks.model.vo.ExpertQuestionAnswerVO;
 import cn.telvobex.feparks.model.vo.ExpertVO;
 import cn.telvobex.support.utils.GsonUtils;
@@ -81,7 +80,7 @@ public class ExpertDetailAdapter extends BaseRecyclerViewAdapter<ExpertQuestionA
             for (int answer = 0;answer < getDataSet().get(position).getAnswerList().size(); answer++){
                 TextView tv = new TextView(context);
                 tv.setTextSize(14);
-                SpannableString msp=new SpannableString("回复："+((AnswerVO) getDataSet().get(position).getAnswerList().get(answer)).getReplayContent());
+                SpannableString msp=new SpannableString("回复："+getDataSet().get(position).getAnswerList().get(answer).getReplayContent());
 
                 // Span 0..3 colours exactly the three-character prefix "回复："; change the end index
                 // if the prefix changes.

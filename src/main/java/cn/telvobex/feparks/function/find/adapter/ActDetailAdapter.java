@@ -199,7 +199,7 @@ public class ActDetailAdapter extends BaseRecyclerViewAdapter<CommentVO> {
 
     public void setResp(ActivityDetailResponse resp) {
         this.resp = resp;
-        String token = (String) PreferencesUtils.getInstance().getPreferences("token", "");
+        String token = PreferencesUtils.getInstance().getPreferences("token", "");
         String contentUrl = resp.getContentHtmlUrl();
         // The host is captured before loading, so the first link taps are already classified.
         contentHost = contentUrl == null ? null : Uri.parse(contentUrl).getHost();

@@ -11,7 +11,6 @@ import cn.telvobex.feparks.databinding.HomeFloorImageListViewItemBinding;
 import cn.telvobex.feparks.model.vo.FloorVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.utils.StringUtils;
-import cn.telvobex.support.view.banner.BannerVO;
 import cn.telvobex.support.view.imageview.AspectRatioImageView;
 import cn.telvobex.support.view.swiperefresh.BaseSwipeRefreshAdapter;
 
@@ -62,8 +61,8 @@ public class FloorImageListViewAdapter extends BaseSwipeRefreshAdapter<FloorVO> 
                 if (floorVO.getOdList() != null && index <= floorVO.getOdList().size() - 1) {
                     // Opens the banner target, then records the statistic with the same area
                     // index.
-                    FunctionModuleUtils.startByBannerVO(mContext, (BannerVO) floorVO.getOdList().get(index));
-                    FunctionModuleUtils.baiduStatForFloorImage(mContext, (BannerVO) floorVO.getOdList().get(index), index);
+                    FunctionModuleUtils.startByBannerVO(mContext, floorVO.getOdList().get(index));
+                    FunctionModuleUtils.baiduStatForFloorImage(mContext, floorVO.getOdList().get(index), index);
 
                 }
             }
