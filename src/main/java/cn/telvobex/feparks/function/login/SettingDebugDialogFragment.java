@@ -69,7 +69,7 @@ public class SettingDebugDialogFragment extends DialogFragment {
                 }
                 if (listener != null) {
                     int type = getDeliveryType();
-                    if (type == 0) {
+                    if (type == OFFICIAL_TYPE) {
                         listener.onConfirm(OFFICIAL_TYPE, "");
                     } else {
                         listener.onConfirm(TEST_TYPE, testUrlEdt.getText().toString());

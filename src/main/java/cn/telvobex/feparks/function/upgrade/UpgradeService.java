@@ -99,11 +99,11 @@ public class UpgradeService extends IntentService {
             boolean hasNewVersion = StringUtils.isNotBlank(rsp.getVersionCode()) && StringUtils.isNotBlank(rsp.getUrl());
             int status = ApkUpdateUtils.getUpgradeStatus(rsp);
 
-            // Any status other than 1 opens the upgrade screen. With status 1, only a manual check
-            // shows a toast.
-            if (hasNewVersion && status != 1) {
+            // Any status other than DOWNLOADING opens the upgrade screen. With DOWNLOADING, only a
+            // manual check shows a toast.
+            if (hasNewVersion && status != ApkUpdateUtils.DOWNLOADING) {
                 MyApplication.getContext().startActivity(UpgradeActivity.newIntent(MyApplication.getContext(), rsp));
-            } else if (hasNewVersion && status == 1 && !isAutoUpgrade) {
+            } else if (hasNewVersion && status == ApkUpdateUtils.DOWNLOADING && !isAutoUpgrade) {
                 ToastUtils.showToast("正在下载新版本...");
             } else if (!hasNewVersion && !isAutoUpgrade) {
                 Activity activity = CoreFeparks.getsActivityManagerServices().getFrontActivity();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.BillTypeFeeGridItemBinding;
+import cn.telvobex.feparks.function.bill.view.ContainerWithTrapezoidBgColor;
 import cn.telvobex.feparks.function.bill.view.ShowBillByTypeDialogFragment;
 import cn.telvobex.feparks.model.vo.BillDetailInfoVO;
 import cn.telvobex.support.view.swiperefresh.BaseSwipeRefreshAdapter;
@@ -53,9 +54,9 @@ public class BillTypeFeeGridViewAdapter extends BaseSwipeRefreshAdapter<BillDeta
         // 每两个格子一行, 按行交替梯形样式
         int type_position = position/2;
         if (type_position%2 == 0) {
-            holder.binding.trapView.setTrapType(0);
+            holder.binding.trapView.setTrapType(ContainerWithTrapezoidBgColor.TYPE_DOWN);
         } else {
-            holder.binding.trapView.setTrapType(1);
+            holder.binding.trapView.setTrapType(ContainerWithTrapezoidBgColor.TYPE_UP);
         }
 
         String growth = dataSet.get(position).getTb();

@@ -117,7 +117,7 @@ public class FingerprintNewUnLockActivity extends BaseActivity implements Biomet
         gotoIntent.putExtra("Redirect", redirectIntent);
         gotoIntent.putExtra("Start_For_Result", isStartForResult);
         if (isStartForResult) {
-            context.startActivityForResult(gotoIntent, 9999);
+            context.startActivityForResult(gotoIntent, AuthenticationUtils.REQUEST_CODE_REDIRECT);
         } else {
             context.startActivity(gotoIntent);
         }
