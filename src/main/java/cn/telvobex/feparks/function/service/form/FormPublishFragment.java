@@ -13,6 +13,8 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ServiceFormPublishBinding;
 import cn.telvobex.feparks.function.service.form.utils.FormAttachmentUploadHandler;
 import cn.telvobex.feparks.function.service.form.utils.FormHttpClient;
+import cn.telvobex.feparks.function.service.form.view.FormFileChooser;
+import cn.telvobex.feparks.function.service.form.view.FormSubTable;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.eventbus.SubmitSuccessEvent;
 import cn.telvobex.feparks.model.protocol.service.GetFormRequest;
@@ -197,11 +199,11 @@ public class FormPublishFragment extends BaseFragment implements FormViewContain
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 600 goes to file choice and 606 to the general result handler. Both get a flag for
-        // RESULT_OK, and data may be null when the user cancels.
-        if (requestCode == 600)
+        // A file choice goes to onFileChoose and a sub-table edit to the general result handler.
+        // Both get a flag for RESULT_OK, and data may be null when the user cancels.
+        if (requestCode == FormFileChooser.FILE_REQUEST_CODE)
             binding.formMain.onFileChoose(data, resultCode == Activity.RESULT_OK);
-        else if (requestCode == 606)
+        else if (requestCode == FormSubTable.SUB_TABLE_EDIT_REQUEST_CODE)
             binding.formMain.activityResult(data, resultCode == Activity.RESULT_OK);
     }
 
