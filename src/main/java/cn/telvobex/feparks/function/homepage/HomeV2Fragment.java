@@ -88,7 +88,7 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
 
         binding = DataBindingUtil.inflate(inflater, R.layout.home_main_v2_activity, container, false);
 
-        functionAdapter = new FunctionGridViewAdapter(getActivity(), 1);
+        functionAdapter = new FunctionGridViewAdapter(getActivity(), FunctionGridViewAdapter.STYLE_NO_LINE);
         binding.functionGrideview.setAdapter(functionAdapter);
 
         newsAdapter = new HomeNewsAdapter(getActivity());

@@ -478,7 +478,7 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void setModule(HomepageV2Response rsp) {
-        FunctionGridViewAdapter functionAdapter = new FunctionGridViewAdapter(getActivity(), 1);
+        FunctionGridViewAdapter functionAdapter = new FunctionGridViewAdapter(getActivity(), FunctionGridViewAdapter.STYLE_NO_LINE);
         binding.functionGridView.setAdapter(functionAdapter);
 
         // A grid never shows more than 12 cells. With more than 12 modules it shows the first 11

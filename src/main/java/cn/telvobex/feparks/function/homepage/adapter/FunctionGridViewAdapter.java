@@ -28,7 +28,7 @@ public class FunctionGridViewAdapter extends BaseSwipeRefreshAdapter<ModuleVO> {
     private Context mContext;
 
     public FunctionGridViewAdapter(Context context) {
-        this(context, 0);
+        this(context, STYLE_LINE);
     }
 
     public FunctionGridViewAdapter(Context context, int style) {

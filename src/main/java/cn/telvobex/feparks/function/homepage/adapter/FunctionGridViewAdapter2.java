@@ -22,8 +22,8 @@ public class FunctionGridViewAdapter2 extends BaseSwipeRefreshAdapter<ModuleVO> 
     private Context mContext;
 
     public FunctionGridViewAdapter2(Context context) {
-        // Style 0 (STYLE_LINE) keeps the background from the layout.
-        this(context, 0);
+        // STYLE_LINE keeps the background from the layout.
+        this(context, STYLE_LINE);
     }
 
     public FunctionGridViewAdapter2(Context context, int style) {

@@ -89,7 +89,7 @@ public class FloorFunctionGridView extends LinearLayout {
         FunctionGridViewAdapter adapter;
         // The adapter is created once and reused on later calls, and only its items are replaced.
         if (binding.functionGridView.getAdapter() == null) {
-            adapter = new FunctionGridViewAdapter(mContext, 1);
+            adapter = new FunctionGridViewAdapter(mContext, FunctionGridViewAdapter.STYLE_NO_LINE);
             binding.functionGridView.setAdapter(adapter);
         } else {
             adapter = (FunctionGridViewAdapter) binding.functionGridView.getAdapter();
