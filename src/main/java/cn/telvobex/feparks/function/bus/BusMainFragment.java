@@ -36,8 +36,7 @@ import java.util.List;
 public class BusMainFragment extends CustomRecyclerViewFragment<BusMainFragmentBinding> {
 
     /**
-     * These values are sent as bc_type. getResponseList compares against the literal "0", which
-     * must stay equal to GENERAL_BC.
+     * These values are sent as bc_type.
      */
     public static final String GENERAL_BC = "0";        //普通班次
     public static final String BIZ_BC = "1";            //企业班次
@@ -193,10 +192,10 @@ public class BusMainFragment extends CustomRecyclerViewFragment<BusMainFragmentB
         processDiscountFight(dataList);
 
         //普通班次数据不足10条时 添加推荐班车的选项
-        if (dataList.size() < 10 && !isAddSuggestItem && "0".equals(bcType)) {
-            // Added once per load, on the first page with fewer than 10 lines, and only for type
-            // "0". Example: a first page of 4 lines returns 5 items, the last being the suggest
-            // row. dataList must be non-null and allow add.
+        if (dataList.size() < 10 && !isAddSuggestItem && GENERAL_BC.equals(bcType)) {
+            // Added once per load, on the first page with fewer than 10 lines, and only for
+            // GENERAL_BC. Example: a first page of 4 lines returns 5 items, the last being the
+            // suggest row. dataList must be non-null and allow add.
             isAddSuggestItem = true;
             BusLineVO lineVO = new BusLineVO();
             lineVO.setSuggest(true);
