@@ -168,10 +168,10 @@ public class BaseActivity extends RxAppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, " onActivityResult requestCode==>" + requestCode + ", resultCode==>" + resultCode + ", isStartForResult==>" + isStartForResult);
-        // The saved redirect is replayed only when the result comes back with request code 9999
+        // The saved redirect is replayed only when the result comes back with request code REQUEST_CODE_REDIRECT
         // and RESULT_OK. If the filter intercepts the saved intent again, the redirect stays
         // pending for another round. Any other result clears it.
-        if (requestCode == 9999 && resultCode == Activity.RESULT_OK && redirectIntent != null && isStartForResult) {
+        if (requestCode == AuthenticationUtils.REQUEST_CODE_REDIRECT && resultCode == Activity.RESULT_OK && redirectIntent != null && isStartForResult) {
             if (AuthenticationUtils.doFilter(this, redirectIntent, true)) {
                 Log.e(TAG, " onActivityResult 已进入授权页面，不做任何处理==>");
                 return;

@@ -674,16 +674,16 @@ public class AttachMentControlView extends FrameLayout {
             // Type codes: 0 is completion, 1 is pause, 2 is a progress tick. The isChecked checks
             // only change the box when its state differs.
             switch (type) {
-                case 0: // 播放完成
+                case FEMediaPlayer.TYPE_COMPLETE: // 播放完成
                     resetPlayer();
                     setViewType(FILE_LIST_ITEM_TYPE);
                     break;
-                case 1: // 暂停
+                case FEMediaPlayer.TYPE_PAUSE: // 暂停
                     if (playCBox.isChecked()) {
                         playCBox.setChecked(false);
                     }
                     break;
-                case 2: // 播放进度
+                case FEMediaPlayer.TYPE_PROGRESS: // 播放进度
                     // The value goes to the seekbar in the same unit as its max, seconds, and is
                     // formatted without dividing by 1000.
                     playProgressBar.setProgress(progress);

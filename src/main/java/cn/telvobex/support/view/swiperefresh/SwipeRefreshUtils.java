@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 
 public class SwipeRefreshUtils {
     /**
-     * Builds a grid in which items of view types 1 and 2 span all spanCount columns and every
+     * Builds a grid in which items of view types TYPE_FOOT and TYPE_HEAD span all spanCount columns and every
      * other type takes one column. With spanCount 3, three ordinary items share a row.
      */
     public static GridLayoutManager getGridLayoutManager(Context context, final BaseRecyclerViewAdapter adapter, final int spanCount){
@@ -16,10 +16,10 @@ public class SwipeRefreshUtils {
 
                 int spanSize;
                 switch (adapter.getItemViewType(position)) {
-                    case 1:
+                    case BaseRecyclerViewAdapter.TYPE_FOOT:
                         spanSize = spanCount;
                         break;
-                    case 2:
+                    case BaseRecyclerViewAdapter.TYPE_HEAD:
                         spanSize = spanCount;
                         break;
                     default:
