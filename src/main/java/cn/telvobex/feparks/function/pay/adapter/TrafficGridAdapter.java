@@ -64,12 +64,11 @@ public class TrafficGridAdapter extends RecyclerView.Adapter<TrafficGridAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder itemHolder = holder;
         // The tag carries the item to the shared click listener.
-        itemHolder.binding.container.setTag(trafficList.get(position));
-        itemHolder.binding.container.setOnClickListener(listener);
-        itemHolder.binding.setVo(trafficList.get(position));
-        itemHolder.binding.executePendingBindings();
+        holder.binding.container.setTag(trafficList.get(position));
+        holder.binding.container.setOnClickListener(listener);
+        holder.binding.setVo(trafficList.get(position));
+        holder.binding.executePendingBindings();
 
     }
 
