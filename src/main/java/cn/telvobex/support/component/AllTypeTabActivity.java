@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.text.TextUtils;
 
 import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
@@ -40,8 +41,8 @@ public class AllTypeTabActivity extends BaseTabActivity {
         super.onCreate(savedInstanceState);
         if (TextUtils.equals("6", tabType)) {
             // fixed tab mode, fill gravity
-            binding.tabs.setTabMode(1);
-            binding.tabs.setTabGravity(0);
+            binding.tabs.setTabMode(TabLayout.MODE_FIXED);
+            binding.tabs.setTabGravity(TabLayout.GRAVITY_FILL);
         }
     }
 

@@ -50,10 +50,10 @@ public class BaseToast {
         layoutContent = new RelativeLayout(mContext);
 
         mParams = new WindowManager.LayoutParams();
-        // -1 is MATCH_PARENT, so the container spans the screen. The two flags let touches and
+        // MATCH_PARENT makes the container span the screen. The two flags let touches and
         // focus pass to the window below.
-        mParams.width = -1;
-        mParams.height = -1;
+        mParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        mParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         mParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         mParams.gravity = Gravity.BOTTOM;
         mParams.format = PixelFormat.TRANSLUCENT;

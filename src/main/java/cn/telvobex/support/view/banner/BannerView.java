@@ -61,7 +61,7 @@ public class BannerView extends RelativeLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         view = inflater.inflate(R.layout.view_banner, null);
         initView();
-        addView(view, new RelativeLayout.LayoutParams(-1, -1));
+        addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         timer = new Timer();
         // The first tick fires at once and then every STOP_TIME ms (10000 ms, so 10 s). Ticks with
         // an empty list do nothing.
