@@ -74,14 +74,14 @@ public class ComplaintMainActivity extends BaseActivity {
         // handled on that view, because a custom action view does not pass taps to
         // onOptionsItemSelected.
         MenuItem item = menu.getItem(0);
-        TextView aaMenu = new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText("我的反馈");
+        TextView actionView = new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText("我的反馈");
 
-        item.setActionView(aaMenu);
+        item.setActionView(actionView);
         // 34 px of right padding keeps the text off the toolbar edge.
-        aaMenu.setPadding(0,0,34,0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        actionView.setPadding(0,0,34,0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(ComplaintMainListActivity.newIntent(ComplaintMainActivity.this));

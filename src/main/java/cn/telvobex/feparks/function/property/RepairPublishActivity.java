@@ -216,12 +216,12 @@ public class RepairPublishActivity extends BaseActivity implements AMapLocationL
         // Assumes menu_main_visiting has at least one item. That item's view is replaced by a text
         // link to the repair list.
         MenuItem item = menu.getItem(0);
-        TextView aaMenu = new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText("我的报修");
-        item.setActionView(aaMenu);
-        aaMenu.setPadding(0, 0, 34, 0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        TextView actionView = new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText("我的报修");
+        item.setActionView(actionView);
+        actionView.setPadding(0, 0, 34, 0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RepairPublishActivity.this.startActivity(RepairMainActivity.newIntent(RepairPublishActivity.this));

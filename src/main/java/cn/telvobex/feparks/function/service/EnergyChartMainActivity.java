@@ -78,13 +78,13 @@ public class EnergyChartMainActivity extends BaseActivity implements SelectYearD
         getMenuInflater().inflate(R.menu.menu_energy_main, menu);
         // The first menu item's view is replaced by a text label that opens the year dialog.
         MenuItem item = menu.getItem(0);
-        TextView aaMenu = new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText("年份");
-        item.setActionView(aaMenu);
+        TextView actionView = new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText("年份");
+        item.setActionView(actionView);
         // setPadding takes pixels, so the 34 is not scaled by screen density.
-        aaMenu.setPadding(0, 0, 34, 0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        actionView.setPadding(0, 0, 34, 0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The same dialog instance is shown on every tap.

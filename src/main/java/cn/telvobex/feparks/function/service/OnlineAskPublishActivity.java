@@ -101,13 +101,13 @@ public class OnlineAskPublishActivity extends BaseActivity {
         // The inflated menu must contain at least one item, or getItem(0) throws. That item's view
         // is replaced by a text label that opens the consultation list.
         MenuItem item = menu.getItem(0);
-        TextView aaMenu = new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText("我的咨询");
-        item.setActionView(aaMenu);
+        TextView actionView = new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText("我的咨询");
+        item.setActionView(actionView);
         // setPadding takes pixels, so this 34 is not scaled for screen density.
-        aaMenu.setPadding(0, 0, 34, 0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        actionView.setPadding(0, 0, 34, 0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(OnlineAskListActivity.newIntent(OnlineAskPublishActivity.this));

@@ -71,13 +71,13 @@ public class VisitingMainActivity extends BaseActivity {
         // The first item of the menu resource gets a custom TextView as its action view. Clicks
         // are handled on that view, not through onOptionsItemSelected.
         MenuItem item = menu.getItem(0);
-        TextView aaMenu = new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText("我的预约");
-        item.setActionView(aaMenu);
+        TextView actionView = new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText("我的预约");
+        item.setActionView(actionView);
         // The padding is in px, not dp.
-        aaMenu.setPadding(0, 0, 34, 0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        actionView.setPadding(0, 0, 34, 0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(VisitingMainListActivity.newIntent(VisitingMainActivity.this));

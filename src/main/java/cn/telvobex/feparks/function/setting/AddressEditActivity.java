@@ -154,13 +154,13 @@ public class AddressEditActivity extends BaseActivity {
         // Assumes item 0 is the delete item. A custom action view swallows the item's normal
         // selection, so deletion runs only through the TextView click listener below.
         MenuItem item2 = menu.getItem(0);
-        TextView aaMenu=new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText(delectMenuItem.getTitle());
-        item2.setActionView(aaMenu);
+        TextView actionView=new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText(delectMenuItem.getTitle());
+        item2.setActionView(actionView);
         // Padding is in pixels: 34 on the right.
-        aaMenu.setPadding(0,0,34,0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        actionView.setPadding(0,0,34,0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                   showDelCommentDialog(addressVO);

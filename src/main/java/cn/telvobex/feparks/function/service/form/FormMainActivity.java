@@ -125,14 +125,14 @@ public class FormMainActivity extends BaseActivity{
         // Index 1 is the second item of menu_form_main. The menu needs at least two items, and
         // reordering it moves this text view to another item.
         MenuItem item = menu.getItem(1);
-        TextView aaMenu = new TextView(this);
-        aaMenu.setTextColor(Color.parseColor("#ff44baf1"));
-        aaMenu.setText("我的申请");
+        TextView actionView = new TextView(this);
+        actionView.setTextColor(Color.parseColor("#ff44baf1"));
+        actionView.setText("我的申请");
 
-        item.setActionView(aaMenu);
+        item.setActionView(actionView);
         // setPadding takes pixels, so the 34 is not scaled for density.
-        aaMenu.setPadding(0, 0, 34, 0);
-        aaMenu.setOnClickListener(new View.OnClickListener() {
+        actionView.setPadding(0, 0, 34, 0);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(FormMainListActivity.newIntent(FormMainActivity.this, moduleVO));
