@@ -178,7 +178,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomListAd
      * A new adapter is built over mItems on every list response, so the list always shows the
      * latest rooms.
      */
-    private void setRe() {
+    private void setupApartmentList() {
         FlexibleAdapter<AbstractFlexibleItem> flexibleAdapter = new FlexibleAdapter<>(mItems, this);
         flexibleAdapter
                 .setAutoCollapseOnExpand(false)
@@ -218,7 +218,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomListAd
         } else if (request instanceof ResourceV5ApartmentListRequest) {
             ResourceV5ApartmentListResponse resp = (ResourceV5ApartmentListResponse) response;
             createExpandableSectionsDatabase(resp);
-            setRe();
+            setupApartmentList();
         }
         // Both response types end the refresh spinner and the loading mask, whichever arrives
         // last.
