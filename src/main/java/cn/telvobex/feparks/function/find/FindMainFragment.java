@@ -206,8 +206,8 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
                 vo.setViewCount("" + (StringUtils.parse2Int(vo.getViewCount()) + 1));
                 noticeAdapter.notifyDataSetChanged();
             }
-            Intent noticessIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), vo.transform2NewsVO(), "1");
-            startActivity(noticessIntent);
+            Intent noticeIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), vo.transform2NewsVO(), "1");
+            startActivity(noticeIntent);
         } else if (parent.getId() == R.id.home_article_list) {
             FunctionModuleUtils.startByBannerVO(getActivity(), articleAdapter.getItem(position));
         }

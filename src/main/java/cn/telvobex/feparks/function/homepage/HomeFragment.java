@@ -129,8 +129,8 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
                 // Page URL is the mobile base URL plus a path plus the user's open key. The other
                 // web pages in this class are built the same way.
                 url = url + "/to/getSonAccount/" + OpenKeyUtils.getOpenKey();
-                Intent newsIntent = WebViewActivity.newIntent(getActivity(), url, "添加子账户");
-                startActivity(newsIntent);
+                Intent accountIntent = WebViewActivity.newIntent(getActivity(), url, "添加子账户");
+                startActivity(accountIntent);
                 break;
         }
         return true;
@@ -217,8 +217,8 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
                     PreferencesUtils.getInstance().putPreferences("readlist", read);
                 }
                 // The last argument is "1" for notices and "2" for news.
-                Intent noticessIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), notice, "1");
-                startActivity(noticessIntent);
+                Intent noticeIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), notice, "1");
+                startActivity(noticeIntent);
                 break;
             case R.id.home_news_list://新闻
                 NewsVO news = newsAdapter.getItem(position);

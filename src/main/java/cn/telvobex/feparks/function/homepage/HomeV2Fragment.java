@@ -168,8 +168,8 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
         switch (item.getItemId()) {
             case R.id.add_account:
                 url = url + "/to/getSonAccount/" + OpenKeyUtils.getOpenKey();
-                Intent newsIntent = WebViewActivity.newIntent(getActivity(), url, "添加子账户");
-                startActivity(newsIntent);
+                Intent accountIntent = WebViewActivity.newIntent(getActivity(), url, "添加子账户");
+                startActivity(accountIntent);
                 break;
         }
 
@@ -362,8 +362,8 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
                     vo.setViewCount("" + (StringUtils.parse2Int(vo.getViewCount()) + 1));
                     noticeAdapter.notifyDataSetChanged();
                 }
-                Intent noticessIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), vo.transform2NewsVO(), "2");
-                startActivity(noticessIntent);
+                Intent noticeIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.notice_detail), vo.transform2NewsVO(), "2");
+                startActivity(noticeIntent);
                 break;
             case R.id.home_news_list:
                 Intent newsIntent = NewsDetailActivity.newIntent(getActivity(), getString(R.string.trend_detail), newsAdapter.getItem(position), "1");

@@ -235,7 +235,7 @@ public class MainWithBottomBarActivity extends BaseActivity {
 
         menu_on4 = AnimatorInflater.loadAnimator(this, R.animator.menu_scale);
         menu_on4.setTarget(binding.appealBtn);
-        inittt();
+        initMenuTranslations();
 
     }
 
@@ -265,23 +265,23 @@ public class MainWithBottomBarActivity extends BaseActivity {
      * 1080/4 = 270 px right and four moves 270 px left; both move 1920/4 = 480 px up. The values
      * are fixed when this runs.
      */
-    private void inittt() {
+    private void initMenuTranslations() {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int screenSize_1 = displayMetrics.widthPixels;
-        int screenSize_2 = displayMetrics.heightPixels;
+        int screenWidth = displayMetrics.widthPixels;
+        int screenHeight = displayMetrics.heightPixels;
         oa3 = ObjectAnimator.ofFloat(binding.three, "translationX", 0, Float
-                .parseFloat("" + screenSize_1) / 2 - Float
-                .parseFloat("" + screenSize_1) / 4);
+                .parseFloat("" + screenWidth) / 2 - Float
+                .parseFloat("" + screenWidth) / 4);
         ob3 = ObjectAnimator.ofFloat(binding.three, "translationY", 0, -Float
-                .parseFloat("" + screenSize_2) / 4);
+                .parseFloat("" + screenHeight) / 4);
 
         oa4 = ObjectAnimator.ofFloat(binding.four, "translationX", 0, -Float
-                .parseFloat("" + screenSize_1) / 2 + Float
-                .parseFloat("" + screenSize_1) / 4);
+                .parseFloat("" + screenWidth) / 2 + Float
+                .parseFloat("" + screenWidth) / 4);
         ob4 = ObjectAnimator.ofFloat(binding.four, "translationY", 0, -Float
-                .parseFloat("" + screenSize_2) / 4);
+                .parseFloat("" + screenHeight) / 4);
 
     }
 

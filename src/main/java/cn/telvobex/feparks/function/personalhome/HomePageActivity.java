@@ -75,12 +75,12 @@ public class HomePageActivity extends BaseActivity {
         // The profile is requested before the fragments are set up. The header binding and follow
         // button are filled in later, in onResponse.
         request(req, PersonPageResponse.class);
-        setBackage();
+        setUserInfoLayoutHeight();
         initFragment();
 
     }
 
-    private void setBackage() {
+    private void setUserInfoLayoutHeight() {
         int height = ScreenUtils.getScreenWidth() / 2;
         binding.userInfoLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
     }

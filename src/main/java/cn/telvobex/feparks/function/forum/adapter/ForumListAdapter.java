@@ -27,10 +27,10 @@ public class ForumListAdapter extends BaseRecyclerViewAdapter<ForumVO> {
     }
 
     @Override public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
-        ForumListItemBinding lib =
+        ForumListItemBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.forum_list_item, viewGroup, false);
-        ItemViewHolder holder = new ItemViewHolder(lib.getRoot());
-        holder.binding = lib;
+        ItemViewHolder holder = new ItemViewHolder(binding.getRoot());
+        holder.binding = binding;
         return holder;
     }
 
