@@ -31,8 +31,8 @@ public class HistogramHorizonView extends View {
     public HistogramHorizonView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HistogramView, 0, 0);
-        // Reads the first HistogramView attribute as the label size in sp, defaulting to 14.
-        int fs = a.getInt(0, 14);
+        // Reads the HistogramView labelTextSize attribute as the label size in sp, defaulting to 14.
+        int fs = a.getInt(R.styleable.HistogramView_labelTextSize, 14);
         a.recycle();
         textSize = ScreenUtils.sp2px(getResources(), fs);
         init(context);

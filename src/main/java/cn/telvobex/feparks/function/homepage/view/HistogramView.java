@@ -34,7 +34,7 @@ public class HistogramView extends View {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HistogramView, 0, 0);
         // Label size in sp, defaulting to 12.
-        int fs = a.getInt(0, 12);
+        int fs = a.getInt(R.styleable.HistogramView_labelTextSize, 12);
         textSize = ScreenUtils.sp2px(getResources(), fs);
         a.recycle();
         init(context);
