@@ -63,7 +63,7 @@ public class LoadingHint extends Activity {
 		params2.height = ScreenUtils.dp2px(90);
 		layout.setLayoutParams(params2);
 		if (!loading) {
-			finishA();
+			finishHint();
 		}
 	}
 
@@ -84,7 +84,7 @@ public class LoadingHint extends Activity {
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
 					if (id == showCount) {
-						finishA();
+						finishHint();
 					}
 				}
 			}, timeout);
@@ -108,7 +108,7 @@ public class LoadingHint extends Activity {
 	public static void hide(int delayMillis) {
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
-				finishA();
+				finishHint();
 			}
 		}, delayMillis);
 	}
@@ -126,7 +126,7 @@ public class LoadingHint extends Activity {
 		return loading;
 	}
 
-	private static void finishA() {
+	private static void finishHint() {
 		// Only the loading flag is cleared while no instance is recorded, so repeated hide calls
 		// have no further effect.
 		loading = false;

@@ -16,7 +16,7 @@ import java.util.List;
 public class SearchActivity extends BaseActivity implements SearchView.OnQueryTextListener {
 
 
-    public static String[] ssss = new String[]{"a", "b"};
+    public static String[] searchItems = new String[]{"a", "b"};
     private ListView resultListView;
     private SearchView searchView;
 
@@ -27,7 +27,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         resultListView = binding.searchResultLst;
         setupToolbar(binding, true);
         setToolbarTitle(getResources().getString(R.string.search));
-        // Empty text shows the whole ssss array.
+        // Empty text shows the whole searchItems array.
         buildListData("");
     }
 
@@ -37,21 +37,21 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
     }
 
     /**
-     * Null or empty text returns ssss itself. Otherwise matching is a case-sensitive substring
+     * Null or empty text returns searchItems itself. Otherwise matching is a case-sensitive substring
      * test: "a" gives ["a"], and "c" gives an empty array.
      */
-    private String[] query(String ss) {
-        if (ss == null || "".equals(ss)) {
-            return ssss;
+    private String[] query(String queryText) {
+        if (queryText == null || "".equals(queryText)) {
+            return searchItems;
         } else {
-            List<String> rss = new ArrayList<>();
-            for (String s : ssss) {
-                if (s.contains(ss)) {
-                    rss.add(s);
+            List<String> matches = new ArrayList<>();
+            for (String s : searchItems) {
+                if (s.contains(queryText)) {
+                    matches.add(s);
                 }
             }
-            String[] re = new String[rss.size()];
-            return rss.toArray(re);
+            String[] re = new String[matches.size()];
+            return matches.toArray(re);
         }
     }
 
