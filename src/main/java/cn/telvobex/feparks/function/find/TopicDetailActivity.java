@@ -153,12 +153,10 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailFrag
             // 5: comment, 6: reply to a comment
             switch (vo.getType()){
                 case 5:
-                    String type="2";
-                    delComment(type,vo.getCom().getId());
+                    delComment("2",vo.getCom().getId());
                     break;
                 case 6:
-                    String type1="3";
-                    delComment(type1,vo.getRep().getId());
+                    delComment("3",vo.getRep().getId());
                     break;
             }
         }
