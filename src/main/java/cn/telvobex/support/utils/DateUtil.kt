@@ -152,19 +152,19 @@ fun getTime(currentTime: Date, firstTime: Date, diff: Long): String {
                 } else {
                     strSecond = "" + seconds
                 }
-                var strHour = ""
-                if (days > 0) {
-                    strHour = Math.abs(days).toString() + "天";
-                } else {
-                    strHour = "";
-                }
                 var strDay = ""
-                if (hours > 0) {
-                    strDay = Math.abs(hours).toString() + "小时";
+                if (days > 0) {
+                    strDay = Math.abs(days).toString() + "天";
                 } else {
                     strDay = "";
                 }
-                time = strHour + strDay + strMinute + "分" + strSecond + "秒"
+                var strHour = ""
+                if (hours > 0) {
+                    strHour = Math.abs(hours).toString() + "小时";
+                } else {
+                    strHour = "";
+                }
+                time = strDay + strHour + strMinute + "分" + strSecond + "秒"
             } else {
                 //有月
                 month = days / 30
