@@ -77,8 +77,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
     private ArrayList<SiteTimeVO> checkDatas = new ArrayList<SiteTimeVO>();
 
     /**
-     * goComment and goDetail read the extra with the literal "mettingid", so this key must keep
-     * the same value.
+     * goComment and goDetail read the room id back under this key.
      */
     public static final String METTINGID = "mettingid";
 
@@ -172,7 +171,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
         switch (requestCode) {
             case DATE_SELECT_REQ_CODE:
                 if (resultCode == RESULT_OK) {
-                    selectDate = data.getStringExtra("SELECE_DATE");
+                    selectDate = data.getStringExtra(SingleDateChooseActivity.SELECE_DATE);
                     // Drops everything up to the first "-", so "yyyy-MM-dd" becomes "MM-dd" to
                     // match the request format.
                     dateShowView.setChooseDate(selectDate.substring((selectDate.indexOf("-") + 1)));
@@ -424,7 +423,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
 
     public void goComment(View view) {
         // Uses the same type code "1" as bookRes and goDetail.
-        CommentsListActivity.start(this, "1", getIntent().getStringExtra("mettingid"));
+        CommentsListActivity.start(this, "1", getIntent().getStringExtra(METTINGID));
     }
 
     /**
@@ -443,7 +442,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
 
     public void goDetail(View view) {
         startActivity(ResourceDetailActivity.newIntent(MeetingRoomActivity.this, "1",
-                getIntent().getStringExtra("mettingid")));
+                getIntent().getStringExtra(METTINGID)));
     }
 
     public void close(View view) {

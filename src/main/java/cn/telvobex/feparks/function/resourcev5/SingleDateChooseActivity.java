@@ -62,10 +62,10 @@ public class SingleDateChooseActivity extends BaseActivity {
         }
         // The LIMIT extra is optional. When it is blank, endDay stays null and no upper bound is
         // checked in either click handler. A non-numeric value makes parseInt throw here.
-        if (StringUtils.isNotBlank(getIntent().getStringExtra("LIMIT"))) {
+        if (StringUtils.isNotBlank(getIntent().getStringExtra(LIMIT))) {
             Calendar endday = Calendar.getInstance();
             endday.set(SCDateUtils.getCurrentYear(), SCDateUtils.getCurrentMonth() - 1, SCDateUtils.getCurrentDay());
-            endday.add(Calendar.DAY_OF_MONTH, Integer.parseInt(getIntent().getStringExtra("LIMIT")));
+            endday.add(Calendar.DAY_OF_MONTH, Integer.parseInt(getIntent().getStringExtra(LIMIT)));
             endDay = new FullDay(endday.get(Calendar.YEAR), endday.get(Calendar.MONTH) + 1, endday.get(Calendar.DAY_OF_MONTH));
         }
 
@@ -86,8 +86,8 @@ public class SingleDateChooseActivity extends BaseActivity {
         // SELECE_DATE must be "year-month-day" with three integer fields, the same shape confirm()
         // writes. Fewer fields or non-digits throw. The one preselected day is given to both
         // grids.
-        if (getIntent().getStringExtra("SELECE_DATE") != null) {
-            String[] num = getIntent().getStringExtra("SELECE_DATE").split("-");
+        if (getIntent().getStringExtra(SELECE_DATE) != null) {
+            String[] num = getIntent().getStringExtra(SELECE_DATE).split("-");
             FullDay fullDay = new FullDay(Integer.parseInt(num[0]), Integer.parseInt(num[1]), Integer.parseInt(num[2]));
             List<FullDay> list = new ArrayList<>();
             list.add(fullDay);
@@ -98,7 +98,7 @@ public class SingleDateChooseActivity extends BaseActivity {
         // MAKE SURE SCMonth IS RIGHT BEFORE SETSCMONTH
         binding.month1Title.setText(String.format("%d年%d月",
                 scMonth1.getYear(), scMonth1.getMonth()));
-        binding.month1.setSCMonth(scMonth1, new YQSingleDayViewInflater(this, getIntent().getStringExtra("LIMIT")));
+        binding.month1.setSCMonth(scMonth1, new YQSingleDayViewInflater(this, getIntent().getStringExtra(LIMIT)));
         binding.month1.setMonthDayClickListener(new MonthView.OnMonthDayClickListener() {
             @Override
             public void onMonthDayClick(FullDay day) {
@@ -123,7 +123,7 @@ public class SingleDateChooseActivity extends BaseActivity {
 
         binding.month2Title.setText(String.format("%d年%d月",
                 scMonth2.getYear(), scMonth2.getMonth()));
-        binding.month2.setSCMonth(scMonth2, new YQSingleDayViewInflater(this, getIntent().getStringExtra("LIMIT")));
+        binding.month2.setSCMonth(scMonth2, new YQSingleDayViewInflater(this, getIntent().getStringExtra(LIMIT)));
         binding.month2.setMonthDayClickListener(new MonthView.OnMonthDayClickListener() {
             @Override
             public void onMonthDayClick(FullDay day) {

@@ -199,7 +199,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         binding.siteList.setLayoutManager(layoutManager);
         binding.siteList.setAdapter(siteAdapter);
 
-        morningAdapter = new SiteTimeListAdapter(this, "MORNING");
+        morningAdapter = new SiteTimeListAdapter(this, SiteTimeListAdapter.MORNING);
         morningAdapter.setOnSiteTimeSelect(this);
         morningAdapter.setFootStatus(2);
         LinearLayoutManager morningLayoutManager = new LinearLayoutManager(this);
@@ -208,7 +208,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         binding.siteList2.setLayoutManager(morningLayoutManager);
         binding.siteList2.setAdapter(morningAdapter);
 
-        afternoonAdapter = new SiteTimeListAdapter(this, "AFTERNOON");
+        afternoonAdapter = new SiteTimeListAdapter(this, SiteTimeListAdapter.AFTERNOON);
         afternoonAdapter.setOnSiteTimeSelect(this);
         afternoonAdapter.setFootStatus(2);
         LinearLayoutManager afternoonLayoutManager = new LinearLayoutManager(this);
@@ -217,7 +217,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         binding.siteList3.setLayoutManager(afternoonLayoutManager);
         binding.siteList3.setAdapter(afternoonAdapter);
 
-        eveningAdapter = new SiteTimeListAdapter(this, "EVENING");
+        eveningAdapter = new SiteTimeListAdapter(this, SiteTimeListAdapter.EVENING);
         eveningAdapter.setOnSiteTimeSelect(this);
         eveningAdapter.setFootStatus(2);
         LinearLayoutManager eveningLayoutManager = new LinearLayoutManager(this);
@@ -295,7 +295,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         switch (requestCode) {
             case DATE_SELECT_REQ_CODE:
                 if (resultCode == RESULT_OK) {
-                    selectDate = data.getStringExtra("SELECE_DATE");
+                    selectDate = data.getStringExtra(SingleDateChooseActivity.SELECE_DATE);
                     // The chooser date is cut after its first '-', turning a year-first value into
                     // the MM-dd form listReq uses; bookRes prepends the year again. If there is no
                     // '-', indexOf gives -1, the substring starts at 0, and the whole string is

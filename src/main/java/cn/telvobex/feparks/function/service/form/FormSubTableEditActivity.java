@@ -10,6 +10,7 @@ import android.view.View;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ServiceFormSubTableEditBinding;
+import cn.telvobex.feparks.function.service.form.view.FormSubTable;
 import cn.telvobex.feparks.function.service.form.view.FormViewContainer;
 import cn.telvobex.feparks.model.vo.FormViewVO;
 import cn.telvobex.support.component.BaseActivity;
@@ -106,8 +107,8 @@ public class FormSubTableEditActivity extends BaseActivity {
                     Intent intent=new Intent();
                     // Both the raw values and the display values are returned, along with
                     // fieldName, so the caller knows which field the row belongs to.
-                    intent.putStringArrayListExtra("DATA_ARRAY",binding.formMain.getFormDataList());
-                    intent.putStringArrayListExtra("DATA_DISPLAY_ARRAY",binding.formMain.getFormDisplayDataList());
+                    intent.putStringArrayListExtra(FormSubTable.DATA_ARRAY,binding.formMain.getFormDataList());
+                    intent.putStringArrayListExtra(FormSubTable.DATA_DISPLAY_ARRAY,binding.formMain.getFormDisplayDataList());
                     intent.putExtra(FormViewContainer.PARAM_FIELD_NAME,fieldName);
                     setResult(RESULT_OK,intent);
                     finish();
