@@ -4,6 +4,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.telvobex.support.push.JPushUtil;
 
 import com.tencent.tinker.loader.app.TinkerApplication;
+import com.tencent.tinker.loader.shareutil.ShareConstants;
 
 /**
  * 应用入口：Tinker 加载器创建 MyTinkerApplicationLike 并交给它应用的生命周期
@@ -11,10 +12,10 @@ import com.tencent.tinker.loader.app.TinkerApplication;
 public class MyTinkerApplication extends TinkerApplication {
 
     /**
-     * 7 = TINKER_ENABLE_ALL (dex, library and resource patches).
+     * TINKER_ENABLE_ALL: dex, library and resource patches.
      */
     public MyTinkerApplication() {
-        super(7, "cn.telvobex.MyTinkerApplicationLike",
+        super(ShareConstants.TINKER_ENABLE_ALL, "cn.telvobex.MyTinkerApplicationLike",
                 "com.tencent.tinker.loader.TinkerLoader", false);
     }
 
