@@ -162,10 +162,10 @@ public class LoginFragment extends BaseFragment {
 
 
         //获取验证码
-        String pa = EncryptUtils.SHA1(password);
+        String encodedPassword = EncryptUtils.SHA1(password);
         GetPhoneCodeRequest verifiCodeRq = new GetPhoneCodeRequest();
         verifiCodeRq.setPhoneNo(phoneNum);
-        verifiCodeRq.setPassword(pa);
+        verifiCodeRq.setPassword(encodedPassword);
         request(verifiCodeRq, LoginYZResponse.class);
 
     }
@@ -198,10 +198,10 @@ public class LoginFragment extends BaseFragment {
 
 
         //校验验证码
-        String pa = EncryptUtils.SHA1(password);
+        String encodedPassword = EncryptUtils.SHA1(password);
         TestCodeTypeRequest verifiCodeRq = new TestCodeTypeRequest();
         verifiCodeRq.setPhoneNo(phoneNum);
-        verifiCodeRq.setPassword(pa);
+        verifiCodeRq.setPassword(encodedPassword);
         verifiCodeRq.setCode(code);
         request(verifiCodeRq, LoginYZResponse.class);
 

@@ -102,8 +102,8 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
             public void onClick(View v) {
                 String token = PreferencesUtils.getInstance().getPreferences("token", "");
                 UserVO user = UserVOHelper.getInstance().getCurrUserVO();
-                String cs = user.getParkCode();
-                startActivity(NewsDetailActivity.newIntent(getActivity(), XHttpClient.getBASE_H5_URL() + "/public-cloud-mobile/protocol?parkCode=" + cs + "&token=" + token, "服务协议及隐私政策", false));
+                String parkCode = user.getParkCode();
+                startActivity(NewsDetailActivity.newIntent(getActivity(), XHttpClient.getBASE_H5_URL() + "/public-cloud-mobile/protocol?parkCode=" + parkCode + "&token=" + token, "服务协议及隐私政策", false));
             }
         });
         return binding.getRoot();
@@ -371,11 +371,11 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
             String userName = req.getUsername();
             String password = req.getPassword();
 
-            LoginRequest req1 = new LoginRequest();
-            req1.setUsername(userName);
-            req1.setPhoneNo(userName);
-            req1.setPassword(password);
-            request(req1, LoginResponse.class);
+            LoginRequest loginReq = new LoginRequest();
+            loginReq.setUsername(userName);
+            loginReq.setPhoneNo(userName);
+            loginReq.setPassword(password);
+            request(loginReq, LoginResponse.class);
         } else if (request instanceof LoginRequest) {
             LoginResponse resp = (LoginResponse) response;
             if (resp != null && resp.getTokenVo() != null) {

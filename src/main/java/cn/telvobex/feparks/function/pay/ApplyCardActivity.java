@@ -152,9 +152,9 @@ public class ApplyCardActivity extends BaseActivity {
         String token = PreferencesUtils.getInstance().getPreferences("token", "");
         UserDao dao = new UserDao();
         UserVO vo = dao.getUser();
-        String cs = vo.getParkCode();
+        String parkCode = vo.getParkCode();
         startActivity(NewsDetailActivity.newIntent(this, XHttpClient.getBASE_H5_URL()
-                + "/public-cloud-mobile/cardProtocol?parkCode=" + cs + "&token=" + token, "园付通许可及服务协议", false));
+                + "/public-cloud-mobile/cardProtocol?parkCode=" + parkCode + "&token=" + token, "园付通许可及服务协议", false));
     }
 
     @Override

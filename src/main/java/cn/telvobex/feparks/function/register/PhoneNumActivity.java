@@ -188,8 +188,8 @@ public class PhoneNumActivity extends BaseActivity {
         String token = PreferencesUtils.getInstance().getPreferences("token", "");
         UserVO user = UserVOHelper.getInstance().getCurrUserVO();
         // The park code comes from the locally stored user, not from the entered phone number.
-        String cs = user.getParkCode();
-        startActivity(NewsDetailActivity.newIntent(this, XHttpClient.getBASE_H5_URL() + "/public-cloud-mobile/protocol?parkCode=" + cs + "&token=" + token,  "服务协议及隐私政策", false));
+        String parkCode = user.getParkCode();
+        startActivity(NewsDetailActivity.newIntent(this, XHttpClient.getBASE_H5_URL() + "/public-cloud-mobile/protocol?parkCode=" + parkCode + "&token=" + token,  "服务协议及隐私政策", false));
     }
     public void close(View view){
         this.finish();

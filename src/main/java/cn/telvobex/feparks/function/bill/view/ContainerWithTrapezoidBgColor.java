@@ -40,23 +40,23 @@ public class ContainerWithTrapezoidBgColor extends LinearLayout {
 
         int width = getWidth();
         int height = getHeight();
-        Path pp = new Path();
+        Path path = new Path();
         // Example with width 300 and height 100: TYPE_DOWN spans x 150..300 at the top and
         // 200..300 at the bottom. TYPE_UP swaps the two edges. Integer division truncates odd
         // widths.
         if (trapType == TYPE_DOWN) {
-            pp.moveTo(width / 2, 0);
-            pp.lineTo(width, 0);
-            pp.lineTo(width, height);
-            pp.lineTo(width * 2 / 3, height);
+            path.moveTo(width / 2, 0);
+            path.lineTo(width, 0);
+            path.lineTo(width, height);
+            path.lineTo(width * 2 / 3, height);
         } else {
-            pp.moveTo(width * 2 / 3, 0);
-            pp.lineTo(width, 0);
-            pp.lineTo(width, height);
-            pp.lineTo(width / 2, height);
+            path.moveTo(width * 2 / 3, 0);
+            path.lineTo(width, 0);
+            path.lineTo(width, height);
+            path.lineTo(width / 2, height);
         }
 
-        canvas.drawPath(pp, p);
+        canvas.drawPath(path, p);
     }
 
     /**

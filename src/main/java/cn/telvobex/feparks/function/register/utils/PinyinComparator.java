@@ -11,19 +11,19 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<ParkVO> {
 
     public int compare(ParkVO s1, ParkVO s2) {
-        String Str1 = "";
-        String Str2 = "";
+        String firstChar1 = "";
+        String firstChar2 = "";
         try{
-            Str1 = String.valueOf(s1.getGroup().toUpperCase().charAt(0));
+            firstChar1 = String.valueOf(s1.getGroup().toUpperCase().charAt(0));
         }catch(Exception e){
             e.printStackTrace();
         }
         try{
-            Str2 = String.valueOf(s2.getGroup().toUpperCase().charAt(0));
+            firstChar2 = String.valueOf(s2.getGroup().toUpperCase().charAt(0));
         }catch(Exception e){
             e.printStackTrace();
         }
-        return Str1.compareTo(Str2);
+        return firstChar1.compareTo(firstChar2);
     }
 
 }
