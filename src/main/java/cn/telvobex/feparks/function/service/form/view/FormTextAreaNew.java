@@ -114,7 +114,7 @@ public class FormTextAreaNew extends BaseFormView{
         boolean validate = true;
         // Only NUMERIC columns with a format are checked, and a blank field that is not required
         // passes.
-        if ( (isMustInput() || !StringUtils.isBlank(getFieldValue())) && "NUMERIC".equals(formViewVO.getColumnType()) && StringUtils.isNotBlank(formViewVO.getFormat())) {
+        if ( (isMustInput() || !StringUtils.isBlank(getFieldValue())) && FormViewVO.COLUMN_TYPE_NUMBER.equals(formViewVO.getColumnType()) && StringUtils.isNotBlank(formViewVO.getFormat())) {
             validate = StringUtils.validateNumberForForm(getFieldValue(), formViewVO.getFormat());
             if (!validate) {
                 int floatNumber= StringUtils.getFloatNumber(formViewVO.getFormat());

@@ -96,7 +96,7 @@ public class FormTextView extends BaseFormView {
         boolean validate = true;
         // Runs only for NUMERIC columns with a non-blank format, and skips blank fields that are
         // not required.
-        if ( (isMustInput() || !StringUtils.isBlank(getFieldValue())) && "NUMERIC".equals(formViewVO.getColumnType()) && StringUtils.isNotBlank(formViewVO.getFormat())) {
+        if ( (isMustInput() || !StringUtils.isBlank(getFieldValue())) && FormViewVO.COLUMN_TYPE_NUMBER.equals(formViewVO.getColumnType()) && StringUtils.isNotBlank(formViewVO.getFormat())) {
             validate = StringUtils.validateNumberForForm(getFieldValue(), formViewVO.getFormat());
             if (!validate) {
                 int floatNumber= StringUtils.getFloatNumber(formViewVO.getFormat());
