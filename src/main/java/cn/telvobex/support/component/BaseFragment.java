@@ -438,7 +438,7 @@ public class BaseFragment extends Fragment {
      * API <15屏蔽数据懒加载功能
      */
     public boolean canLazyLoad() {
-        return android.os.Build.VERSION.SDK_INT >= 15;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
     }
 
 }

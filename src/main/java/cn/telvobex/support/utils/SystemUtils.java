@@ -37,7 +37,7 @@ import java.util.List;
 public class SystemUtils {
 
     public static boolean canTransparentStatusBar() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     /**
@@ -104,7 +104,7 @@ public class SystemUtils {
     public static boolean canSetStatusBarWhite(){
         // Entries must be lowercase because the manufacturer is lowercased before lookup. API 23
         // and later pass regardless.
-        return CAN_WHITE_MANUFACTURER_LIST.contains(Build.MANUFACTURER.toLowerCase()) || Build.VERSION.SDK_INT >= 23;
+        return CAN_WHITE_MANUFACTURER_LIST.contains(Build.MANUFACTURER.toLowerCase()) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     private static List<String> CAN_WHITE_MANUFACTURER_LIST = new ArrayList<String>();
@@ -192,7 +192,7 @@ public class SystemUtils {
 
     public static boolean isExternalStorageRemovable() {
         // Below API 9, storage is assumed removable.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             return Environment.isExternalStorageRemovable();
         }
         return true;
@@ -222,7 +222,7 @@ public class SystemUtils {
      * @return
      */
     public static boolean hasExternalCacheDir() {
-        return Build.VERSION.SDK_INT >= 8;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO;
     }
 
     private static int lastViewId;

@@ -638,7 +638,7 @@ public class AttachMentControlView extends FrameLayout {
                     return;
                 }
                 Uri data;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     String authority = context.getPackageName() + ".fileProvider";
                     data = FileProvider.getUriForFile(context, authority, f);
