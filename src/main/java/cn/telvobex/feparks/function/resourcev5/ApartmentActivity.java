@@ -39,6 +39,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 import cn.telvobex.support.view.banner.BannerView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import de.greenrobot.event.EventBus;
 
@@ -107,10 +108,10 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomListAd
         showDate = "共1天";
         binding.showDateTip2.setText(showDate);
         infoAdapter = new KeyValueListAdapter(this);
-        infoAdapter.setFootStatus(2);
+        infoAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.infoList.setAdapter(infoAdapter);
         serviceAdapter = new KeyValueListAdapter(this);
-        serviceAdapter.setFootStatus(2);
+        serviceAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.serviceList.setAdapter(serviceAdapter);
         // The list request has to exist before onActivityResult runs, because that method writes
         // the chosen dates straight into listReq.
@@ -283,7 +284,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomListAd
 
     private void showCheckList() {
         siteTimeCheckListAdapter = new SiteTimeCheckListAdapter(this);
-        siteTimeCheckListAdapter.setFootStatus(2);
+        siteTimeCheckListAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.siteSelectList.setLayoutManager(layoutManager2);

@@ -64,7 +64,7 @@ public class CommentsAddActivity extends BaseActivity {
         setupToolbar(binding, true);
         setToolbarTitle("评价");
         adapter = new CommentsTypeListAdapter(this);
-        adapter.setFootStatus(2);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         recyclerView = binding.listview;
         LinearLayoutManager lineLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(lineLayoutManager);
@@ -80,7 +80,7 @@ public class CommentsAddActivity extends BaseActivity {
         if (recyclerViewAdapter == null) {
             recyclerViewAdapter = new CommentsAddListAdapter(this);
         }
-        recyclerViewAdapter.setFootStatus(2);
+        recyclerViewAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         recyclerViewAdapter.resetItems(list);
     }
 

@@ -63,7 +63,7 @@ public class CommentsAddListFragment extends BaseFragment {
         if (recyclerViewAdapter == null) {
             recyclerViewAdapter = new CommentsAddListAdapter(getActivity());
         }
-        recyclerViewAdapter.setFootStatus(2);
+        recyclerViewAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         recyclerViewAdapter.resetItems(list);
     }
 

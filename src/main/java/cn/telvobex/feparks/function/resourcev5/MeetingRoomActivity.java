@@ -37,6 +37,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 import cn.telvobex.support.view.banner.BannerView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import de.greenrobot.event.EventBus;
 
@@ -137,7 +138,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
             }
         });
         serviceAdapter = new KeyValueListAdapter(this);
-        serviceAdapter.setFootStatus(2);
+        serviceAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.serviceList.setAdapter(serviceAdapter);
         // Creates listReq. The date listener and onActivityResult dereference it, so this must run
         // before any date change.
@@ -159,7 +160,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
         });
         mAdapter = new MeetingRoomListAdapter(this);
         mAdapter.setListener(this);
-        mAdapter.setFootStatus(2);
+        mAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.roomsList.setAdapter(mAdapter);
         // Creates siteTimeCheckListAdapter, which every selection reset uses.
         showCheckList();
@@ -307,7 +308,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
      */
     private void showCheckList() {
         siteTimeCheckListAdapter = new SiteTimeCheckListAdapter(this);
-        siteTimeCheckListAdapter.setFootStatus(2);
+        siteTimeCheckListAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         siteTimeCheckListAdapter.setOnSiteTimeDel(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -22,6 +22,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.utils.MyImageLoader;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 /**
  * Resource detail screen. It shows the bound response, a column of images, and introduce and
@@ -71,10 +72,10 @@ public class ResourceDetailActivity extends BaseActivity implements ObservableSc
         ResourceV5ResourceDetailRequest detailRequest = new ResourceV5ResourceDetailRequest(getIntent().getStringExtra(TYPE), getIntent().getStringExtra(RESOURCEID));
         request(detailRequest, ResourceV5ResourceDetailResponse.class);
         infoAdapter = new KeyValueListAdapter(this);
-        infoAdapter.setFootStatus(2);
+        infoAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.infoList.setAdapter(infoAdapter);
         serviceAdapter = new KeyValueListAdapter(this);
-        serviceAdapter.setFootStatus(2);
+        serviceAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.serviceList.setAdapter(serviceAdapter);
         setScrolle();
 

@@ -39,6 +39,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
 import cn.telvobex.support.view.banner.BannerView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import de.greenrobot.event.EventBus;
 
@@ -165,10 +166,10 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
             }
         });
         infoAdapter = new KeyValueListAdapter(this);
-        infoAdapter.setFootStatus(2);
+        infoAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.infoList.setAdapter(infoAdapter);
         serviceAdapter = new KeyValueListAdapter(this);
-        serviceAdapter.setFootStatus(2);
+        serviceAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.serviceList.setAdapter(serviceAdapter);
         callRequest();
         settingList();
@@ -193,7 +194,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
 
     private void settingList() {
         siteAdapter = new SiteListAdapter(this);
-        siteAdapter.setFootStatus(2);
+        siteAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.siteList.setLayoutManager(layoutManager);
@@ -201,7 +202,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
 
         morningAdapter = new SiteTimeListAdapter(this, SiteTimeListAdapter.MORNING);
         morningAdapter.setOnSiteTimeSelect(this);
-        morningAdapter.setFootStatus(2);
+        morningAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         LinearLayoutManager morningLayoutManager = new LinearLayoutManager(this);
         morningLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         morningLayoutManager.setAutoMeasureEnabled(true);
@@ -210,7 +211,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
 
         afternoonAdapter = new SiteTimeListAdapter(this, SiteTimeListAdapter.AFTERNOON);
         afternoonAdapter.setOnSiteTimeSelect(this);
-        afternoonAdapter.setFootStatus(2);
+        afternoonAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         LinearLayoutManager afternoonLayoutManager = new LinearLayoutManager(this);
         afternoonLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         afternoonLayoutManager.setAutoMeasureEnabled(true);
@@ -219,7 +220,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
 
         eveningAdapter = new SiteTimeListAdapter(this, SiteTimeListAdapter.EVENING);
         eveningAdapter.setOnSiteTimeSelect(this);
-        eveningAdapter.setFootStatus(2);
+        eveningAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         LinearLayoutManager eveningLayoutManager = new LinearLayoutManager(this);
         eveningLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         eveningLayoutManager.setAutoMeasureEnabled(true);
@@ -403,7 +404,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
      */
     private void showCheckList() {
         siteTimeCheckListAdapter = new SiteTimeCheckListAdapter(this);
-        siteTimeCheckListAdapter.setFootStatus(2);
+        siteTimeCheckListAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         siteTimeCheckListAdapter.setOnSiteTimeDel(this);
         LinearLayoutManager checkLayoutManager = new LinearLayoutManager(this);
         checkLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -45,7 +45,7 @@ public class MeetingRoomListAdapter extends BaseRecyclerViewAdapter<MeetingRoomV
         itemHolder.binding.setItem(getDataSet().get(i));
 
         MeetingRoomTipsListAdapter tipsListAdapter = new MeetingRoomTipsListAdapter(mContext);
-        tipsListAdapter.setFootStatus(2);
+        tipsListAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         setLayoutManager(itemHolder.binding.tipList, new GridLayoutManager(mContext, 5));
         itemHolder.binding.tipList.setAdapter(tipsListAdapter);
         tipsListAdapter.resetItems(getDataSet().get(i).getTips());
@@ -56,7 +56,7 @@ public class MeetingRoomListAdapter extends BaseRecyclerViewAdapter<MeetingRoomV
         final MeetingRoomTimeListAdapter adapter = new MeetingRoomTimeListAdapter(mContext, getDataSet().get(i));
         // The context must implement OnTimeSelect; otherwise this cast throws ClassCastException.
         adapter.setOnTimeSelect((MeetingRoomTimeListAdapter.OnTimeSelect) mContext);
-        adapter.setFootStatus(2);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         itemHolder.binding.timeList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         itemHolder.binding.timeList.setAdapter(adapter);
         adapter.resetItems(getDataSet().get(i).getTimes());

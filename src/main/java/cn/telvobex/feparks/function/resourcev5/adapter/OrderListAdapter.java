@@ -61,7 +61,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderVO> implement
             OrderDetailListAdapter adapter = new OrderDetailListAdapter(context);
             itemHolder.binding.detailList.setLayoutManager(new LinearLayoutManager(context));
             itemHolder.binding.detailList.setAdapter(adapter);
-            adapter.setFootStatus(2);
+            adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
             adapter.setOnQRClickListener(fragment);
             adapter.setPosition(position);
             adapter.setOnItemClick(this);

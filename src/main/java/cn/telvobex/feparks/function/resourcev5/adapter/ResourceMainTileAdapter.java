@@ -40,7 +40,7 @@ public class ResourceMainTileAdapter extends BaseRecyclerViewAdapter<ResourceVO>
         // recycled row held. Footer status 2 matches the nested adapter in OrderListAdapter.
         VenuesAdapter adapter = new VenuesAdapter(mContext);
         itemHolder.binding.venuesList.setAdapter(adapter);
-        adapter.setFootStatus(2);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
 
         itemHolder.binding.venuesList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 

@@ -119,7 +119,7 @@ public class ServiceHallAdapter extends BaseRecyclerViewAdapter<ServiceHallVO> {
             // Each hall row gets its own nested grid adapter once, at creation. Binding only swaps
             // that adapter's items.
             HomeServiceRecyclerAdapter adapter = new HomeServiceRecyclerAdapter(context);
-            adapter.setFootStatus(2);
+            adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
             BaseRecyclerViewAdapter.setLayoutManager(binding.serviceGrideview, new GridLayoutManager(context, 4));
             binding.serviceGrideview.setAdapter(adapter);
             viewHolder = new ItemViewHolder(binding.getRoot());

@@ -13,6 +13,7 @@ import cn.telvobex.feparks.function.service.adapter.DocListAdapter;
 import cn.telvobex.feparks.model.vo.FormViewVO;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.view.NoScrollRecyclerView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 /**
  * Shows a form field's attachments as a document list. It only displays files and never
@@ -53,7 +54,7 @@ public class FormFileViewer extends BaseFormView {
             emptyTip.setVisibility(GONE);
             emptyLine.setVisibility(GONE);
             adapter = new DocListAdapter(getContext());
-            adapter.setFootStatus(2);
+            adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
             adapter.resetItems(formViewVO.getAttachment());
             fileList.setAdapter(adapter);
             Log.e("TestDoc","adapter.getItemClickListener()========"+adapter.getItemClickListener()+"  viewVO.getColumnDesc="+formViewVO.getColumnDesc());

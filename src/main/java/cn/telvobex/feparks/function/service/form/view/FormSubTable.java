@@ -23,6 +23,7 @@ import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.SpacesItemDecoration;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -172,7 +173,7 @@ public class FormSubTable extends BaseFormView implements FormSubTableAdapter.On
         subTableAdapter = new FormSubTableAdapter(getContext());
         subTableAdapter.setOnItemClickListener(this);
         subTableAdapter.resetItems(dataList);
-        subTableAdapter.setFootStatus(2);
+        subTableAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         subTableView.setAdapter(subTableAdapter);
     }
 
