@@ -28,7 +28,7 @@ public class AppealListActivity extends BaseTabActivity {
     public Request getRequestObj() {
         AllTypeListRequest request = new AllTypeListRequest();
         // "5" is the same type code the publish screen uses for its type picker.
-        request.setType("5");
+        request.setType(AllTypeListRequest.TYPE_RES_TYPE);
         return request;
     }
 

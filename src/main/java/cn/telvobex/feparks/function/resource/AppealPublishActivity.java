@@ -52,7 +52,7 @@ public class AppealPublishActivity extends BaseActivity {
         setToolbarTitle(getString(R.string.res_appeal_publish));
         AllTypeListRequest request = new AllTypeListRequest();
         // Same type code "5" as the appeal list tabs.
-        request.setType("5");
+        request.setType(AllTypeListRequest.TYPE_RES_TYPE);
         request(request, AllTypeListResponse.class);
         binding.summary.addTextChangedListener(new TextWatcher() {
             @Override

@@ -28,7 +28,7 @@ public class BusinessResListActivity extends BaseTabActivity {
     @Override
     public Request getRequestObj() {
         AllTypeListRequest request = new AllTypeListRequest();
-        request.setType("5");
+        request.setType(AllTypeListRequest.TYPE_RES_TYPE);
         return request;
     }
 

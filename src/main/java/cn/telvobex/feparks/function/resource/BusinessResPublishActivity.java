@@ -96,7 +96,7 @@ public class BusinessResPublishActivity extends BaseActivity implements AMapLoca
         // Same kind "5" list as the tabbed list, so the type names offered here match its tab
         // titles.
         AllTypeListRequest request = new AllTypeListRequest();
-        request.setType("5");
+        request.setType(AllTypeListRequest.TYPE_RES_TYPE);
         request(request, AllTypeListResponse.class);
         // Both crop options are off, and GIFs may be picked.
         binding.takePhotoGrid.getTakePhotoHandler().setCrop(false, false);

@@ -97,15 +97,15 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
             // list.
             orderAdapter.setOnClickListener((vo, index) -> {
                 ResOrderVO order = vo.getOfficetime().get(index);
-                if (order.getStatus() == 0) {
-                    order.setStatus(2);
+                if (order.getStatus() == ResOrderVO.STATUS_NO_BOOK) {
+                    order.setStatus(ResOrderVO.STATUS_BOOK);
                     orderAdapter.notifyDataSetChanged();
-                } else if (order.getStatus() == 2) {
-                    order.setStatus(0);
+                } else if (order.getStatus() == ResOrderVO.STATUS_BOOK) {
+                    order.setStatus(ResOrderVO.STATUS_NO_BOOK);
                     orderAdapter.notifyDataSetChanged();
-                } else if (order.getStatus() == 3) {
+                } else if (order.getStatus() == ResOrderVO.STATUS_TIME_OUT) {
                     ToastUtils.showToast(R.string.res_timeout);
-                } else if (order.getStatus() == 1) {
+                } else if (order.getStatus() == ResOrderVO.STATUS_OCCUPY) {
                     Toast.makeText(ResDetailActivity.this, R.string.res_occupy, Toast.LENGTH_SHORT).show();
                 }
             });
@@ -201,7 +201,7 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
     private void changeBookToOccupy() {
         List<ResOrderVO> orderList = vo.getOfficetime();
         for (ResOrderVO orderVO : orderList) {
-            if (orderVO.getStatus() == 2) {
+            if (orderVO.getStatus() == ResOrderVO.STATUS_BOOK) {
                 orderVO.setIsdestine("true");
             }
         }
@@ -212,7 +212,7 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
         List<ResOrderVO> orderList = vo.getOfficetime();
         StringBuffer time = new StringBuffer();
         for (ResOrderVO orderVO : orderList) {
-            if (orderVO.getStatus() == 2) {
+            if (orderVO.getStatus() == ResOrderVO.STATUS_BOOK) {
                 time.append(orderVO.getStarttime()).append("-").append(orderVO.getEndtime()).append(",");
             }
         }
@@ -225,7 +225,7 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
         List<ResOrderVO> orderList = vo.getOfficetime();
         StringBuffer startTime = new StringBuffer();
         for (ResOrderVO orderVO : orderList) {
-            if (orderVO.getStatus() == 2) {
+            if (orderVO.getStatus() == ResOrderVO.STATUS_BOOK) {
                 startTime.append(orderVO.getStarttime()).append(",");
             }
         }
@@ -236,7 +236,7 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
         List<ResOrderVO> orderList = vo.getOfficetime();
         StringBuffer endTime = new StringBuffer();
         for (ResOrderVO orderVO : orderList) {
-            if (orderVO.getStatus() == 2) {
+            if (orderVO.getStatus() == ResOrderVO.STATUS_BOOK) {
                 endTime.append(orderVO.getEndtime()).append(",");
             }
         }
@@ -261,7 +261,7 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
             for (ResOrderVO orderVO : orderVOList) {
                 // A slot whose end time is before now becomes status 3, whatever status it had.
                 if (DateTimeUtils.isFromBeforeTo(day + " " + orderVO.getEndtime(), now, "yyyy-MM-dd HH:mm")) {
-                    orderVO.setStatus(3);
+                    orderVO.setStatus(ResOrderVO.STATUS_TIME_OUT);
                 }
             }
         }
@@ -274,7 +274,7 @@ public class ResDetailActivity extends BaseActivity implements ConfirmOrderInfoD
         for (ResOrderVO orderVO : orderVOList) {
             // Returns true at the first slot that is neither occupied nor expired. An empty list
             // therefore returns false.
-            if (orderVO.getStatus() != 1 && orderVO.getStatus() != 3) {
+            if (orderVO.getStatus() != ResOrderVO.STATUS_OCCUPY && orderVO.getStatus() != ResOrderVO.STATUS_TIME_OUT) {
                 return result;
             }
         }

@@ -154,7 +154,7 @@ public class ResListFragment extends BaseRecyclerViewFragment implements ResAdap
                 // endtime is joined to dayStr, so it must be in HH:mm form to parse with this
                 // pattern.
                 if (DateTimeUtils.isFromBeforeTo(dayStr + " " + orderVO.getEndtime(), now, "yyyy-MM-dd HH:mm")) {
-                    orderVO.setStatus(3);
+                    orderVO.setStatus(ResOrderVO.STATUS_TIME_OUT);
                 }
             }
         }

@@ -27,7 +27,7 @@ public class ResUtils {
                 int status = vo.getStatus();
                 boolean convert = DateTimeUtils.isFromBeforeTo(fromT1, fromT2, "yyyy-MM-dd HH:mm");
                 // first slot that ends no earlier than the given time and is not booked
-                if (!convert && status != 1) {
+                if (!convert && status != ResOrderVO.STATUS_OCCUPY) {
                     result = i;
                     break;
                 }
@@ -54,7 +54,7 @@ public class ResUtils {
                 int status = vo.getStatus();
                 boolean convert = DateTimeUtils.isFromBeforeTo(fromT1, fromT2, "yyyy-MM-dd HH:mm");
                 // first slot that starts no earlier than the given time and is not booked
-                if (!convert && status != 1) {
+                if (!convert && status != ResOrderVO.STATUS_OCCUPY) {
                     result = i;
                     break;
                 }
