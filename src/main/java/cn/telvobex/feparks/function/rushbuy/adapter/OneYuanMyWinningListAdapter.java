@@ -57,11 +57,11 @@ public class OneYuanMyWinningListAdapter extends BaseRecyclerViewAdapter<OneYuan
         });
         // Calling equals on the literal keeps a null consum_type from throwing. "2" gives blue,
         // "1" gives red, and any other value, null included, gives yellow.
-        if("2".equals(getDataSet().get(position).getConsum_type())) {
+        if(OneYuanGoodsWinnerVO.TYPE_MAIL.equals(getDataSet().get(position).getConsum_type())) {
             // The colour is set on every bind, in every branch, because a recycled row still
             // carries the colour of the item it showed before.
             itemHolder.binding.takeBtn.setTextColor(context.getResources().getColorStateList(R.color.btn_rounded_blue_text_color));
-        } else if("1".equals(getDataSet().get(position).getConsum_type())) {
+        } else if(OneYuanGoodsWinnerVO.TYPE_OFF_LINE.equals(getDataSet().get(position).getConsum_type())) {
             itemHolder.binding.takeBtn.setTextColor(context.getResources().getColorStateList(R.color.btn_rounded_red_text_color));
         } else {
             itemHolder.binding.takeBtn.setTextColor(context.getResources().getColorStateList(R.color.btn_rounded_yellow_text_color));
