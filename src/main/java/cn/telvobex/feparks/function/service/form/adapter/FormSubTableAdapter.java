@@ -27,7 +27,7 @@ public class FormSubTableAdapter extends BaseRecyclerViewAdapter<FormSubTableCol
      * Row index inside each column's data list, or NO_EDIT_ITEM (-1) when nothing is chosen. Every
      * column compares against this one value, so choosing a row highlights it across all columns.
      */
-    private int chooseItemIndex = -1; //当前选中的 子表表头列的 列索引值
+    private int chooseItemIndex = NO_EDIT_ITEM; //当前选中的 子表表头列的 列索引值
 
     public FormSubTableAdapter(Context context) {
         super(context);
