@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ResOrderListItemBinding;
 import cn.telvobex.feparks.model.vo.ResOrderVO;
+import cn.telvobex.feparks.model.vo.ResOwnerVO;
 import cn.telvobex.feparks.model.vo.ResVO;
 import cn.telvobex.support.utils.ScreenUtils;
 
@@ -58,10 +59,10 @@ public class ResOrderAdapter extends RecyclerView.Adapter<ResOrderAdapter.ViewHo
         RecyclerView.LayoutParams rll = (RecyclerView.LayoutParams) itemHolder.binding.container.getLayoutParams();
         // vo.getVenues() must be non-null. Type "3" spans the screen less both margins. Type "2"
         // fits two slots with one ITEM_SPACE gap between them. Any other type wraps its content.
-        if ("3".equals(vo.getVenues().getTime_type())) {
+        if (ResOwnerVO.DYA_TYPE.equals(vo.getVenues().getTime_type())) {
             itemHolder.binding.container.setLayoutParams(new RelativeLayout.LayoutParams(ScreenUtils.getScreenWidth() -
                     ScreenUtils.dp2px(marginLeft + marginRight), rll.height));
-        } else if ("2".equals(vo.getVenues().getTime_type())) {
+        } else if (ResOwnerVO.HALF_DYA_TYPE.equals(vo.getVenues().getTime_type())) {
             // With margins of 16 and 16 plus ITEM_SPACE of 10, 42dp is removed. If that comes to
             // 126px on a 1080px screen, each slot is (1080 - 126) / 2 = 477px wide.
             int width = (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(marginLeft + marginRight + ResAdapter.ITEM_SPACE)) / 2;
