@@ -57,10 +57,10 @@ public class LoadMoreRecyclerView extends NoScrollRecyclerView implements ListFo
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // Items of view types 1 and 2 take the whole row; every other type takes one
+                    // Items of view types TYPE_FOOT and TYPE_HEAD take the whole row; every other type takes one
                     // span.
                     int type = getAdapter().getItemViewType(position);
-                    return type == 2 || type == 1
+                    return type == BaseRecyclerViewAdapter.TYPE_HEAD || type == BaseRecyclerViewAdapter.TYPE_FOOT
                             ? grid.getSpanCount() : 1;
                 }
             });
@@ -113,9 +113,9 @@ public class LoadMoreRecyclerView extends NoScrollRecyclerView implements ListFo
         }
         if (statusOk) {
             needLoad = true;
-            adapter.setFootStatus(0);
+            adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_LOADING);
         } else {
-            adapter.setFootStatus(-1);
+            adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_ERROR);
         }
     }
 
@@ -134,7 +134,7 @@ public class LoadMoreRecyclerView extends NoScrollRecyclerView implements ListFo
      */
     public void stopLoad() {
         needLoad = false;
-        adapter.setFootStatus(1);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_FINISH);
     }
 
     public LoadMoreListener getListener() {

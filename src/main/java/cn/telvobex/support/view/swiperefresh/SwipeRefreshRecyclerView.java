@@ -87,10 +87,10 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Li
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // Items of view types 1 and 2 span every column; all other types take one
+                    // Items of view types TYPE_FOOT and TYPE_HEAD span every column; all other types take one
                     // column.
                     int type = listView.getAdapter().getItemViewType(position);
-                    return type == 2 || type == 1
+                    return type == BaseRecyclerViewAdapter.TYPE_HEAD || type == BaseRecyclerViewAdapter.TYPE_FOOT
                             ? grid.getSpanCount() : 1;
                 }
             });
@@ -154,13 +154,13 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Li
             refreshComplete();
             // After a pull refresh the foot status is reset even when statusOk is false. needLoad
             // was already set by onRefresh.
-            adapter.setFootStatus(0);
+            adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_LOADING);
         } else {
             if (statusOk) {
                 needLoad = true;
-                adapter.setFootStatus(0);
+                adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_LOADING);
             } else {
-                adapter.setFootStatus(-1);
+                adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_ERROR);
             }
         }
     }
@@ -182,7 +182,7 @@ public class SwipeRefreshRecyclerView extends FEParksRefreshLayout implements Li
      */
     public void stopLoad() {
         needLoad = false;
-        adapter.setFootStatus(1);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_FINISH);
     }
 
     public void onRefresh() {
