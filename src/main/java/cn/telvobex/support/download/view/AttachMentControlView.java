@@ -342,17 +342,17 @@ public class AttachMentControlView extends FrameLayout {
         if (fileInfo != null) {
             Attachment attachment = fileInfo.getDetailAttachment();
             if (attachment != null) {
-                int taskID = downloadManager.addTask(attachment.getId(), attachment.getUrl(), attachment.getName());
-                // A return of -1 is treated here as the file already being downloaded, so the view
+                int state = downloadManager.addTask(attachment.getId(), attachment.getUrl(), attachment.getName());
+                // A return of STATE_DOWNLOADED means the file is already downloaded, so the view
                 // goes straight to the completed state. The listener is attached in both cases.
-                if (taskID != -1) {
+                if (state != DownLoadManager.STATE_DOWNLOADED) {
                     downloadManager.startTask(attachment.getId());
                     dowloadBox.setChecked(true);
                     startDownloadImage.setVisibility(GONE);
                     errorTip.setVisibility(GONE);
                     setDownloadViewVisible(true);
 
-                } else if (taskID == -1) {
+                } else if (state == DownLoadManager.STATE_DOWNLOADED) {
                     setDownloadCompleted();
                 }
                 setDownloadListener(fileInfo, true);
