@@ -29,6 +29,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.storage.SpObjectUtils;
 import cn.telvobex.support.utils.StringUtils;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -62,7 +63,7 @@ public class DoorListActivity extends BaseActivity implements SensorEventListene
         setToolbarTitle("门禁管理");
         doorOperationService = new DoorOperationServiceXIMOimpl(this);
         adapter = new DoorListAdapter(this, doorOperationService);
-        adapter.setFootStatus(2);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         binding.doorList.setAdapter(adapter);
 
         binding.ptr.setPtrHandler(new PtrDefaultHandler() {

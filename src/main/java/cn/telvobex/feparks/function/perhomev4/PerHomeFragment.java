@@ -42,6 +42,7 @@ import cn.telvobex.support.utils.ScanUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
@@ -223,7 +224,7 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
             // items through resetItems.
             if (binding.newTopicList.getAdapter() == null) {
                 adapter = new TopicListAdapter(getActivity(), true);
-                adapter.setFootStatus(2);
+                adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
                 binding.newTopicList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.newTopicList.setAdapter(adapter);
                 adapter.setListener(new TopicListAdapter.OnClickListener() {

@@ -93,7 +93,7 @@ public class FloorListView extends LinearLayout {
                     .setShadowColor(0x77BFBFBF)
                     .setShadowDy(ScreenUtils.dp2px(0.5f))
                     .setShadowRadius(ScreenUtils.dp2px(3))
-                    .setShadowSide(4369);
+                    .setShadowSide(ShadowProperty.ALL);
             // The shadow background and the software layer type apply only to the description
             // view, and only in this branch.
             ShadowViewDrawable sd = new ShadowViewDrawable(sp, 0, ScreenUtils.dp2px(3), ScreenUtils.dp2px(3));

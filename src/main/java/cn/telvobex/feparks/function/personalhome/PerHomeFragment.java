@@ -64,6 +64,7 @@ import cn.telvobex.support.utils.ViewUtils;
 import cn.telvobex.support.view.ConfirmDialog;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.banner.BannerVO;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
@@ -366,7 +367,7 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
                     startActivity(OneYuanGoodsDetailMainActivity.newIntent(getActivity(), vo.getId()));
                 }
             });
-            rushBuyAdapter.setFootStatus(2);
+            rushBuyAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
 
             final GridLayoutManager gridLayout = new GridLayoutManager(getActivity(), 2);
             binding.rushBuyList.setLayoutManager(gridLayout);

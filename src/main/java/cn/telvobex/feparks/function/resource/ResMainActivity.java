@@ -94,7 +94,7 @@ public class ResMainActivity extends BaseActivity {
                 binding.functionGridView.setNumColumns(resMainResponse.getPlaceList().size());
             }
         }
-        FunctionGridViewAdapter functionAdapter = new FunctionGridViewAdapter(this, 1);
+        FunctionGridViewAdapter functionAdapter = new FunctionGridViewAdapter(this, FunctionGridViewAdapter.STYLE_NO_LINE);
         binding.functionGridView.setAdapter(functionAdapter);
         functionAdapter.resetItems(resMainResponse.getPlaceList());
     }

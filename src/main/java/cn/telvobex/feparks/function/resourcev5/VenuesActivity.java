@@ -115,7 +115,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.res_v5_venues_activity);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // Together with the transparent status bar set on API 21 and above, these flags let
             // the banner extend under the status bar.

@@ -27,7 +27,7 @@ public class ChartViewAdapter extends BaseRecyclerViewAdapter<HistogramViewVO> {
     public ChartViewAdapter(Context context) {
         super(context);
         mContext = context;
-        setFootStatus(2);
+        setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FloorGenericView extends LinearLayout {
 
             if (floorVO.getOdList() != null && floorVO.getOdList().size() > 0) {
                 FloorGenericViewAdapter genericViewAdapter = new FloorGenericViewAdapter(context);
-                genericViewAdapter.setFootStatus(2);
+                genericViewAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
 
                 // Four columns, so 6 entries give two rows, the second holding two cells.
                 BaseRecyclerViewAdapter.setLayoutManager(functionList, new GridLayoutManager(context, 4));

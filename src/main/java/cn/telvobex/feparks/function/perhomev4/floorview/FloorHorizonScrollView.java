@@ -14,6 +14,7 @@ import cn.telvobex.feparks.databinding.HomeFloorHorizonScrollViewBinding;
 import cn.telvobex.feparks.model.vo.FloorVO;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.banner.BannerVO;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class FloorHorizonScrollView extends LinearLayout {
         binding.listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         FloorHorizonScrollViewAdapter adapter = new FloorHorizonScrollViewAdapter(context);
         binding.listView.setAdapter(adapter);
-        adapter.setFootStatus(2);
+        adapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
         adapter.resetItems(typeVOs);
     }
 
