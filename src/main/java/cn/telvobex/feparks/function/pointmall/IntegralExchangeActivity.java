@@ -38,6 +38,7 @@ import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.pay.PayHelper;
+import cn.telvobex.support.utils.Constants;
 import cn.telvobex.support.utils.PayUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.utils.UserVOHelper;
@@ -207,9 +208,9 @@ public class IntegralExchangeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 201 is the request code used by addLocation. On RESULT_OK the returned intent is
+        // REQUEST_FOR_ADDRESS_CHOOSE is the request code used by addLocation. On RESULT_OK the returned intent is
         // expected to carry the address under "PARAM".
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FOR_ADDRESS_CHOOSE && resultCode == RESULT_OK) {
             AddressVO addressVO = data.getParcelableExtra("PARAM");
             mBinding.setAddressVo(addressVO);
             this.addressVO = addressVO;
@@ -222,7 +223,7 @@ public class IntegralExchangeActivity extends BaseActivity {
 
     /*添加收货地址*/
     public void addLocation(View view) {
-        startActivityForResult(AddressListActivity.newIntent(this, false), 201);
+        startActivityForResult(AddressListActivity.newIntent(this, false), Constants.REQUEST_FOR_ADDRESS_CHOOSE);
     }
 
     public void distributionMode(View view) {

@@ -34,6 +34,7 @@ import cn.telvobex.support.gallery.GalleryAnimationActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.pay.PayHelper;
+import cn.telvobex.support.utils.Constants;
 import cn.telvobex.support.utils.ImageUtils;
 import cn.telvobex.support.utils.ScreenUtils;
 import cn.telvobex.support.utils.StringUtils;
@@ -211,8 +212,8 @@ public class OrderDetailActivity extends BaseActivity {
         binding.addressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 201 must match the check in onActivityResult.
-                startActivityForResult(AddressListActivity.newIntent(OrderDetailActivity.this, false), 201);
+                // Request code REQUEST_FOR_ADDRESS_CHOOSE must match the check in onActivityResult.
+                startActivityForResult(AddressListActivity.newIntent(OrderDetailActivity.this, false), Constants.REQUEST_FOR_ADDRESS_CHOOSE);
             }
         });
         binding.confirmBtn.setOnClickListener(new View.OnClickListener() {
@@ -312,7 +313,7 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The address list returns its choice in the "PARAM" extra, and only RESULT_OK is handled.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FOR_ADDRESS_CHOOSE && resultCode == Activity.RESULT_OK) {
             AddressVO vo = data.getParcelableExtra("PARAM");
             binding.setAddress(vo);
             addressVO = vo;

@@ -24,6 +24,7 @@ import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.shareSDK.utils.ShareUtils;
+import cn.telvobex.support.utils.Constants;
 import cn.telvobex.support.utils.ImageUtils;
 import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
@@ -281,15 +282,15 @@ public class OneYuanGoodsTakeAwardActivity extends BaseActivity implements View.
         // The address can be picked only while has_exchange is "0"; after that, clicks on the
         // fields do nothing.
         if ("0".equals(goodsWinnerVO.getHas_exchange())) {
-            // 201 is the request code matched in onActivityResult.
-            startActivityForResult(AddressListActivity.newIntent(OneYuanGoodsTakeAwardActivity.this, false), 201);
+            // REQUEST_FOR_ADDRESS_CHOOSE is the request code matched in onActivityResult.
+            startActivityForResult(AddressListActivity.newIntent(OneYuanGoodsTakeAwardActivity.this, false), Constants.REQUEST_FOR_ADDRESS_CHOOSE);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FOR_ADDRESS_CHOOSE && resultCode == Activity.RESULT_OK) {
             // The picker returns the chosen AddressVO under "PARAM"; its id replaces addressId, so
             // save sends the picked address.
             AddressVO vo = data.getParcelableExtra("PARAM");

@@ -11,6 +11,7 @@ import cn.telvobex.feparks.model.protocol.setting.AddressListResponse;
 import cn.telvobex.feparks.model.vo.setting.AddressVO;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.utils.Constants;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
 import java.util.List;
@@ -43,9 +44,9 @@ public class AddressListActivity extends BaseAddressRecyclerViewActivity impleme
         binding.addAddressBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 200 is shared by add and edit. Any RESULT_OK from
+                // Request code REQUEST_FOR_ADDRESS_EDIT is shared by add and edit. Any RESULT_OK from
                 // AddressEditActivity reloads the list.
-                startActivityForResult(AddressEditActivity.newIntent(AddressListActivity.this, null), 200);
+                startActivityForResult(AddressEditActivity.newIntent(AddressListActivity.this, null), Constants.REQUEST_FOR_ADDRESS_EDIT);
             }
         });
     }
@@ -79,7 +80,7 @@ public class AddressListActivity extends BaseAddressRecyclerViewActivity impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FOR_ADDRESS_EDIT && resultCode == RESULT_OK) {
             refresh();
         }
     }
@@ -98,6 +99,6 @@ public class AddressListActivity extends BaseAddressRecyclerViewActivity impleme
 
     @Override
     public void onUpdateClick(AddressVO vo) {
-        startActivityForResult(AddressEditActivity.newIntent(this, vo), 200);
+        startActivityForResult(AddressEditActivity.newIntent(this, vo), Constants.REQUEST_FOR_ADDRESS_EDIT);
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ServiceDocItemBinding;
 import cn.telvobex.feparks.model.vo.DocVO;
+import cn.telvobex.support.download.DownLoadManager;
 import cn.telvobex.support.download.DownLoadService;
 import cn.telvobex.support.utils.FileUtils;
 import cn.telvobex.support.utils.ImageUtils;
@@ -126,7 +127,7 @@ public class DocListAdapter extends BaseRecyclerViewAdapter<DocVO> {
     }
 
     /**
-     * Returns the cached state or builds it once. A manager state of 0 means ask the task: running
+     * Returns the cached state or builds it once. A manager state of STATE_EXISTS means ask the task: running
      * gives DOWNLOADING with its progress, otherwise DOWNLOAD_NO. Any other state is stored as it
      * is, with the local file path.
      */
@@ -135,7 +136,7 @@ public class DocListAdapter extends BaseRecyclerViewAdapter<DocVO> {
         if (downloadInfoVO == null) {
             downloadInfoVO = new DownloadInfoVO();
             int status = DownLoadService.getDowdLoadManager().getAttachmentState(vo.getId(), vo.getName(), null);
-            if (status == 0) {
+            if (status == DownLoadManager.STATE_EXISTS) {
                 if (DownLoadService.getDowdLoadManager().getTaskInfo(vo.getId()).isOnDownloading()) {
                     downloadInfoVO.setStatus(DownloadInfoVO.DOWNLOADING);
                     downloadInfoVO.setProgress(DownLoadService.getDowdLoadManager().getTaskInfo(vo.getId()).getProgress());

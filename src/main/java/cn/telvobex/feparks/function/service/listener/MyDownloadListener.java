@@ -7,6 +7,7 @@ import cn.telvobex.feparks.function.service.adapter.DocListAdapter;
 import cn.telvobex.feparks.model.vo.DocVO;
 import cn.telvobex.feparks.utils.ToastUtils;
 import cn.telvobex.support.download.DownLoadListener;
+import cn.telvobex.support.download.DownLoadManager;
 import cn.telvobex.support.download.DownLoadService;
 import cn.telvobex.support.download.dbcontrol.bean.SQLDownLoadInfo;
 import cn.telvobex.support.utils.FileUtils;
@@ -24,19 +25,19 @@ public class MyDownloadListener implements DocListAdapter.OnItemClickListener,Do
 
    @Override
     public void onDocDownload(DocVO docVO) {
-        // Status 1 registers this listener for all tasks and then shows the start. Status 0 goes
-        // through reStartTask. Status -1 only toasts that the file is downloaded. Any other value
+        // STATE_NEW registers this listener for all tasks and then shows the start. STATE_EXISTS goes
+        // through reStartTask. STATE_DOWNLOADED only toasts that the file is downloaded. Any other value
         // does nothing.
         int status=DownLoadService.getDowdLoadManager().addTask(docVO.getId(),docVO.getUrl(),docVO.getName());
-        if(status==1){
+        if(status==DownLoadManager.STATE_NEW){
             DownLoadService.getDowdLoadManager().setAllTaskListener(this);
             DocListAdapter adapter= getAdapterByDocId(docVO.getId());
             if(adapter!=null){
                 adapter.startDownload(docVO);
             }
-        }else if(status==0){
+        }else if(status==DownLoadManager.STATE_EXISTS){
             reStartTask(docVO);
-        }else if(status==-1){
+        }else if(status==DownLoadManager.STATE_DOWNLOADED){
               ToastUtils.showToast("文件已下载");
         }
     }
