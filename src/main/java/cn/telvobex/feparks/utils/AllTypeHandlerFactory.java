@@ -9,6 +9,7 @@ import cn.telvobex.feparks.function.find.ActListFragment;
 import cn.telvobex.feparks.function.guide.ServiceGuideListFragment;
 import cn.telvobex.feparks.function.news.NewsListFragment;
 import cn.telvobex.feparks.function.service.ProviderListFragment;
+import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
 import cn.telvobex.feparks.model.vo.TypeVO;
 
 public class AllTypeHandlerFactory {
@@ -18,15 +19,15 @@ public class AllTypeHandlerFactory {
 	 * Type "3" dereferences typeVO, so it must be non-null there.
 	 */
 	public static Fragment getTabFragment(String type,TypeVO typeVO) {
-		if ("0".equals(type) || "1".equals(type)) {
+		if (AllTypeListRequest.TYPE_NEWS.equals(type) || AllTypeListRequest.TYPE_NOTICE.equals(type)) {
 			return NewsListFragment.newInstance(type, typeVO);
-		}else if ("2".equals(type) ) {//园区资源
+		}else if (AllTypeListRequest.TYPE_PROVIDER.equals(type) ) {//园区资源
 			return ProviderListFragment.newInstance(typeVO);
-		}else if ("3".equals(type)) {//专家在线
+		}else if (AllTypeListRequest.TYPE_EXPERT.equals(type)) {//专家在线
 			return ExpertMainListFragment.newInstance(typeVO.getType());
-		}else if ("4".equals(type)) {//服务指南
+		}else if (AllTypeListRequest.TYPE_SERVICEGUIDE.equals(type)) {//服务指南
 			return ServiceGuideListFragment.newInstance(type, typeVO);
-		}else if ("6".equals(type)) {//园区活动
+		}else if (AllTypeListRequest.TYPE_ACTIVITY_TYPE.equals(type)) {//园区活动
 			return ActListFragment.newInstance(type, typeVO);
 		}
 		return null;
@@ -37,19 +38,19 @@ public class AllTypeHandlerFactory {
 	 * valid string resource id.
 	 */
 	public static int getTitle(String type) {
-		if ("0".equals(type)) {
+		if (AllTypeListRequest.TYPE_NEWS.equals(type)) {
 			return R.string.trend_sale;
-		} else if ("1".equals(type)) {
+		} else if (AllTypeListRequest.TYPE_NOTICE.equals(type)) {
 			return R.string.notice;
-		} else if ("2".equals(type)) {
+		} else if (AllTypeListRequest.TYPE_PROVIDER.equals(type)) {
 			return R.string.park_resource;
-		} else if ("3".equals(type)) {
+		} else if (AllTypeListRequest.TYPE_EXPERT.equals(type)) {
 			return R.string.expert_online;
-		} else if ("4".equals(type)) {
+		} else if (AllTypeListRequest.TYPE_SERVICEGUIDE.equals(type)) {
 			return R.string.service_guide;
-		} else if ("5".equals(type)) {
+		} else if (AllTypeListRequest.TYPE_RES_TYPE.equals(type)) {
 			return R.string.park_res;
-		} else if ("6".equals(type)) {
+		} else if (AllTypeListRequest.TYPE_ACTIVITY_TYPE.equals(type)) {
 			return R.string.park_activity;
 		} else {
 			Log.e("MyTabHandlerFactory", "getTitle  ======================= 0");

@@ -42,6 +42,7 @@ import cn.telvobex.feparks.function.service.VisitingMainActivity;
 import cn.telvobex.feparks.function.service.form.FormMainActivity;
 import cn.telvobex.feparks.function.topicv4.TopicDetailActivity;
 import cn.telvobex.feparks.function.yellowpage.YellowPageMainActivity;
+import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
 import cn.telvobex.feparks.model.vo.ModuleVO;
 import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.feparks.model.vo.NoticeVO;
@@ -236,10 +237,10 @@ public class FunctionModuleUtils {
                 intent = ShopWebViewActivity.newIntent(context, url, "", title);
                 break;
             case "1"://专家在线
-                intent = AllTypeTabActivity.newIntent(context, "3");
+                intent = AllTypeTabActivity.newIntent(context, AllTypeListRequest.TYPE_EXPERT);
                 break;
             case "2"://服务指南
-                intent = AllTypeTabActivity.newIntent(context, "4");
+                intent = AllTypeTabActivity.newIntent(context, AllTypeListRequest.TYPE_SERVICEGUIDE);
                 break;
             case "3"://园区活动
                 intent = ActListActivity.newIntent(context, "0");
@@ -248,7 +249,7 @@ public class FunctionModuleUtils {
                 intent = YellowPageMainActivity.newIntent(context, null, context.getString(R.string.yellow_page), false);
                 break;
             case "5"://资源预约
-                intent = AllTypeTabActivity.newIntent(context, "2");
+                intent = AllTypeTabActivity.newIntent(context, AllTypeListRequest.TYPE_PROVIDER);
                 break;
             case "6"://公告
                 // The detail page needs both an id and a content url. If either is blank, the list
@@ -267,7 +268,7 @@ public class FunctionModuleUtils {
                 // Same rule as "6": both sourceId and url are needed for the detail page,
                 // otherwise the tab screen opens.
                 if (StringUtils.isBlank(sourceId) || StringUtils.isBlank(url)) {
-                    intent = AllTypeTabActivity.newIntent(context, "0");
+                    intent = AllTypeTabActivity.newIntent(context, AllTypeListRequest.TYPE_NEWS);
                 } else {
                     NewsVO newsVO = new NewsVO();
                     newsVO.setId(sourceId);

@@ -39,7 +39,7 @@ public class AllTypeTabActivity extends BaseTabActivity {
         // during base creation.
         tabType = getIntent().getStringExtra(PRAM_TYPE);
         super.onCreate(savedInstanceState);
-        if (TextUtils.equals("6", tabType)) {
+        if (TextUtils.equals(AllTypeListRequest.TYPE_ACTIVITY_TYPE, tabType)) {
             // fixed tab mode, fill gravity
             binding.tabs.setTabMode(TabLayout.MODE_FIXED);
             binding.tabs.setTabGravity(TabLayout.GRAVITY_FILL);

@@ -19,6 +19,7 @@ import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.news.adapter.NewsAdapter;
 import cn.telvobex.feparks.model.eventbus.ParkSelectedEvent;
 import cn.telvobex.feparks.model.eventbus.TopicPublishEvent;
+import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
 import cn.telvobex.feparks.model.protocol.FindPageRequest;
 import cn.telvobex.feparks.model.protocol.FindPageResponse;
 import cn.telvobex.feparks.model.vo.NoticeVO;
@@ -168,9 +169,9 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
             // News buttons pass "0" and notice buttons pass "1" to the same AllTypeTabActivity.
             startActivity(ActListActivity.newIntent(getActivity(), "0"));
         } else if (v.getId() == R.id.more_news_tv || v.getId() == R.id.all_news) {
-            startActivity(AllTypeTabActivity.newIntent(getActivity(), "0"));
+            startActivity(AllTypeTabActivity.newIntent(getActivity(), AllTypeListRequest.TYPE_NEWS));
         } else if (v.getId() == R.id.more_notices_tv || v.getId() == R.id.all_notice) {
-            startActivity(AllTypeTabActivity.newIntent(getActivity(), "1"));
+            startActivity(AllTypeTabActivity.newIntent(getActivity(), AllTypeListRequest.TYPE_NOTICE));
         } else if (v.getId() == R.id.more_article_tv || v.getId() == R.id.all_article) {
             startActivity(ArticleMainActivity.newIntent(getActivity()));
         } else if (v.getId() == R.id.act_1) {

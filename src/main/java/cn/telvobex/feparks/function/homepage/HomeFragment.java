@@ -23,6 +23,7 @@ import cn.telvobex.feparks.function.news.NewsDetailActivity;
 import cn.telvobex.feparks.function.service.ServiceProgressActivity;
 import cn.telvobex.feparks.model.eventbus.HtmlReceiveEvent;
 import cn.telvobex.feparks.model.eventbus.ParkSelectedEvent;
+import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
 import cn.telvobex.feparks.model.protocol.HomepageRequest;
 import cn.telvobex.feparks.model.protocol.HomepageResponse;
 import cn.telvobex.feparks.model.vo.ModuleVO;
@@ -246,11 +247,11 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
                 break;
             case R.id.more_news_tv:
                 // "0" opens the news tab list and "1" opens the notices tab list.
-                intent = AllTypeTabActivity.newIntent(getActivity(), "0");
+                intent = AllTypeTabActivity.newIntent(getActivity(), AllTypeListRequest.TYPE_NEWS);
                 startActivity(intent);
                 break;
             case R.id.more_notices_tv:
-                intent = AllTypeTabActivity.newIntent(getActivity(), "1");
+                intent = AllTypeTabActivity.newIntent(getActivity(), AllTypeListRequest.TYPE_NOTICE);
                 startActivity(intent);
                 break;
             case R.id.schedule:

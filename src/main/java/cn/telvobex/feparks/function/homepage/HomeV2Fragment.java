@@ -28,6 +28,7 @@ import cn.telvobex.feparks.function.personalhome.AllFunctionActivity;
 import cn.telvobex.feparks.function.service.ServiceProgressActivity;
 import cn.telvobex.feparks.model.eventbus.HtmlReceiveEvent;
 import cn.telvobex.feparks.model.eventbus.ParkSelectedEvent;
+import cn.telvobex.feparks.model.protocol.AllTypeListRequest;
 import cn.telvobex.feparks.model.protocol.CostReportListRequest;
 import cn.telvobex.feparks.model.protocol.CostReportListResponse;
 import cn.telvobex.feparks.model.protocol.HomepageRequest;
@@ -403,7 +404,7 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
                 startActivity(intent);
                 break;
             case R.id.more_notices_tv:
-                intent = AllTypeTabActivity.newIntent(getActivity(), "1");
+                intent = AllTypeTabActivity.newIntent(getActivity(), AllTypeListRequest.TYPE_NOTICE);
                 startActivity(intent);
                 break;
             case R.id.more_activity_tv:
@@ -420,7 +421,7 @@ public class HomeV2Fragment extends BaseFragment implements AdapterView.OnItemCl
                 startActivity(intent);
                 break;
             case R.id.more_news_tv:
-                intent = AllTypeTabActivity.newIntent(getActivity(), "0");
+                intent = AllTypeTabActivity.newIntent(getActivity(), AllTypeListRequest.TYPE_NEWS);
                 startActivity(intent);
                 break;
             case R.id.schedule:
