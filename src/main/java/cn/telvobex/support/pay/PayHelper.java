@@ -43,7 +43,7 @@ public class PayHelper {
     /**
      * 支付宝，订单参数为 orderInfo
      */
-    public void payForAli1(GenerateOrderResponse resp) {
+    public void payForAliByOrderInfo(GenerateOrderResponse resp) {
         aliPay(resp.getOrderInfo());
     }
 

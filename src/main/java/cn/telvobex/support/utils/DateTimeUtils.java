@@ -63,7 +63,7 @@ public class DateTimeUtils {
     /**
      * 当前时刻，格式 HH:mm
      */
-    public static String getNow2() {
+    public static String getNowTime() {
         return format(new Date(), "HH:mm");
     }
 

@@ -211,7 +211,7 @@ public class NewCommonPayFragment extends BaseFragment implements View.OnClickLi
                 binding.loadingMaskView.showFinishLoad();
         }else if (response instanceof GenerateOrderResponse){//阿里pay
             GenerateOrderResponse resp = (GenerateOrderResponse)response;
-            payHelper.payForAli1(resp);
+            payHelper.payForAliByOrderInfo(resp);
             myPopBackStack();
         }else if (response instanceof GetPrepayIdResponse){//微信pay
             GetPrepayIdResponse resp = (GetPrepayIdResponse)response;

@@ -117,7 +117,7 @@ public class ResListFragment extends BaseRecyclerViewFragment implements ResAdap
             }
         } else if(DateTimeUtils.getToday().equals(dayStr)) {
             for (ResVO resVO : resList) {
-                resVO.setScrollPosition(ResUtils.getFirstNotTimeOutPosition(resVO, DateTimeUtils.getNow2()));
+                resVO.setScrollPosition(ResUtils.getFirstNotTimeOutPosition(resVO, DateTimeUtils.getNowTime()));
             }
         }
 
