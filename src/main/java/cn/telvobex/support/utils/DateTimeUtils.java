@@ -49,14 +49,14 @@ public class DateTimeUtils {
     /**
      * 明天，格式 MM-dd
      */
-    public static String getTomorrowByFormate7() {
+    public static String getTomorrowMonthDay() {
         return getTomorrow("MM-dd");
     }
 
     /**
      * 今天，格式 MM-dd
      */
-    public static String getTodayByFormate7() {
+    public static String getTodayMonthDay() {
         return getToday("MM-dd");
     }
 

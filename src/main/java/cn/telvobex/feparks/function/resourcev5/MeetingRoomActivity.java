@@ -127,7 +127,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
                             selectDate), DATE_SELECT_REQ_CODE);
                 } else {
                     listReq.setDate(StringUtils.isEqual("今天", title)?
-                            DateTimeUtils.getToday("MM-dd"):DateTimeUtils.getTomorrowByFormate7());
+                            DateTimeUtils.getToday("MM-dd"):DateTimeUtils.getTomorrowMonthDay());
                     request(listReq, ResourceV5MeetingRoomListResponse.class);
                     checkDatas.clear();
                     meeting_pay_type = "";

@@ -64,14 +64,14 @@ public class ResourceDateShowView extends LinearLayout {
             today = (TextView) wrap.findViewById(R.id.date_title);
             todayData = (TextView) wrap.findViewById(R.id.date_second_title);
             today.setText("今天");
-            todayData.setText(DateTimeUtils.getTodayByFormate7());
+            todayData.setText(DateTimeUtils.getTodayMonthDay());
             today.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             todayData.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else {
             tomorrow = (TextView) wrap.findViewById(R.id.date_title);
             tomorrowData = (TextView) wrap.findViewById(R.id.date_second_title);
             tomorrow.setText("明天");
-            tomorrowData.setText(DateTimeUtils.getTomorrowByFormate7());
+            tomorrowData.setText(DateTimeUtils.getTomorrowMonthDay());
         }
 
         View line = wrap.findViewById(R.id.date_line);
