@@ -62,13 +62,13 @@ public class SettingDebugDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    if (getDeliveryType() == TEST_TYPE && StringUtils.isBlank(testUrlEdt.getText().toString())) {
+                    if (getUrlType() == TEST_TYPE && StringUtils.isBlank(testUrlEdt.getText().toString())) {
                         ToastUtils.showToast("请输入测试地址");
                         return;
                     }
                 }
                 if (listener != null) {
-                    int type = getDeliveryType();
+                    int type = getUrlType();
                     if (type == OFFICIAL_TYPE) {
                         listener.onConfirm(OFFICIAL_TYPE, "");
                     } else {
@@ -120,7 +120,7 @@ public class SettingDebugDialogFragment extends DialogFragment {
         return dialog;
     }
 
-    private int getDeliveryType() {
+    private int getUrlType() {
         int type = OFFICIAL_TYPE;
         switch (urlTypeRg.getCheckedRadioButtonId()) {
             case R.id.official_btn:
