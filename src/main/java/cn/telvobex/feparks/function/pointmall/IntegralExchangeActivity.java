@@ -262,16 +262,17 @@ public class IntegralExchangeActivity extends BaseActivity {
      * @param integralSum
      */
     private void startPayType(int integralSum) {
-        // Only "0", "1" and "2" start a payment. Any other exchange type does nothing on submit.
-        if (TextUtils.equals("0", mPointGoodsVO.getExchange_type())) {//全积分
+        // Only POINT_ONLY, POINT_AND_MONEY and MONEY_ONLY start a payment. Any other exchange type
+        // does nothing on submit.
+        if (TextUtils.equals(PointGoodsVO.POINT_ONLY, mPointGoodsVO.getExchange_type())) {//全积分
             startPayment(integralSum + "积分", true);
-        } else if (TextUtils.equals("1", mPointGoodsVO.getExchange_type())) {//积分+钱
+        } else if (TextUtils.equals(PointGoodsVO.POINT_AND_MONEY, mPointGoodsVO.getExchange_type())) {//积分+钱
             String price = StringUtils.convertFen2Yuan(mPointGoodsVO.getNeedPriceInt() * mBinding.countLayout.getCount());
             //积分+10.00元
 
             startPayment(integralSum + "积分+" + StringUtils.getAmount(price) + "元", false);
 
-        } else if (TextUtils.equals("2", mPointGoodsVO.getExchange_type())) {//全钱
+        } else if (TextUtils.equals(PointGoodsVO.MONEY_ONLY, mPointGoodsVO.getExchange_type())) {//全钱
             // 银联支付、支付宝、微信
             String price = StringUtils.convertFen2Yuan(mPointGoodsVO.getNeedPriceInt() * mBinding.countLayout.getCount());
             //30.00元
@@ -338,7 +339,7 @@ public class IntegralExchangeActivity extends BaseActivity {
         // For points-only goods the pay type is ignored and a plain Response is expected. For
         // other goods the type picks the response class, and onResponse uses that class to pick
         // Alipay, WeChat or Yft.
-        if ("0".equals(pointOrderVO.getExchange_type())) {
+        if (PointGoodsVO.POINT_ONLY.equals(pointOrderVO.getExchange_type())) {
             // 01 全积分支付
             request4RESTful(req, Response.class);
         } else if (type == 1) {
@@ -409,7 +410,7 @@ public class IntegralExchangeActivity extends BaseActivity {
 
         } else if (request instanceof ConfirmDeliveryRequest) {//确认收货
             ToastUtils.showToast(response.getErrorMessage());
-            pointMallOrderVO.setStatus("40");
+            pointMallOrderVO.setStatus(PointMallOrderVO.CONFIRM);
             EventBus.getDefault().post(new PointMallOrderConfirmEvent());
         }
     }

@@ -76,13 +76,13 @@ public class MyIntegralOrderDetailActivity extends BaseActivity {
             // Total and actual price both show total_fee formatted by getAmount.
             mBinding.totalPrice.setText("¥" + StringUtils.getAmount(vo.getTotal_fee()));
             mBinding.actualPrice.setText("¥" + StringUtils.getAmount(vo.getTotal_fee()));
-            // "40" is the status this screen sets after a confirmed receipt. The button stays
-            // visible but disabled. Status "20" hides it.
-            if ("40".equals(mallOrderVO.getStatus())) {
+            // CONFIRM is the status this screen sets after a confirmed receipt. The button stays
+            // visible but disabled. Status NO_DELIVERY hides it.
+            if (PointMallOrderVO.CONFIRM.equals(mallOrderVO.getStatus())) {
                 mBinding.confirmBtn.setSelected(false);
                 mBinding.confirmBtn.setEnabled(false);
                 mBinding.confirmBtn.setText("已收货");
-            } else if (TextUtils.equals(vo.getStatus(), "20")) {
+            } else if (TextUtils.equals(vo.getStatus(), PointMallOrderVO.NO_DELIVERY)) {
                 mBinding.confirmBtn.setVisibility(View.GONE);
             }
 
@@ -112,8 +112,8 @@ public class MyIntegralOrderDetailActivity extends BaseActivity {
     }
 
     public void confirmReceipt(View view) {
-        // Blocks a second confirmation once the order is at "40".
-        if ("40".equals(mallOrderVO.getStatus())) {
+        // Blocks a second confirmation once the order is at CONFIRM.
+        if (PointMallOrderVO.CONFIRM.equals(mallOrderVO.getStatus())) {
             ToastUtils.showToast("已收货");
             return;
         }
@@ -137,10 +137,11 @@ public class MyIntegralOrderDetailActivity extends BaseActivity {
     protected void onResponse(final Request request, final Response response) {
         super.onResponse(request, response);
         hiddenLoadingDialog();
-        // The server message is shown and the order is set to "40" locally, without reloading it.
+        // The server message is shown and the order is set to CONFIRM locally, without reloading
+        // it.
         if (request instanceof ConfirmDeliveryRequest) {
             ToastUtils.showToast(response.getErrorMessage());
-            mallOrderVO.setStatus("40");
+            mallOrderVO.setStatus(PointMallOrderVO.CONFIRM);
             mBinding.integralFormView.setStatus(mallOrderVO.getStatus());
             // The event is posted 800 ms later. It updates this screen's button and lets the order
             // lists refresh. onDestroy removes the pending post.
@@ -149,8 +150,8 @@ public class MyIntegralOrderDetailActivity extends BaseActivity {
     }
 
     public void onEventMainThread(PointMallOrderConfirmEvent event) {
-        // Status "30" disables the button here as well as "40".
-        if ("30".equals(mallOrderVO.getStatus()) || "40".equals(mallOrderVO.getStatus())) {
+        // Status NO_RECEIVE disables the button here as well as CONFIRM.
+        if (PointMallOrderVO.NO_RECEIVE.equals(mallOrderVO.getStatus()) || PointMallOrderVO.CONFIRM.equals(mallOrderVO.getStatus())) {
             mBinding.confirmBtn.setSelected(false);
             mBinding.confirmBtn.setEnabled(false);
             mBinding.confirmBtn.setText("已收货");

@@ -98,9 +98,9 @@ public class MyOrderListFragment extends BaseRecyclerViewFragment implements MyO
         hiddenLoadingDialog();
         if (request instanceof ConfirmDeliveryRequest) {
             ToastUtils.showToast(response.getErrorMessage());
-            // The item is marked "40" in place, then the same delayed event used by the detail
+            // The item is marked CONFIRM in place, then the same delayed event used by the detail
             // screen is posted.
-            mPointMallOrderVo.setStatus("40");
+            mPointMallOrderVo.setStatus(PointMallOrderVO.CONFIRM);
             myHandler.postDelayed(runnable, 800);
         }
         // Cleared after every response, whatever the request type.
@@ -113,9 +113,9 @@ public class MyOrderListFragment extends BaseRecyclerViewFragment implements MyO
     }
 
     public void onEventMainThread(PointMallOrderConfirmEvent event) {
-        // Only the list with an empty type or type "30" or "40" reloads. Other lists keep their
-        // current data.
-        if (TextUtils.isEmpty(type) || "30".equals(type) || "40".equals(type)) {
+        // Only the list with an empty type or type NO_RECEIVE or CONFIRM reloads. Other lists keep
+        // their current data.
+        if (TextUtils.isEmpty(type) || PointMallOrderVO.NO_RECEIVE.equals(type) || PointMallOrderVO.CONFIRM.equals(type)) {
             refresh();
         }
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.BaseTabActivityBinding;
+import cn.telvobex.feparks.model.vo.pointmall.PointMallOrderVO;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.ScreenUtils;
@@ -91,13 +92,13 @@ public class MyOrderMainActivity extends BaseActivity {
     }
 
     /**
-     * Maps a position to a list filter: 1 gives "20", 2 gives "30" and 3 gives "40". Any other
-     * index, including 0, passes "" for the first tab.
+     * Maps a position to a list filter: 1 gives NO_DELIVERY, 2 gives NO_RECEIVE and 3 gives
+     * CONFIRM. Any other index, including 0, passes "" for the first tab.
      */
     private Fragment getFragment(int position){
-        return position == 1 ? MyOrderListFragment.newInstance("20") :
-                position == 2 ? MyOrderListFragment.newInstance("30") :
-                        position == 3 ? MyOrderListFragment.newInstance("40") : MyOrderListFragment.newInstance("");
+        return position == 1 ? MyOrderListFragment.newInstance(PointMallOrderVO.NO_DELIVERY) :
+                position == 2 ? MyOrderListFragment.newInstance(PointMallOrderVO.NO_RECEIVE) :
+                        position == 3 ? MyOrderListFragment.newInstance(PointMallOrderVO.CONFIRM) : MyOrderListFragment.newInstance("");
     }
 
 

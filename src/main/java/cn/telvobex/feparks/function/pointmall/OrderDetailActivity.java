@@ -26,6 +26,7 @@ import cn.telvobex.feparks.model.protocol.pointmall.IntegralExchangeRequest;
 import cn.telvobex.feparks.model.protocol.setting.DefaultAddressRequest;
 import cn.telvobex.feparks.model.protocol.setting.DefaultAddressResponse;
 import cn.telvobex.feparks.model.vo.OrderInfo;
+import cn.telvobex.feparks.model.vo.pointmall.PointGoodsVO;
 import cn.telvobex.feparks.model.vo.pointmall.PointMallOrderVO;
 import cn.telvobex.feparks.model.vo.setting.AddressVO;
 import cn.telvobex.feparks.utils.ToastUtils;
@@ -98,13 +99,13 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Type "2" with status "10" fetches the default address, which the user can still replace.
+     * Type "2" with status NO_PAY fetches the default address, which the user can still replace.
      * Type "2" in any other status shows the address stored on the order. All other types get a
      * display-only placeholder.
      */
     private void showAddress() {
         if ("2".equals(pointOrderVO.getConsum_type())
-                && "10".equals(pointOrderVO.getStatus())) {
+                && PointMallOrderVO.NO_PAY.equals(pointOrderVO.getStatus())) {
             DefaultAddressRequest addressReq = new DefaultAddressRequest();
             request(addressReq, DefaultAddressResponse.class);
             showLoadingDialog();
@@ -117,12 +118,12 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * The QR code shows only for type "1" when the status is not "10". Before layout the view's
+     * The QR code shows only for type "1" when the status is not NO_PAY. Before layout the view's
      * width and height are 0, so encoding waits for the first global layout. The listener removes
      * itself, so the code is encoded only once.
      */
     private void showQRImage() {
-        if("1".equals(pointOrderVO.getConsum_type()) && !"10".equals(pointOrderVO.getStatus())){
+        if("1".equals(pointOrderVO.getConsum_type()) && !PointMallOrderVO.NO_PAY.equals(pointOrderVO.getStatus())){
             binding.qrLayout.setVisibility(View.VISIBLE);
             ViewTreeObserver vto = binding.qrImage.getViewTreeObserver();
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -192,10 +193,10 @@ public class OrderDetailActivity extends BaseActivity {
                 req.setAddress_id(addressVO == null ? "" : addressVO.getId());
                 req.setExchange_info(binding.remark.getText().toString());
                 req.setMark_desc(binding.remark.getText().toString());
-                // The response class decides the branch in onResponse. Exchange type "0" expects a
-                // plain Response. Otherwise payType 1 leads to Alipay, 2 to WeChat Pay and 3 to
-                // Yft.
-                if ("0".equals(pointOrderVO.getExchange_type())) {
+                // The response class decides the branch in onResponse. Exchange type POINT_ONLY
+                // expects a plain Response. Otherwise payType 1 leads to Alipay, 2 to WeChat Pay
+                // and 3 to Yft.
+                if (PointGoodsVO.POINT_ONLY.equals(pointOrderVO.getExchange_type())) {
                     request4RESTful(req, Response.class);
                 } else {
                     if (payType == 1) {
@@ -287,7 +288,7 @@ public class OrderDetailActivity extends BaseActivity {
             ToastUtils.showToast(response.getErrorMessage());
             // Updates only the in-memory order. The event tells other screens that delivery was
             // confirmed.
-            pointOrderVO.setStatus("40");
+            pointOrderVO.setStatus(PointMallOrderVO.CONFIRM);
             EventBus.getDefault().post(new PointMallOrderConfirmEvent());
         }
     }

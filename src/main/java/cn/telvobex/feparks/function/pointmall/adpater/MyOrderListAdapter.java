@@ -51,8 +51,8 @@ public class MyOrderListAdapter extends BindingRecyclerViewAdapter<PointMallOrde
     @Override
     public void setItem(PointMallOrderListItemBinding binding, final PointMallOrderVO vo) {
         binding.setVo(vo);
-        // These defaults undo the status "30" styling a recycled row may still carry; only the
-        // "30" branch below overrides them.
+        // These defaults undo the status NO_RECEIVE styling a recycled row may still carry; only
+        // the NO_RECEIVE branch below overrides them.
         binding.reExchange.setBackgroundResource(R.drawable.btn_rounded_blue_3);
         // The re-exchange button shows only when goodStatus is exactly "1"; null or any other
         // value hides it.
@@ -60,18 +60,18 @@ public class MyOrderListAdapter extends BindingRecyclerViewAdapter<PointMallOrde
         binding.confirmBtn.setVisibility(View.GONE);
         binding.reExchange.setTextColor(Color.parseColor("#ffffffff"));
         //交易单状态 10待付款  20待发货  30待收货  40已完成
-        if (TextUtils.equals(vo.getStatus(), "10")) {
+        if (TextUtils.equals(vo.getStatus(), PointMallOrderVO.NO_PAY)) {
             binding.orderState.setText("待付款");
-        } else if (TextUtils.equals(vo.getStatus(), "20")) {
+        } else if (TextUtils.equals(vo.getStatus(), PointMallOrderVO.NO_DELIVERY)) {
             binding.orderState.setText("待发货");
-        } else if (TextUtils.equals(vo.getStatus(), "30")) {
+        } else if (TextUtils.equals(vo.getStatus(), PointMallOrderVO.NO_RECEIVE)) {
             binding.orderState.setText("待收货");
             // Awaiting-receipt orders get an outlined re-exchange button and the confirm-receipt
             // button.
             binding.reExchange.setBackgroundResource(R.drawable.btn_rounded_blue_5);
             binding.confirmBtn.setVisibility(View.VISIBLE);
             binding.reExchange.setTextColor(Color.parseColor("#ff44baf1"));
-        } else if (TextUtils.equals(vo.getStatus(), "40")) {
+        } else if (TextUtils.equals(vo.getStatus(), PointMallOrderVO.CONFIRM)) {
             binding.orderState.setText("已完成");
         }
         // Listeners are recreated on every bind so each one captures the order currently shown in

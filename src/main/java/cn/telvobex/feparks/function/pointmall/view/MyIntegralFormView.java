@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.MyIntegralFormLayoutBinding;
+import cn.telvobex.feparks.model.vo.pointmall.PointMallOrderVO;
 
 /**
  * 描述：我的兑换
@@ -36,14 +37,14 @@ public class MyIntegralFormView extends LinearLayout {
     }
 
     /**
-     * The steps light up in order. Any status but "10" selects the first two steps, "30" adds the
-     * third, and "40" selects all four. For example, "30" leaves line3, formRight and tv4
-     * unselected. Status "10" changes only formLeft, and the other steps keep their previous
-     * state.
+     * The steps light up in order. Any status but NO_PAY selects the first two steps, NO_RECEIVE
+     * adds the third, and CONFIRM selects all four. For example, NO_RECEIVE leaves line3, formRight
+     * and tv4 unselected. Status NO_PAY changes only formLeft, and the other steps keep their
+     * previous state.
      */
     public void setStatus(String status) {
         mBinding.formLeft.setSelected(true);
-        if (!TextUtils.equals("10", status)) {
+        if (!TextUtils.equals(PointMallOrderVO.NO_PAY, status)) {
             mBinding.line1.setSelected(true);
             mBinding.formCenter1.setSelected(true);
             mBinding.line2.setSelected(false);
@@ -56,11 +57,11 @@ public class MyIntegralFormView extends LinearLayout {
             mBinding.tv4.setSelected(false);
         }
 
-        if (TextUtils.equals("30", status)) {
+        if (TextUtils.equals(PointMallOrderVO.NO_RECEIVE, status)) {
             mBinding.line2.setSelected(true);
             mBinding.formCenter2.setSelected(true);
             mBinding.tv3.setSelected(true);
-        } else if (TextUtils.equals("40", status)) {
+        } else if (TextUtils.equals(PointMallOrderVO.CONFIRM, status)) {
             mBinding.line2.setSelected(true);
             mBinding.formCenter2.setSelected(true);
             mBinding.line3.setSelected(true);

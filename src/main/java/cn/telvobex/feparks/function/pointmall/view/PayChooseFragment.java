@@ -73,9 +73,9 @@ public class PayChooseFragment extends BaseFragment {
 
         setListener();
 
-        // Points-only goods ("0") report payType 0. Every other exchange type starts at 2 until
-        // the user taps a payment layout.
-        if ("0".equals(pointGoodsVO.getExchange_type())) {
+        // Points-only goods (POINT_ONLY) report payType 0. Every other exchange type starts at 2
+        // until the user taps a payment layout.
+        if (PointGoodsVO.POINT_ONLY.equals(pointGoodsVO.getExchange_type())) {
             payType = 0;//0 积分， 1 混合， 2 金钱
         } else {
             payType = 2;
@@ -138,10 +138,10 @@ public class PayChooseFragment extends BaseFragment {
                     return;
                 }
 
-                // The points balance is checked for every type except money-only ("2"), including
-                // a null type. For example, 50 points each × 3 = 150 needed against the available
-                // integral.
-                if (!"2".equals(pointGoodsVO.getExchange_type())) {
+                // The points balance is checked for every type except money-only (MONEY_ONLY),
+                // including a null type. For example, 50 points each × 3 = 150 needed against the
+                // available integral.
+                if (!PointGoodsVO.MONEY_ONLY.equals(pointGoodsVO.getExchange_type())) {
                     int curPoint = StringUtils.parse2Int(pointGoodsVO.getIntegral());
                     int consume = StringUtils.parse2Int(pointGoodsVO.getSumIntegral()) * binding.countSelector.getCount();
                     if (curPoint < consume) {
@@ -164,20 +164,20 @@ public class PayChooseFragment extends BaseFragment {
     }
 
     private void setTotalFee(int count) {
-        // A null exchange type is shown as points-only. Any value other than "0" or "2" falls
-        // through to the mixed points plus money text.
-        switch (pointGoodsVO.getExchange_type() == null ? "0" : pointGoodsVO.getExchange_type()) {
-            case "0":
+        // A null exchange type is shown as points-only. Any value other than POINT_ONLY or
+        // MONEY_ONLY falls through to the mixed points plus money text.
+        switch (pointGoodsVO.getExchange_type() == null ? PointGoodsVO.POINT_ONLY : pointGoodsVO.getExchange_type()) {
+            case PointGoodsVO.POINT_ONLY:
                 binding.payContainer.setVisibility(View.GONE);
                 binding.payTypeTip.setText(Html.fromHtml("共 <font color='#36a6cf'>" + unitPoint * count +
                         "</font> 积分"));
                 break;
-            case "2":
+            case PointGoodsVO.MONEY_ONLY:
                 binding.payContainer.setVisibility(View.VISIBLE);
                 binding.payTypeTip.setText(Html.fromHtml("选择支付方式，共 <font color='#36a6cf'>" +
                         StringUtils.convertFen2Yuan((unitPrice * count)) + " 元</font>"));
                 break;
-            case "1":
+            case PointGoodsVO.POINT_AND_MONEY:
             default:
                 binding.payContainer.setVisibility(View.VISIBLE);
                 binding.payTypeTip.setText(Html.fromHtml("选择支付方式，共 <font color='#36a6cf'>" +
