@@ -178,16 +178,16 @@ public class OrderDetailActivityV5 extends BaseActivity {
             binding.qrImage.setImageBitmap(EncodingUtils.createQRCode(resp.getDetails().get(0).getQrcode(), ScreenUtils.dp2px(300), ScreenUtils.dp2px(300), null));
             binding.verificationCode.setText(resp.getDetails().get(0).getQrcode());
         }
-        // Status "0" shows the pay button. "-1" hides it. "4" shows it disabled as under review.
-        // These three hide the QR section. Any other status hides the button and shows the QR
-        // section.
-        if ("0".equals(resp.getStatus_code())) {
+        // Status PAYING shows the pay button. CANCEL hides it. REVIEWING shows it disabled as under
+        // review. These three hide the QR section. Any other status hides the button and shows the
+        // QR section.
+        if (ResourceV5OrderDetailResponse.PAYING.equals(resp.getStatus_code())) {
             binding.btnLayout.setVisibility(View.VISIBLE);
             toggleQRInfoView(false);
-        } else if ("-1".equals(resp.getStatus_code())) {
+        } else if (ResourceV5OrderDetailResponse.CANCEL.equals(resp.getStatus_code())) {
             binding.btnLayout.setVisibility(View.GONE);
             toggleQRInfoView(false);
-        } else if ("4".equals(resp.getStatus_code())) {
+        } else if (ResourceV5OrderDetailResponse.REVIEWING.equals(resp.getStatus_code())) {
             binding.btnLayout.setVisibility(View.VISIBLE);
             binding.btnConfirmPay.setText("审核中...");
             binding.btnConfirmPay.setEnabled(false);
@@ -203,9 +203,9 @@ public class OrderDetailActivityV5 extends BaseActivity {
                 binding.tvPayMode.setText("线下支付");
                 break;
             case "1":
-                // For online payment, the actual pay way is shown only in statuses 1, 2 and 3.
-                // Other statuses show a generic label.
-                if ("2".equals(resp.getStatus_code()) || "1".equals(resp.getStatus_code()) || "3".equals(resp.getStatus_code())) {
+                // For online payment, the actual pay way is shown only in statuses CONSUME,
+                // EVALUATION and FINISH. Other statuses show a generic label.
+                if (ResourceV5OrderDetailResponse.EVALUATION.equals(resp.getStatus_code()) || ResourceV5OrderDetailResponse.CONSUME.equals(resp.getStatus_code()) || ResourceV5OrderDetailResponse.FINISH.equals(resp.getStatus_code())) {
                     binding.tvPayMode.setText(resp.getPay_way());
                 } else {
                     binding.tvPayMode.setText("线上支付");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ResV5OrderDetailItemBinding;
+import cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5OrderDetailResponse;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
@@ -45,10 +46,10 @@ public class OrderDetailListAdapter extends BaseRecyclerViewAdapter<OrderItemVO>
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder itemHolder = (ViewHolder) holder;
 
-        // Only status "1" shows the QR icon; every other code, including unknown ones, hides it.
-        // Both branches set visibility because recycled holders keep the previous row's state.
+        // Only status CONSUME shows the QR icon; every other code, including unknown ones, hides
+        // it. Both branches set visibility because recycled holders keep the previous row's state.
         switch(getDataSet().get(position).getStatus_code()) {
-            case "1":
+            case ResourceV5OrderDetailResponse.CONSUME:
                 itemHolder.binding.imgQr.setVisibility(View.VISIBLE);
                 break;
             default:

@@ -18,6 +18,7 @@ import cn.telvobex.feparks.function.resourcev5.MeetingRoomActivity;
 import cn.telvobex.feparks.function.resourcev5.OrderDetailActivityV5;
 import cn.telvobex.feparks.function.resourcev5.OrderlListFragment;
 import cn.telvobex.feparks.function.resourcev5.VenuesActivity;
+import cn.telvobex.feparks.model.protocol.resourcev5.ResourceV5OrderDetailResponse;
 import cn.telvobex.feparks.model.vo.ReourcesAppealVO;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderItemVO;
 import cn.telvobex.feparks.model.vo.resourcev5.OrderVO;
@@ -70,18 +71,18 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderVO> implement
             itemHolder.binding.detailList.setAdapter(null);
         }
 
-        // Status "0" and "1" hide the buttons, "2" offers rating and rebooking, and "3" offers
-        // viewing ratings and rebooking. Any other code hides them.
-        if (TextUtils.equals("0", resVO.getStatus_code())) {
+        // Status PAYING and CONSUME hide the buttons, EVALUATION offers rating and rebooking, and
+        // FINISH offers viewing ratings and rebooking. Any other code hides them.
+        if (TextUtils.equals(ResourceV5OrderDetailResponse.PAYING, resVO.getStatus_code())) {
             itemHolder.binding.btnWrap.setVisibility(View.GONE);
-        }else if (TextUtils.equals("1", resVO.getStatus_code())) {
+        }else if (TextUtils.equals(ResourceV5OrderDetailResponse.CONSUME, resVO.getStatus_code())) {
             //待核验
             itemHolder.binding.btnWrap.setVisibility(View.GONE);
-        }else if (TextUtils.equals("2", resVO.getStatus_code())) {
+        }else if (TextUtils.equals(ResourceV5OrderDetailResponse.EVALUATION, resVO.getStatus_code())) {
             itemHolder.binding.btnWrap.setVisibility(View.VISIBLE);
             itemHolder.binding.btn1.setText("  评价  ");
             itemHolder.binding.btn2.setText("再次预订");
-        }else if (TextUtils.equals("3", resVO.getStatus_code())) {
+        }else if (TextUtils.equals(ResourceV5OrderDetailResponse.FINISH, resVO.getStatus_code())) {
             itemHolder.binding.btnWrap.setVisibility(View.VISIBLE);
             itemHolder.binding.btn1.setText("查看评价");
             itemHolder.binding.btn2.setText("再次预订");
@@ -97,7 +98,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderVO> implement
 
                 switch (resVO.getStatus_code()){
                     //查看评价
-                    case "3":
+                    case ResourceV5OrderDetailResponse.FINISH:
                         // Copies the details into a new ArrayList for CommentsListActivity.
                         ArrayList<OrderItemVO> ss = new ArrayList<>();
                         ss.addAll(resVO.getDetails());
@@ -105,7 +106,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderVO> implement
                         CommentsListActivity.start(mContext, resVO.getType(), resVO.getVenues_id(),ss);
                         break;
                     //待评价
-                    case "2":
+                    case ResourceV5OrderDetailResponse.EVALUATION:
                         // This cast needs getDetails() to be an ArrayList at runtime, otherwise
                         // the tap throws ClassCastException.
                         mContext.startActivity(CommentsAddActivity.newIntent(mContext,(ArrayList<OrderItemVO>)resVO.getDetails(),resVO.getId(),resVO.getType()));
@@ -121,12 +122,12 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderVO> implement
             @Override
             public void onClick(View view) {
 
-                // Rebooking works only for status "2" and "3". Type picks the booking screen: "1"
-                // meeting room, "2" apartment, "3" venues, anything else a toast. This is the same
-                // mapping as moduleID in ResourceTopListAdapter.
+                // Rebooking works only for status EVALUATION and FINISH. Type picks the booking
+                // screen: "1" meeting room, "2" apartment, "3" venues, anything else a toast. This
+                // is the same mapping as moduleID in ResourceTopListAdapter.
                 switch (getDataSet().get(position).getStatus_code()){
-                    case "3":
-                    case "2":
+                    case ResourceV5OrderDetailResponse.FINISH:
+                    case ResourceV5OrderDetailResponse.EVALUATION:
                         switch (getDataSet().get(position).getType()) {
                             case "1":
                                 context.startActivity(MeetingRoomActivity.newIntent(context,getDataSet().get(position).getVenues_id()));
