@@ -8,6 +8,7 @@ import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import android.widget.ListView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +31,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManageTest {
 
-    @Test
-    public void listsOpensAndDeletesTheDownloadedAttachments() throws Exception {
+    @Before
+    public void startWithStorageAllowed() throws Exception {
         StubServer.freshProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A contract PDF already in the download folder, as a finished download leaves it. */
+    private static File downloadedContract() throws Exception {
         File downloaded = new File(FileHelper.getDownloadPath(), "(7)租赁合同.pdf");
         downloaded.getParentFile().mkdirs();
         Files.write(downloaded.toPath(), "%PDF-1.4".getBytes("UTF-8"));
+        return downloaded;
+    }
+
+    @Test
+    public void listsOpensAndDeletesTheDownloadedAttachments() throws Exception {
+        File downloaded = downloadedContract();
 
         DownloadManageMainActivity manager = Robolectric.buildActivity(DownloadManageMainActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,9 +71,6 @@ public class DownloadManageTest {
 
     @Test
     public void showsTheEmptyTipWhenNothingIsDownloaded() throws Exception {
-        StubServer.freshProcess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DownloadManageMainActivity manager = Robolectric.buildActivity(DownloadManageMainActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, manager.findViewById(R.id.addattachment_list_empty_tip).getVisibility());
@@ -70,12 +78,7 @@ public class DownloadManageTest {
 
     @Test
     public void manageShowsTheDeleteButtonsAfterTheScreenIsRecreated() throws Exception {
-        StubServer.freshProcess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File downloaded = new File(FileHelper.getDownloadPath(), "(7)租赁合同.pdf");
-        downloaded.getParentFile().mkdirs();
-        Files.write(downloaded.toPath(), "%PDF-1.4".getBytes("UTF-8"));
+        downloadedContract();
         DownloadManageMainActivity manager = Robolectric.buildActivity(DownloadManageMainActivity.class)
                 .setup().visible().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();

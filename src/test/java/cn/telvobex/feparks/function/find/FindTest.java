@@ -6,9 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -51,6 +49,7 @@ import parkserver.ParkServer;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.signInPersonal;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.views;
 import static cn.telvobex.feparks.function.homepage.HomeTesting.withText;
+import static cn.telvobex.feparks.function.pay.PayScreens.drag;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,12 +126,7 @@ public class FindTest {
         ActDetailActivity detail = openActivity();
         SwipeRefreshRecyclerView list = views(root(detail), SwipeRefreshRecyclerView.class).get(0);
         ParkServer.stop();
-        long time = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        for (int y = 10; y <= 610; y += 50) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time, y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 610, 0));
+        drag(list, 10, 610);
         waitForServer();
         assertFalse(list.isRefreshing());
         TextView error = withText(root(detail), detail.getString(R.string.load_error));

@@ -3,7 +3,9 @@ package cn.telvobex.feparks.function.pay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -168,5 +170,17 @@ public class PayScreens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** A finger's stroke on the view from fromY to toY, 50 px a move, as a user pulls or scrolls a list. */
+    public static void drag(View view, int fromY, int toY) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        int step = fromY < toY ? 50 : -50;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int y = fromY + step; step > 0 ? y <= toY : y >= toY; y += step) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, toY, 0));
     }
 }

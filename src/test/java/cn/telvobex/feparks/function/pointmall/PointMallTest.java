@@ -1,9 +1,6 @@
 package cn.telvobex.feparks.function.pointmall;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,6 +35,7 @@ import cn.telvobex.support.view.swiperefresh.BindingRecyclerViewAdapter;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import parkserver.ParkServer;
 
+import static cn.telvobex.feparks.function.pay.PayScreens.drag;
 import static cn.telvobex.feparks.function.pay.PayScreens.function;
 import static cn.telvobex.feparks.function.pay.PayScreens.get;
 import static cn.telvobex.feparks.function.pay.PayScreens.holders;
@@ -141,12 +139,7 @@ public class PointMallTest {
         MallMainActivity mall = function("19", MallMainActivity.class);
         SwipeRefreshRecyclerView list = (SwipeRefreshRecyclerView) mall.findViewById(R.id.listview);
         ParkServer.stop();
-        long time = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        for (int y = 10; y <= 610; y += 50) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time, y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 610, 0));
+        drag(list, 10, 610);
         Wait.untilSettled(() -> !list.isRefreshing());
         assertFalse(shows(mall, mall.getString(R.string.load_error)));
         assertTrue(mall.findViewById(R.id.check_in_tv).isShown());
@@ -181,17 +174,6 @@ public class PointMallTest {
         runTasks();
         runTasks();
         assertEquals("+12", holders(records, RecordListAdapter.ViewHolder.class).get(0).binding.pointTv.getText().toString());
-    }
-
-    private static void drag(View view, int fromY, int toY) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        int step = fromY < toY ? 50 : -50;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int y = fromY + step; step > 0 ? y <= toY : y >= toY; y += step) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     /** The header's rule link opens the server's page of the points rules. */
