@@ -93,6 +93,11 @@ public class DoorListAdapter extends BaseRecyclerViewAdapter<DoorDev> {
                 // One probe bean is reused for every lookup. Only its serial changes between
                 // entries.
                 DeviceBean devBean = new DeviceBean();
+                // The data set holds DoorDev wrappers, so the lookup runs on their device beans.
+                List<DeviceBean> devBeans = new ArrayList<>();
+                for (DoorDev doorDev : getDataSet()) {
+                    devBeans.add(doorDev.getDeviceBean());
+                }
                 for (Map<String, Integer> mMap : nearbyDev) {
                     Set<String> key = mMap.keySet();
                     // An empty map leaves nearbySn at the previous entry's serial.
@@ -101,9 +106,9 @@ public class DoorListAdapter extends BaseRecyclerViewAdapter<DoorDev> {
                         break;
                     }
                     devBean.setDevSn(nearbySn);
-                    if (getDataSet().contains(devBean)) {
-                        int i = getDataSet().indexOf(devBean);
-                        DeviceBean targetDev = getDataSet().get(i).getDeviceBean();
+                    if (devBeans.contains(devBean)) {
+                        int i = devBeans.indexOf(devBean);
+                        DeviceBean targetDev = devBeans.get(i);
                         targetDev.setDeviceState("1");
                         this.nearbyDev.add(targetDev);
                         // Matched indexes build up as a comma-separated string, e.g. matches at 0
