@@ -36,6 +36,7 @@ public class CommentsActivity extends BaseActivity implements CommentsTypeListAd
         binding = DataBindingUtil.setContentView(this, R.layout.res_v5_comments_activity);
         setupToolbar(binding, true);
         setToolbarTitle("评价");
+        adapter = new CommentsTypeListAdapter(this);
     }
 
     /**
