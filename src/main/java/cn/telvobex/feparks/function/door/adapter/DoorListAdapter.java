@@ -123,15 +123,21 @@ public class DoorListAdapter extends BaseRecyclerViewAdapter<DoorDev> {
                 }
                 // With no match, targetSn is "" and split yields one empty piece, which the length
                 // check skips.
+                List<DoorDev> nearbyDoors = new ArrayList<>();
                 for (String at : targetSn.split(",")) {
                     if (at.length() > 0) {
-                        // parseInt returns an int, so this calls remove by index, not by object.
-                        getDataSet().remove(Integer.parseInt(at));
+                        // Taken by index before any removal, so the indexes still point at the
+                        // matches.
+                        nearbyDoors.add(getDataSet().get(Integer.parseInt(at)));
                     }
                 }
+                getDataSet().removeAll(nearbyDoors);
                 List<DeviceBean> changeLise = new ArrayList<>();
                 changeLise.addAll(this.nearbyDev);
                 changeLise.addAll(this.offlineDev);
+                // The matched doors move to the front, in scan order.
+                getDataSet().addAll(0, nearbyDoors);
+                notifyDataSetChanged();
             }
         } else {
             for (int i = 0; i < getDataSet().size(); i++) {
