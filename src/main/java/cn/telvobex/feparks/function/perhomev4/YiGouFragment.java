@@ -94,8 +94,15 @@ public class YiGouFragment extends BaseFragment {
         FloorUtils.buildFloorView(getActivity(), overlyList, binding.floorWrap);
     }
 
+    private Adapter adpter;
+
     private Adapter getViewPagerAdapter() {
-        Adapter adpter = new Adapter(getChildFragmentManager());
+        // The child fragment manager keeps the pages while this fragment lives, and a pager made
+        // for a new view finds them there by tag, so the adapter holding those pages is kept too.
+        if (adpter != null) {
+            return adpter;
+        }
+        adpter = new Adapter(getChildFragmentManager());
         adpter.addFragment(YiGouGoodsListFragment.newInstance(), "首页");
         adpter.addFragment(YiGouGoodsListFragment.newInstance(), "首页");
         adpter.addFragment(YiGouGoodsListFragment.newInstance(), "首页");
