@@ -230,9 +230,12 @@ public class RechargeActivity extends BaseActivity {
 
 	//显示支付方式选择
 	public void showPayTypeChooseView(int totalFee) {
-		isWeChatPayOpen = "1";
-		isAliPayOpen = "1";
-		isYWTPayOpen = "1";
+		// The switches come from the home page's card floor; where none was shown, every type is offered.
+		if (StringUtils.isBlank(isWeChatPayOpen + isAliPayOpen + isYWTPayOpen)) {
+			isWeChatPayOpen = "1";
+			isAliPayOpen = "1";
+			isYWTPayOpen = "1";
+		}
 		// The amount is passed in yuan with a ".00" suffix, so 50 becomes "50.00".
 		final PayTypeChooseV5Fragment fragment = PayTypeChooseV5Fragment.newInstance("", totalFee + ".00", "园付通卡号"+PayUtils.getCardNo()+"充值"+StringUtils.getAmount(totalFee) + "元",
 				"1".equals(isWeChatPayOpen), "1".equals(isAliPayOpen), false, "1".equals(isYWTPayOpen));

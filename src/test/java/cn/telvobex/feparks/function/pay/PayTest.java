@@ -55,6 +55,7 @@ import static cn.telvobex.feparks.function.pay.PayScreens.text;
 import static cn.telvobex.feparks.function.pay.PayScreens.waitForServer;
 import static cn.telvobex.feparks.function.pay.PayScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -319,6 +320,19 @@ public class PayTest {
         waitForServer();
         assertEquals(recharge.getString(R.string.pay_cancel), ShadowToast.getTextOfLatestToast());
         assertTrue(get(server, "/fepay/member-card/detail/app/current").contains("\"balance\":\"200.00\""));
+    }
+
+    /** The switches that the home page's card floor keeps turn WeChat off: the recharge offers Alipay alone. */
+    @Test
+    public void aRechargeOffersOnlyThePayTypesThatTheParkTurnsOn() {
+        PayUtils.saveRechargeAuthority("0", "1", "0");
+        MyCardActivity card = function("11", MyCardActivity.class);
+        card.findViewById(R.id.recharge_btn).performClick();
+        RechargeActivity recharge = next(card, RechargeActivity.class);
+        recharge.findViewById(R.id.recharge_btn).performClick();
+        waitForServer();
+        assertFalse(recharge.findViewById(R.id.wechat_pay_layout).isShown());
+        assertTrue(recharge.findViewById(R.id.ali_pay_layout).isShown());
     }
 
     /** The top-up records (the menu) hold the paid top-up of November, not the one the pay app leaves unpaid. */
