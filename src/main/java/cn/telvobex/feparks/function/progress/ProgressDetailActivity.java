@@ -44,6 +44,10 @@ public class ProgressDetailActivity extends BaseActivity {
         Intent intent = new Intent(context, ProgressDetailActivity.class);
         intent.putExtra(ID, id);
         intent.putExtra(MASTERKEY, masterKey);
+        ProgressVO vo = new ProgressVO();
+        vo.setFormid(id);
+        vo.setMasterKey(masterKey);
+        intent.putExtra(VO, vo);
         return intent;
     }
 
