@@ -46,7 +46,7 @@ public class FormPublishFragment extends BaseFragment implements FormViewContain
     private FormMainActivity.FormMainListener listener;
 
     public static Intent newIntent(Context context,String formId){
-        Intent intent=new Intent(context,FormPublishFragment.class);
+        Intent intent=FormMainActivity.newIntent(context,formId,"");
         intent.putExtra(PARAM_ID,formId);
         return intent;
     }
