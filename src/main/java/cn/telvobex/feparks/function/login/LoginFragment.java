@@ -214,7 +214,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    login();
+                    binding.loginBt.performClick();
                     return true;
                 }
                 return false;

@@ -9,6 +9,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.StubServer;
 import cn.telvobex.feparks.R;
@@ -151,6 +153,19 @@ public class LoginTest {
 
         activity.findViewById(R.id.mTvPrivacy).performClick();
         assertEquals(NewsDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theKeyboardsDoneKeyAlsoWaitsForThePrivacyConsent() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.login_tab).performClick();
+        LoginMainFragmentBinding form = loginForm(activity);
+        form.usernameEdt.setText("13800000001");
+        form.passwordEdt.setText("123456");
+        form.passwordEdt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitForServer();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("请阅读并勾选隐私协议！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
