@@ -384,6 +384,8 @@ public class LoginFragment extends BaseFragment {
                 GetUserRequest getUserRequest = new GetUserRequest();
                 getUserRequest.setPassword(((LoginRequest) request).getPassword());
                 request(getUserRequest, GetUserResponse.class);
+            } else {
+                setBtnStatus(LOGIN_ERROR);
             }
         }
 
