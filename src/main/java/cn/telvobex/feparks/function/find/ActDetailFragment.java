@@ -161,7 +161,10 @@ public class ActDetailFragment extends BaseRecyclerViewFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Nothing is shared until the detail has loaded, yet any menu item is reported as handled.
+        // Only the share item is handled here; nothing is shared until the detail has loaded.
+        if (item.getItemId() != R.id.menu_share) {
+            return super.onOptionsItemSelected(item);
+        }
         if (actResponse != null) {
             ShareUtils.getSingleton()
                       .shareHtml(getActivity(), actResponse.getActiveName(), actResponse.getShareUrl(), adapter.getActivityHtmlContent(), actResponse.getActivePosterUrl());
