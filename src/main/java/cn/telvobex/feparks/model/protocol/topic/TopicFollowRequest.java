@@ -5,10 +5,9 @@ import cn.telvobex.support.http.base.Request4RESTful;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
 /**
- * The annotation path ends in topicCommentList while the url field ends in follow, so the two name
- * different endpoints.
+ * Follows or stops following a topic; the annotation path and the url field both end in follow.
  */
-@HttpAnnotation(url = "/parkResources/mobile/topic-follow/topicCommentList", port = "9032", contentType = "application/json", requsetType = "POST", baseUrl = "", isHttps = false)
+@HttpAnnotation(url = "/parkResources/mobile/topic-follow/follow", port = "9032", contentType = "application/json", requsetType = "POST", baseUrl = "", isHttps = false)
 public class TopicFollowRequest extends Request4RESTful {
 
     private static String URL = "/mobilev4/homepage/follow";
