@@ -151,21 +151,14 @@ public class LoginTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(form.usernameEdt.isEnabled());
 
-        activity.findViewById(R.id.mTvPrivacy).performClick();
-        assertEquals(NewsDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void theKeyboardsDoneKeyAlsoWaitsForThePrivacyConsent() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.login_tab).performClick();
-        LoginMainFragmentBinding form = loginForm(activity);
-        form.usernameEdt.setText("13800000001");
-        form.passwordEdt.setText("123456");
+        // The keyboard's done key waits for the consent as the button does.
         form.passwordEdt.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitForServer();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("请阅读并勾选隐私协议！", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.mTvPrivacy).performClick();
+        assertEquals(NewsDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
