@@ -1,9 +1,12 @@
 package cn.telvobex.feparks.function.bill;
 
 import android.app.DialogFragment;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.widget.NumberPicker;
 
@@ -14,6 +17,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.telvobex.StubServer;
@@ -62,6 +67,18 @@ public class BillTest {
         for (String text : new String[]{"电费(元)", "790.20", "使用量  1900度", "410.20"}) {
             assertNotNull(text, HomeTesting.withText(dialog, text));
         }
+    }
+
+    /** A fee type's cell paints its trapezoid in the colour of the type's change from last month. */
+    @Test
+    public void paintsAFeeTypesTrapezoid() {
+        BillMainV4Activity bill = function("17", BillMainV4Activity.class);
+        View cell = ((ViewGroup) bill.findViewById(R.id.bill_type_fee_grid)).getChildAt(1);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888));
+        cell.draw(canvas);
+        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
+        assertEquals(1, drawn.getPathPaintHistoryCount());
+        assertEquals(ContextCompat.getColor(bill, R.color.bill_growth_down_bg), drawn.getDrawnPathPaint(0).getColor());
     }
 
     /** The card user's costs by month as a chart (home function 53), oldest first. */

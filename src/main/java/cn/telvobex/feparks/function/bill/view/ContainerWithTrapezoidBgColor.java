@@ -21,10 +21,12 @@ public class ContainerWithTrapezoidBgColor extends LinearLayout {
 
     public ContainerWithTrapezoidBgColor(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public ContainerWithTrapezoidBgColor(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     @Override
