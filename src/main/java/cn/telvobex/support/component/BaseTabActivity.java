@@ -37,8 +37,8 @@ public abstract class BaseTabActivity extends BaseActivity {
 
     protected BaseTabActivityBinding binding;
 
-    public static Intent newIntent(Context context, String title) {
-        Intent intent = new Intent(context, BaseTabActivity.class);
+    public static Intent newIntent(Context context, Class<? extends BaseTabActivity> clz, String title) {
+        Intent intent = new Intent(context, clz);
         intent.putExtra(BASE_TAB_PRAM_1, title);
         return intent;
     }
