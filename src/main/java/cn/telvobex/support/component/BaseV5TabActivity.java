@@ -34,8 +34,8 @@ public abstract class BaseV5TabActivity extends BaseActivity {
 
     private Adapter adapter;
 
-    public static Intent newIntent(Context context, String title) {
-        Intent intent = new Intent(context, BaseV5TabActivity.class);
+    public static Intent newIntent(Context context, Class<? extends BaseV5TabActivity> clz, String title) {
+        Intent intent = new Intent(context, clz);
         intent.putExtra(BASE_TAB_PRAM_1, title);
         return intent;
     }
