@@ -13,7 +13,7 @@ import android.support.v13.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import cn.telvobex.czyc.R;
-import cn.telvobex.feparks.databinding.BaseTabActivityBinding;
+import cn.telvobex.feparks.databinding.BaseTabFragmentBinding;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.LoadingMaskView;
@@ -28,7 +28,7 @@ import java.util.List;
 public abstract class BaseTabFragment extends BaseFragment {
 
     public static String BASE_TAB_PRAM_1 = "BASE_TAB_PRAM_1";
-    private BaseTabActivityBinding binding;
+    private BaseTabFragmentBinding binding;
 
     public static Intent newIntent(Context context, String title) {
         Intent intent = new Intent(context, BaseTabFragment.class);
@@ -40,7 +40,7 @@ public abstract class BaseTabFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflates base_tab_fragment as this fragment's own view, returned from onCreateView.
-        binding = (BaseTabActivityBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.base_tab_fragment, null, false);
+        binding = (BaseTabFragmentBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.base_tab_fragment, null, false);
 
         // The same request object is reused by the reload button.
         final Request req = getRequestObj();
@@ -65,10 +65,10 @@ public abstract class BaseTabFragment extends BaseFragment {
         List dataList = getResponseList(response);
         // Keeps all pages attached. getResponseList must return a non-null list here because its
         // size is read.
-        binding.viewPager.setOffscreenPageLimit(dataList.size());
-        setupViewPager(binding.viewPager, dataList);
+        binding.viewPagerFrg.setOffscreenPageLimit(dataList.size());
+        setupViewPager(binding.viewPagerFrg, dataList);
         // Tabs are rebuilt from the adapter's page titles, so tab i shows the title of item i.
-        binding.tabs.setupWithViewPager(binding.viewPager);
+        binding.tabsFrg.setupWithViewPager(binding.viewPagerFrg);
     }
 
     @Override
