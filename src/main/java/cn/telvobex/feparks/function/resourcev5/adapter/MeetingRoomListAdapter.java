@@ -90,11 +90,14 @@ public class MeetingRoomListAdapter extends BaseRecyclerViewAdapter<MeetingRoomV
                 // validateBeforeCheck to approve; unchecking does not ask.
                 if (listener != null && (!itemHolder.binding.meetingCheckBtn.isChecked() || listener.validateBeforeCheck(i))) {
                     if (itemHolder.binding.meetingCheckBtn.isChecked()) {
-                        // The listener is told before the slots are marked. The inner list is then
-                        // redrawn so that every slot shows the new state.
+                        // The listener is told before the slots are marked. Only enabled slots ("0")
+                        // are marked, as only they are bookable and selected by onCheckAll. The inner
+                        // list is then redrawn so that every slot shows the new state.
                         listener.onCheckAll(true, i);
                         for (SiteTimeVO vo : getDataSet().get(i).getTimes()) {
-                            vo.setCheck(true);
+                            if (StringUtils.isEqual("0", vo.getIsEnable())) {
+                                vo.setCheck(true);
+                            }
                         }
                         adapter.notifyDataSetChanged();
                     } else {
