@@ -525,12 +525,14 @@ public class Resources {
         return times;
     }
 
-    /** A booking day as "yyyy-MM-dd"; the app sends "MM-dd" for the current year. */
+    /** A booking day as "yyyy-MM-dd"; the app sends "MM-dd", in the next year when it is before today's (no past day is booked). */
     private static String day(String date) {
         if (date.isEmpty()) {
             return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
         }
-        return date.length() == 5 ? new SimpleDateFormat("yyyy", Locale.ROOT).format(new Date()) + "-" + date : date;
+        String today = day("");
+        String year = date.compareTo(today.substring(5)) < 0 ? String.valueOf(Integer.parseInt(today.substring(0, 4)) + 1) : today.substring(0, 4);
+        return date.length() == 5 ? year + "-" + date : date;
     }
 
     /** The resource of a module ("1" meeting rooms, "2" apartments, "3" venues). */

@@ -405,7 +405,8 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
 
     /**
      * Nothing happens when the selection is empty. The room id comes from the first slot, since
-     * all slots share it. The date is rebuilt as the current year + "-" + "MM-dd".
+     * all slots share it. The date is rebuilt as its year + "-" + "MM-dd". No day before today can
+     * be chosen, so a "MM-dd" before today's is in the next year (January chosen in December).
      */
     public void bookRes(View view) {
         if (checkDatas.size() > 0) {
@@ -414,7 +415,9 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
                             MeetingRoomActivity.this,
                             "1",
                             checkDatas.get(0).getParentId(),
-                            DateTimeUtils.getYear() + "-" + listReq.getDate(),
+                            (listReq.getDate().compareTo(DateTimeUtils.getToday("MM-dd")) < 0
+                                    ? String.valueOf(Integer.parseInt(DateTimeUtils.getYear()) + 1)
+                                    : DateTimeUtils.getYear()) + "-" + listReq.getDate(),
                             checkDatas,
                             meetingNeedCheck
                     )

@@ -593,9 +593,12 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
      * 预定
      */
     public void bookRes(View v) {
-        // The order date is the current year, a "-", and listReq's MM-dd date. The "3" matches the
-        // type used by the event filter, the comment list and the detail page.
-        startActivity(ConfirmOrderActivity.newIntent(this, "3", getIntent().getStringExtra(VENUESID), DateTimeUtils.getYear() + "-" + listReq.getDate(), checkDatas, false));
+        // The order date is its year, a "-", and listReq's MM-dd date. No day before today can be
+        // chosen, so a MM-dd before today's is in the next year. The "3" matches the type used by
+        // the event filter, the comment list and the detail page.
+        String year = listReq.getDate().compareTo(DateTimeUtils.getToday("MM-dd")) < 0
+                ? String.valueOf(Integer.parseInt(DateTimeUtils.getYear()) + 1) : DateTimeUtils.getYear();
+        startActivity(ConfirmOrderActivity.newIntent(this, "3", getIntent().getStringExtra(VENUESID), year + "-" + listReq.getDate(), checkDatas, false));
     }
 
     /**

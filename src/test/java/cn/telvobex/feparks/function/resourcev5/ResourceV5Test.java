@@ -247,6 +247,32 @@ public class ResourceV5Test {
     }
 
     @Test
+    public void booksAMeetingRoomSlotOnTheFirstOfNextMonthChosenInTheCalendar() {
+        MeetingRoomActivity rooms = openResource(0, MeetingRoomActivity.class);
+        ((ViewGroup) rooms.findViewById(R.id.res_date_show_view)).getChildAt(2).performClick();
+        Intent choose = shadowOf(rooms).getNextStartedActivity();
+        SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class, choose);
+        ViewGroup month = chooser.findViewById(R.id.month2);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals("1")) {
+                cell.performClick();
+                break;
+            }
+        }
+        assertTrue(chooser.isFinishing());
+        shadowOf(rooms).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        waitForServer();
+        book(rooms, "11");
+        // In December the first of next month is in the next year.
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DATE, 1);
+        day.add(Calendar.MONTH, 1);
+        String orders = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=1");
+        assertTrue(orders, orders.contains("\"bookdate\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + "\""));
+    }
+
+    @Test
     public void theCalendarOffersTheSecondMonthWhenBookingOpensNinetyDaysAhead() {
         SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class,
                 SingleDateChooseActivity.newIntent(RuntimeEnvironment.getApplication(), "90", null));
