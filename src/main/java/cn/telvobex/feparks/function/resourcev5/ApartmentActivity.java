@@ -369,7 +369,7 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomListAd
      * 点击了电话
      */
     public void callPhone(View v) {
-        if (StringUtils.isBlank(infoResp.getTel())) {
+        if (infoResp == null || StringUtils.isBlank(infoResp.getTel())) {
             ToastUtils.showToast("电话号码为空");
             return;
         }

@@ -432,10 +432,11 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
 
     /**
      * ACTION_CALL dials without user confirmation and needs the CALL_PHONE permission granted;
-     * otherwise startActivity throws SecurityException.
+     * otherwise startActivity throws SecurityException. Before the room's info has come there is
+     * no number.
      */
     public void callPhone(View view) {
-        if (StringUtils.isBlank(infoResp.getTel())) {
+        if (infoResp == null || StringUtils.isBlank(infoResp.getTel())) {
             ToastUtils.showToast("电话号码为空");
             return;
         }

@@ -152,10 +152,11 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         dateShowView.setOnDateItemClick(new ResourceDateShowView.OnDateItemClick() {
             @Override
             public void onDateSelect(String date) {
-                // "0" from the date strip opens the full chooser. Any other value is treated as
-                // "今天" (today) or, failing that, tomorrow.
+                // "0" from the date strip opens the full chooser, limited to the venue's bookable
+                // days once its info has come. Any other value is treated as "今天" (today) or,
+                // failing that, tomorrow.
                 if (StringUtils.isEqual("0", date)) {
-                    startActivityForResult(SingleDateChooseActivity.newIntent(VenuesActivity.this, resp.getDays(), selectDate), DATE_SELECT_REQ_CODE);
+                    startActivityForResult(SingleDateChooseActivity.newIntent(VenuesActivity.this, resp == null ? null : resp.getDays(), selectDate), DATE_SELECT_REQ_CODE);
                 } else {
                     listReq.setDate(StringUtils.isEqual("今天", date) ? DateTimeUtils.getToday("MM-dd") : DateTimeUtils.getTomorrow("MM-dd"));
                     request(listReq, ResourceV5VenuesListResponse.class);
@@ -612,7 +613,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
      * 打电话
      */
     public void callPhone(View v) {
-        if (StringUtils.isBlank(resp.getTel())) {
+        if (resp == null || StringUtils.isBlank(resp.getTel())) {
             ToastUtils.showToast("电话号码为空");
         } else {
             // ACTION_CALL dials directly without the dialer screen and needs the CALL_PHONE

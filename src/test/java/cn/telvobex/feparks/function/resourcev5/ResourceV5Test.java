@@ -273,6 +273,17 @@ public class ResourceV5Test {
     }
 
     @Test
+    public void aVenueWhoseInfoDoesNotComeStillOffersItsCallAndCalendar() {
+        // The server has no info under this venue's id; the venue's sites come, so the screen is shown.
+        VenuesActivity venues = open(VenuesActivity.class, VenuesActivity.newIntent(RuntimeEnvironment.getApplication(), "9"));
+        assertTrue(shows(venues, "羽毛球一号场"));
+        HomeTesting.withText(venues.getWindow().getDecorView(), "电话").performClick();
+        assertEquals("电话号码为空", ShadowToast.getTextOfLatestToast());
+        ((ViewGroup) venues.findViewById(R.id.res_date_show_view)).getChildAt(2).performClick();
+        assertEquals(SingleDateChooseActivity.class.getName(), shadowOf(venues).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theCalendarOffersTheSecondMonthWhenBookingOpensNinetyDaysAhead() {
         SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class,
                 SingleDateChooseActivity.newIntent(RuntimeEnvironment.getApplication(), "90", null));
