@@ -373,7 +373,9 @@ public class ApartmentActivity extends BaseActivity implements MeetingRoomListAd
             ToastUtils.showToast("电话号码为空");
             return;
         }
-        Intent mIntent = new Intent(Intent.ACTION_CALL);
+        // ACTION_DIAL opens the dialer with the number filled in; it needs no CALL_PHONE
+        // permission.
+        Intent mIntent = new Intent(Intent.ACTION_DIAL);
         mIntent.setData(Uri.parse("tel:" + infoResp.getTel()));
         startActivity(mIntent);
     }

@@ -431,16 +431,15 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
     }
 
     /**
-     * ACTION_CALL dials without user confirmation and needs the CALL_PHONE permission granted;
-     * otherwise startActivity throws SecurityException. Before the room's info has come there is
-     * no number.
+     * ACTION_DIAL opens the dialer with the number filled in, so it needs no CALL_PHONE
+     * permission. Before the room's info has come there is no number.
      */
     public void callPhone(View view) {
         if (infoResp == null || StringUtils.isBlank(infoResp.getTel())) {
             ToastUtils.showToast("电话号码为空");
             return;
         }
-        Intent mIntent = new Intent(Intent.ACTION_CALL);
+        Intent mIntent = new Intent(Intent.ACTION_DIAL);
         mIntent.setData(Uri.parse("tel:" + infoResp.getTel()));
         startActivity(mIntent);
     }

@@ -122,7 +122,9 @@ public class ResourceDetailActivity extends BaseActivity implements ObservableSc
         if (StringUtils.isBlank(resp.getTel())) {
             ToastUtils.showToast("电话号码为空");
         } else {
-            Intent mIntent = new Intent(Intent.ACTION_CALL);
+            // ACTION_DIAL opens the dialer with the number filled in; it needs no CALL_PHONE
+            // permission.
+            Intent mIntent = new Intent(Intent.ACTION_DIAL);
             mIntent.setData(Uri.parse("tel:" + resp.getTel()));
             startActivity(mIntent);
         }

@@ -616,9 +616,9 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         if (resp == null || StringUtils.isBlank(resp.getTel())) {
             ToastUtils.showToast("电话号码为空");
         } else {
-            // ACTION_CALL dials directly without the dialer screen and needs the CALL_PHONE
+            // ACTION_DIAL opens the dialer with the number filled in, so it needs no CALL_PHONE
             // permission.
-            Intent mIntent = new Intent(Intent.ACTION_CALL);
+            Intent mIntent = new Intent(Intent.ACTION_DIAL);
             mIntent.setData(Uri.parse("tel:" + resp.getTel()));
             startActivity(mIntent);
         }
