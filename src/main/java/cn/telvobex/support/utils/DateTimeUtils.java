@@ -95,6 +95,14 @@ public class DateTimeUtils {
         return format(new Date(), "yyyy");
     }
 
+    /**
+     * 今天或以后某天（格式 MM-dd）所在的年份：早于今天的 MM-dd 在明年
+     */
+    public static String getYearOfMonthDay(String monthDay) {
+        int year = Integer.parseInt(getYear());
+        return String.valueOf(monthDay.compareTo(getTodayMonthDay()) < 0 ? year + 1 : year);
+    }
+
     public static long getTimestamp() {
         return System.currentTimeMillis();
     }

@@ -415,9 +415,7 @@ public class MeetingRoomActivity extends BaseActivity implements MeetingRoomList
                             MeetingRoomActivity.this,
                             "1",
                             checkDatas.get(0).getParentId(),
-                            (listReq.getDate().compareTo(DateTimeUtils.getToday("MM-dd")) < 0
-                                    ? String.valueOf(Integer.parseInt(DateTimeUtils.getYear()) + 1)
-                                    : DateTimeUtils.getYear()) + "-" + listReq.getDate(),
+                            DateTimeUtils.getYearOfMonthDay(listReq.getDate()) + "-" + listReq.getDate(),
                             checkDatas,
                             meetingNeedCheck
                     )

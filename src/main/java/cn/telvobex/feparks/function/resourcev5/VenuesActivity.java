@@ -597,9 +597,7 @@ public class VenuesActivity extends BaseActivity implements ObservableScrollView
         // The order date is its year, a "-", and listReq's MM-dd date. No day before today can be
         // chosen, so a MM-dd before today's is in the next year. The "3" matches the type used by
         // the event filter, the comment list and the detail page.
-        String year = listReq.getDate().compareTo(DateTimeUtils.getToday("MM-dd")) < 0
-                ? String.valueOf(Integer.parseInt(DateTimeUtils.getYear()) + 1) : DateTimeUtils.getYear();
-        startActivity(ConfirmOrderActivity.newIntent(this, "3", getIntent().getStringExtra(VENUESID), year + "-" + listReq.getDate(), checkDatas, false));
+        startActivity(ConfirmOrderActivity.newIntent(this, "3", getIntent().getStringExtra(VENUESID), DateTimeUtils.getYearOfMonthDay(listReq.getDate()) + "-" + listReq.getDate(), checkDatas, false));
     }
 
     /**
