@@ -218,14 +218,7 @@ public class ResourceV5Test {
         SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class, choose);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 2);
-        ViewGroup month = chooser.findViewById(day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? R.id.month1 : R.id.month2);
-        for (int i = 0; i < month.getChildCount(); i++) {
-            View cell = month.getChildAt(i);
-            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals(String.valueOf(day.get(Calendar.DATE)))) {
-                cell.performClick();
-                break;
-            }
-        }
+        tapDay(chooser, day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? R.id.month1 : R.id.month2, day.get(Calendar.DATE));
         assertTrue(chooser.isFinishing());
         shadowOf(venues).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         waitForServer();
@@ -252,14 +245,7 @@ public class ResourceV5Test {
         ((ViewGroup) rooms.findViewById(R.id.res_date_show_view)).getChildAt(2).performClick();
         Intent choose = shadowOf(rooms).getNextStartedActivity();
         SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class, choose);
-        ViewGroup month = chooser.findViewById(R.id.month2);
-        for (int i = 0; i < month.getChildCount(); i++) {
-            View cell = month.getChildAt(i);
-            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals("1")) {
-                cell.performClick();
-                break;
-            }
-        }
+        tapDay(chooser, R.id.month2, 1);
         assertTrue(chooser.isFinishing());
         shadowOf(rooms).receiveResult(choose, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         waitForServer();
@@ -287,14 +273,7 @@ public class ResourceV5Test {
     public void theCalendarOffersTheSecondMonthWhenBookingOpensNinetyDaysAhead() {
         SingleDateChooseActivity chooser = open(SingleDateChooseActivity.class,
                 SingleDateChooseActivity.newIntent(RuntimeEnvironment.getApplication(), "90", null));
-        ViewGroup month = chooser.findViewById(R.id.month2);
-        for (int i = 0; i < month.getChildCount(); i++) {
-            View cell = month.getChildAt(i);
-            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals("15")) {
-                cell.performClick();
-                break;
-            }
-        }
+        tapDay(chooser, R.id.month2, 15);
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DATE, 1);
         day.add(Calendar.MONTH, 1);
@@ -333,6 +312,18 @@ public class ResourceV5Test {
         String saved = get(server, "/parkResources/mobile/resourcev5/resourcrV5OrderList?type=2");
         assertTrue(saved, saved.contains("\"total_price\":\"240.00\"") && saved.contains("\"bookdate\":\"" + format.format(start.getTime()) + "\""));
         assertFalse(get(server, "/parkResources/mobile/resourcev5/resourceV5ApartmentList?" + stay).contains("A101"));
+    }
+
+    /** Taps the day of the month on one of the single date chooser's two months. */
+    private static void tapDay(SingleDateChooseActivity chooser, int monthId, int date) {
+        ViewGroup month = chooser.findViewById(monthId);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (cell.hasOnClickListeners() && ((TextView) cell.findViewById(R.id.tvDay)).getText().toString().equals(String.valueOf(date))) {
+                cell.performClick();
+                return;
+            }
+        }
     }
 
     /** Taps the day on the date chooser's calendar, scrolled to the day's month. */
